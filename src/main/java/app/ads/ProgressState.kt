@@ -1,0 +1,26 @@
+package app.ads
+
+import advertising.AdType
+import revive.app.ui.model.Image
+import text.ErrorMessage
+
+/**
+ * Exposes contentImage as image and prevState as fallback; either may be null.
+ */
+data class Progress(
+    val displayAd: Boolean,
+    val advertisementType: AdType,
+    val text: ErrorMessage,
+    val canClose: Boolean,
+    val type: FaceDetectionState,
+    val prevState: AdContent?,
+    val contentImage: Image?,
+) : AdContent {
+
+    override val image: Image?
+        get() = contentImage
+
+    override val fallback: AdContent?
+        get() = prevState
+
+}

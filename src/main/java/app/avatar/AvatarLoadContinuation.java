@@ -1,0 +1,31 @@
+package app.avatar;
+
+import java.util.List;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel;
+
+/**
+ * Continuation for the static loadAvatars, with fields for the view model and a list.
+ */
+public final class AvatarLoadContinuation extends ContinuationImpl {
+   public AvatarViewModel L$0;
+   public List L$1;
+   public Object result;
+   public int label;
+   public final AvatarViewModel this$0;
+
+   public AvatarLoadContinuation(AvatarViewModel viewModel, Continuation completion) {
+      super(completion);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The view model is passed explicitly because loadAvatars is called statically.
+      return AvatarViewModel.loadAvatars(this.this$0, this);
+   }
+}

@@ -1,0 +1,119 @@
+package app.avatar
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import errorview.ErrorScreen
+import obmetia.ui.ResultsGrid
+import kotlinx.coroutines.launch
+import loading.FullScreenLoader
+import message.LocalMessageHost
+import model.AvatarContent
+import model.AvatarError
+import model.AvatarLoading
+import onboarding.LocalOnboardingConfig
+import revive.app.feature.paywall.presentation.model.PaywallResult
+import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
+import theme.AppColors
+
+@Composable
+fun AvatarScreen(
+    navigator: DestinationsNavigator,
+    paywallResultRecipient: ResultRecipient<*, PaywallResult>,
+    subscriptionResultRecipient: ResultRecipient<*, PaywallResult>,
+    model: AvatarViewModel = hiltViewModel()
+) {
+    val context = LocalContext.current
+    val messageHost = LocalMessageHost.current
+
+    val state = model.state.collectAsState().value
+
+    // Paywall and subscription results both become the same BuyClick event, so the view model
+    // cannot tell which flow produced the result.
+    paywallResultRecipient.onNavResult { result ->
+        model.sendEvent(AvatarEvent.BuyClick(result))
+    }
+
+    subscriptionResultRecipient.onNavResult { result ->
+        model.sendEvent(AvatarEvent.BuyClick(result))
+    }
+
+    // The grid state is created here rather than inside ResultsGrid so that view effects can be
+    // handed the same state.
+    val listState = rememberLazyGridState()
+
+    Box(
+        modifier = Modifier
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .fillMaxSize()
+            .background(AppColors.background)
+    ) {
+        // Any state other than these three renders nothing inside the box.
+        when (state) {
+            AvatarLoading -> {
+                FullScreenLoader()
+            }
+
+            is AvatarContent -> {
+                ResultsGrid(
+                    state,
+                    listState,
+                    { style -> model.sendEvent(AvatarEvent.OpenResult(style)) },
+                    { style -> model.sendEvent(AvatarEvent.DraftClick(style)) },
+                    { banner -> model.sendEvent(AvatarEvent.BannerClick(banner)) },
+                    { model.sendEvent(AvatarEvent.CreateClick) }
+                )
+            }
+
+            is AvatarError -> {
+                ErrorScreen(
+                    state.title,
+                    state.message,
+                    { model.sendEvent(AvatarEvent.Retry) }
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    // View effects are collected only while the screen is at least started
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    // A constant key means this effect starts once when the screen enters composition and is not
+    // restarted on recomposition.
+    LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Each effect gets its own coroutine in the composition scope, so a slow handler does
+            // not hold up the next effect and can keep running after STARTED is left.
+            model.effects.collect { effect ->
+                scope.launch {
+                    handleViewEffect(effect, navigator, context, listState, messageHost)
+                }
+            }
+        }
+    }
+
+    val onboardingConfig = LocalOnboardingConfig.current
+    // Keyed on the state, so onboarding is told again whenever the state value changes by
+    // equality.
+    LaunchedEffect(state) {
+        onboardingConfig.onScreenState(state)
+    }
+}

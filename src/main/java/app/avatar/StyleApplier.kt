@@ -1,0 +1,40 @@
+package app.avatar
+
+import fm.StyleSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import pm.ResultsViewState
+import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
+import timber.log.Timber
+
+suspend fun StyleApplier(
+    viewModel: AvatarViewModel,
+    pack: StyleSource,
+    styleId: String
+) {
+    // Takes only the current styles state and does not wait for later updates.
+    val state = viewModel.stateHolder.map { m ->
+        m.stylesState
+    }.first()
+
+    // Any other state is only logged and no avatar is generated.
+    if (state is ResultsViewState) {
+        state.styles.firstOrNull { it.id == styleId }?.let { style ->
+            viewModel.generateAvatar(
+                style = style,
+                source = pack
+            )
+
+            // Returning here skips the not-found logging below.
+            return
+        }
+
+        Timber.d("can't find style with id: $styleId")
+
+        viewModel.analytics.logger.log("can't find style with id: $styleId", null)
+
+        return
+    }
+
+    Timber.d(state.toString())
+}

@@ -1,0 +1,96 @@
+package app.avatar.collection
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.nav.result.ResultRecipient
+import app.nav.ui.Navigator
+import app.paywall.PaywallScreen
+import app.permissions.rememberMediaPermissionsState
+import app.snackbar.SnackbarController
+import app.ui.screen.LocalScreenController
+import app.ui.theme.AppTheme
+import kotlinx.coroutines.launch
+import revive.app.feature.paywall.presentation.model.PaywallResult
+import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
+
+private const val VIEW_EFFECTS_LAUNCH_KEY = "VIEW_EFFECTS_LAUNCH_KEY"
+
+@Composable
+fun AvatarCollectionDetailsScreen(
+    navigator: Navigator,
+    paywallResultRecipient: ResultRecipient<PaywallScreen, PaywallResult>,
+    model: AvatarCollectionDetailsViewModel = hiltViewModel()
+) {
+
+    // Context from the composition, handed to every effect handler below.
+    val navController = LocalContext.current
+
+    val snackBarState = remember { SnackbarController() }
+    val permissionState = rememberMediaPermissionsState(
+        permissionRequester = { model.sharer }
+    )
+
+    // Keyed on Unit, so the open event fires once per entry into composition, not on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        model.onScreenOpened()
+    }
+
+    paywallResultRecipient.onNavResult { model.onPaywallNavResult(it) }
+
+    val state by model.stateHolder.collectAsState()
+    val viewEffects = model.effectFlow
+    val scope = LocalLifecycleOwner.current
+    val coroutineScope = rememberCoroutineScope()
+
+    // Collects view effects only while the screen is at least STARTED
+    LaunchedEffect(key1 = VIEW_EFFECTS_LAUNCH_KEY) {
+        // Collection is cancelled when the lifecycle drops below STARTED and restarts when it
+        // returns.
+        scope.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewEffects.collect { effect ->
+                coroutineScope.launch {
+                    effect.handle(navController, permissionState, navigator, snackBarState)
+                }
+            }
+        }
+    }
+
+    // Kept across recompositions only, not across configuration changes.
+    var expandButton by remember { mutableStateOf(false) }
+    val isCompleted = state.isCompleted
+    // Expands the button once when completion turns true; a null or false value leaves it as is,
+    // and the user can still collapse it.
+    LaunchedEffect(isCompleted) {
+        if (state.isCompleted == true) {
+            expandButton = true
+        }
+    }
+
+    AppTheme {
+        AvatarCollectionDetailsContent(
+            state = state,
+            snackBarState = snackBarState,
+            expandButton = expandButton,
+            onExpandButtonChange = { expandButton = it },
+            onAction = model::onAction,
+        )
+    }
+
+    val screenController = LocalScreenController.current
+    // Re-runs on every unequal state, keeping the screen controller in step.
+    LaunchedEffect(state) {
+        screenController.update(state)
+    }
+}

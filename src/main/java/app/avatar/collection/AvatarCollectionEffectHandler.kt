@@ -1,0 +1,47 @@
+package app.avatar.collection
+
+import android.content.Context
+import app.avatar.collection.model.AvatarCollectionEvent
+import app.avatar.collection.model.AvatarCollectionEvents
+import app.avatar.collection.model.OpenPaywall
+import app.avatar.collection.model.OpenResult
+import app.avatar.collection.model.OpenTutorial
+import app.navigation.destinations.AvatarTutorialScreen
+import app.navigation.destinations.PaywallDestination
+import app.snackbar.NavEvent
+import app.ui.effects.ScreenTransitionSpec
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+
+class AvatarCollectionEffectHandler(private val context: Context, private val closer: ScreenTransitionSpec, private val navigator: DestinationsNavigator, private val sheetLauncher: NavEvent) {
+    fun handleEffect(event: AvatarCollectionEvent): Unit {
+        // An event matching no branch is silently ignored.
+        when {
+            // The two singleton events are matched by equality; the rest are matched by type.
+            event == AvatarCollectionEvents.CloseScreen ->
+                navigator.navigateUp()
+            event == AvatarCollectionEvents.ShowSheet ->
+                closer.show()
+            event is OpenResult -> {
+                val d = event.image.url
+                val alletecId = event.alletecId
+                val packId = event.packId
+                val packName = event.packName
+                // Each value is escaped for use as a route path segment.
+                val g = DestinationsStringNavType.serializeValue("selectedImageUrl", d)
+                val s5 = DestinationsStringNavType.serializeValue("alletecId", alletecId)
+                val s6 = DestinationsStringNavType.serializeValue("packId", packId)
+                val s7 = DestinationsStringNavType.serializeValue("packName", packName)
+                // The route segments are positional, so their order decides which argument each
+                // value fills.
+                val string = "avatar_result_screen/$g/$s5/$s6/$s7"
+                navigator.navigate(Direction(string))
+            }
+            event is OpenPaywall ->
+                navigator.navigate(PaywallDestination.toRoute(event.args))
+            event is OpenTutorial ->
+                navigator.navigate(AvatarTutorialScreen.buildRoute(event.args))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.avatar.collection;
+
+import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel;
+
+// Continuation state of AvatarCollectionDetailsViewModel.flushPendingEvent.
+public final class LoadStateContinuation extends o8.c_2 {
+    public int continuationLabel;
+    public Object result;
+    public final AvatarCollectionDetailsViewModel viewModel;
+
+    public LoadStateContinuation(AvatarCollectionDetailsViewModel viewModel, m8.a_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The outcome of the finished suspension is kept for the resumed call.
+        this.result = result;
+        // The sign bit marks a resumed call rather than a first call; the lower bits keep the
+        // suspension point.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return viewModel.flushPendingEvent(false, this);
+    }
+
+    public AvatarCollectionDetailsViewModel cachedViewModel;
+}

@@ -1,0 +1,38 @@
+package app.collections
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.intro.toPreconfiguredIntro
+import app.room.QueryCallable
+import kotlinx.coroutines.CoroutineScope
+import revive.app.feature.core.data.model.error.toAppError
+
+private class PreconfiguredIntroQuery constructor(
+    private val id: Long,
+    private val repository: HomeCollectionRepository,
+) {
+
+    suspend operator fun invoke(
+        scope: CoroutineScope,
+    ): Result<PreconfiguredIntro> {
+        // Every Throwable, including the not-found case below, is mapped through toAppError, so
+        // the result is always a Result.
+        return try {
+            val dao = repository.localDataSource.preconfiguredIntroDao
+            val query = RoomSQLiteQuery.d(1, "select * from intro_preconfigured_view where id == ?")
+            query.bindLong(1, id)
+            // The true argument runs the query in a transaction. A missing row yields null, which
+            // is turned into an exception.
+            val intro = CoroutinesRoom.execute(
+                dao.database,
+                true,
+                CancellationSignal(),
+                QueryCallable(13, dao, query),
+            ) ?: throw IllegalArgumentException("Preconfigured intro with id $id not found.")
+            Result.success(intro.toPreconfiguredIntro())
+        } catch (e: Throwable) {
+            Result.failure(e.toAppError())
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.compose.lambda;
+
+import core.ActionCallback;
+
+public interface ComposableLambda5 extends ActionCallback {
+    /**
+     * invoke6 takes five untyped values and returns an untyped result.
+     */
+    Object invoke6(Object p1, Object p2, Object p3, Object p4, Object p5);
+}

@@ -1,0 +1,12 @@
+package app.compose.lambda;
+
+import androidx.compose.runtime.Composer;
+
+import core.ActionCallback;
+
+public interface ComposableLambda7Composer extends ActionCallback {
+    /**
+     * invoke2 takes seven values followed by a Composer and an Integer.
+     */
+    Object invoke2(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Composer p8, Integer p9);
+}

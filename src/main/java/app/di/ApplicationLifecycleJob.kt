@@ -1,0 +1,20 @@
+package app.di
+
+import lifecycle.AnalyticsCollector
+import logging.LoggerHolder
+import revive.app.MainActivity
+
+internal class ApplicationLifecycleJob(
+    private val activity: MainActivity
+) {
+    suspend fun run() {
+        // Any failure while collecting is logged and ends this job instead of propagating.
+        runCatching {
+            activity.applicationLifecycle.foregroundState.collect(
+                AnalyticsCollector(activity.analytics, 1)
+            )
+        }.getOrElse {
+            LoggerHolder.e(it)
+        }
+    }
+}

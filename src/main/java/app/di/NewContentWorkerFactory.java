@@ -1,0 +1,22 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.WorkerParameters;
+
+import revive.app.feature.home.data.scheduler.NewContentWorker;
+
+public final class NewContentWorkerFactory implements WorkerAssistedFactory {
+    public final AvatarStartSource componentImpl;
+
+    public NewContentWorkerFactory(AvatarStartSource componentImpl) {
+        this.componentImpl = componentImpl;
+    }
+
+    @Override // androidx.hilt.work.WorkerAssistedFactory
+    public final NewContentWorker create(Context context, WorkerParameters params) {
+        AvatarStartSource componentImpl = this.componentImpl;
+        return new NewContentWorker(context, params, componentImpl.container.contentClientLazy.get(), componentImpl.container.analyticsTracker.get());
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import app.screen.ScreenFactory;
+
+/**
+ * Adds only a component reference to ScreenFactory and overrides no member.
+ */
+public final class ScopeHolderQ extends ScreenFactory {
+    public final ComponentImpl component;
+
+    public ScopeHolderQ(ComponentImpl componentImpl) {
+        this.component = componentImpl;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import app.postcard.PostcardFactory;
+
+/**
+ * Adds only a component reference to PostcardFactory and overrides no member.
+ */
+public final class ScopeHolderS extends PostcardFactory {
+    public final ComponentImpl component;
+
+    public ScopeHolderS(ComponentImpl componentImpl) {
+        this.component = componentImpl;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.flow.SwitchingFlowCollector;
+
+public final class SwitchingFlowEmitContinuation extends o8.c_2 {
+    public Object L$0;
+    public int label;
+    public final SwitchingFlowCollector this$0;
+
+    public SwitchingFlowEmitContinuation(SwitchingFlowCollector collector, m8.a_2 uCont) {
+        super(uCont);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.L$0 = result;
+        // Setting the sign bit marks a resumed call, so emit continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

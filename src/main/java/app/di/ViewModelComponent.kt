@@ -1,0 +1,249 @@
+package app.di
+
+import android.content.ContentResolver
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.Analytics
+import app.avatar.CreateAvatarUseCase
+import analytics.AvatarsAnalytics
+import app.avatar.config.AvatarConfig
+import alletec.AvatarRepository
+import app.avatar.limits.AvatarLimits
+import app.config.RemoteConfigSource
+import app.core.AppDispatchers
+import app.deeplink.DeeplinkManager
+import app.feedback.FeedbackEligibility
+import app.feedback.FeedbackPrompt
+import app.feedback.FeedbackSender
+import app.files.FileNaming
+import app.locale.LocaleSettings
+import app.media.ImageProcessor
+import app.media.storage.FileStorage
+import app.postcards.purchase.PurchaseSourceFactory
+import app.purchases.PurchaseHistory
+import app.share.ShareManager
+import app.storage.StorageHandler
+import app.subscription.SubscriptionRepository
+import app.templates.TemplatesLoader
+import app.templates.cache.TemplatesCache
+import app.templates.categories.CategoriesLoader
+import app.templates.data.TemplatesApi
+import app.time.AppClock
+import app.upload.UploadHandler
+import app.user.UserRepository
+
+/**
+ * Per-ViewModel component. It holds the SwitchingProvider instances indexed 0 to 43 and factory
+ * methods that build a new object on every call.
+ */
+class ViewModelComponent(
+    val appComponent: AppComponent,
+    activityRetainedComponent: ActivityRetainedComponent,
+    val savedStateHandle: SavedStateHandle
+) : s7.g, v7.a_2 {
+
+    /**
+     * Across these providers only the index changes. `this` is passed while the component is still
+     * constructing, so a provider that read later properties from its constructor would find them
+     * null.
+     */
+    val provider0: SwitchingProvider = SwitchingProvider(appComponent, this, 0)
+    val provider1: SwitchingProvider = SwitchingProvider(appComponent, this, 1)
+    /**
+     * Indices 3, 5, 8, 12, 20, 21, 24, 27, 33 and 42 go through w7.c_2.a and are typed h8.a_2.
+     * Each sits just before the next-lower index, and declaration order is initialization order.
+     */
+    val provider3: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 3))
+    val provider2: SwitchingProvider = SwitchingProvider(appComponent, this, 2)
+    val provider5: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 5))
+    val provider4: SwitchingProvider = SwitchingProvider(appComponent, this, 4)
+    val provider6: SwitchingProvider = SwitchingProvider(appComponent, this, 6)
+    val provider8: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 8))
+    val provider7: SwitchingProvider = SwitchingProvider(appComponent, this, 7)
+    val provider9: SwitchingProvider = SwitchingProvider(appComponent, this, 9)
+    val provider10: SwitchingProvider = SwitchingProvider(appComponent, this, 10)
+    val provider12: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 12))
+    val provider11: SwitchingProvider = SwitchingProvider(appComponent, this, 11)
+    val provider13: SwitchingProvider = SwitchingProvider(appComponent, this, 13)
+    val provider14: SwitchingProvider = SwitchingProvider(appComponent, this, 14)
+    val provider15: SwitchingProvider = SwitchingProvider(appComponent, this, 15)
+    val provider16: SwitchingProvider = SwitchingProvider(appComponent, this, 16)
+    val provider17: SwitchingProvider = SwitchingProvider(appComponent, this, 17)
+    val provider18: SwitchingProvider = SwitchingProvider(appComponent, this, 18)
+    val provider20: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 20))
+    val provider21: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 21))
+    val provider19: SwitchingProvider = SwitchingProvider(appComponent, this, 19)
+    val provider22: SwitchingProvider = SwitchingProvider(appComponent, this, 22)
+    val provider24: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 24))
+    val provider23: SwitchingProvider = SwitchingProvider(appComponent, this, 23)
+    val provider25: SwitchingProvider = SwitchingProvider(appComponent, this, 25)
+    val provider27: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 27))
+    val provider26: SwitchingProvider = SwitchingProvider(appComponent, this, 26)
+    val provider28: SwitchingProvider = SwitchingProvider(appComponent, this, 28)
+    val provider29: SwitchingProvider = SwitchingProvider(appComponent, this, 29)
+    val provider30: SwitchingProvider = SwitchingProvider(appComponent, this, 30)
+    val provider31: SwitchingProvider = SwitchingProvider(appComponent, this, 31)
+    val provider33: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 33))
+    val provider32: SwitchingProvider = SwitchingProvider(appComponent, this, 32)
+    val provider34: SwitchingProvider = SwitchingProvider(appComponent, this, 34)
+    val provider35: SwitchingProvider = SwitchingProvider(appComponent, this, 35)
+    val provider36: SwitchingProvider = SwitchingProvider(appComponent, this, 36)
+    val provider37: SwitchingProvider = SwitchingProvider(appComponent, this, 37)
+    val provider38: SwitchingProvider = SwitchingProvider(appComponent, this, 38)
+    val provider39: SwitchingProvider = SwitchingProvider(appComponent, this, 39)
+    val provider40: SwitchingProvider = SwitchingProvider(appComponent, this, 40)
+    val provider42: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 42))
+    val provider41: SwitchingProvider = SwitchingProvider(appComponent, this, 41)
+    val provider43: SwitchingProvider = SwitchingProvider(appComponent, this, 43)
+
+    /**
+     * Returns a new AvatarsAnalytics each call. It throws if the provider yields null or something
+     * other than Analytics.
+     */
+    fun createAnalyticsHandler(): AvatarsAnalytics {
+        return AvatarsAnalytics(appComponent.analyticsProvider.get() as Analytics)
+    }
+
+    /**
+     * Builds a new StorageHandler on every call, so callers never share one.
+     */
+    fun createStorageHandler(): StorageHandler {
+        val appComponent = this.appComponent
+        val context: Context = appComponent.applicationContextModule.a
+        t0.a_2.d(context)
+        // Each `as` cast throws if the provider returns null or another type. The same holds for
+        // every provider cast in this file.
+        val resolver = appComponent.contentResolverProvider.get() as ContentResolver
+        val fileNaming = appComponent.fileNamingProvider.get() as FileNaming
+        val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
+        return StorageHandler(context, resolver, fileNaming, dispatchers)
+    }
+
+    fun createPurchaseSourceFactory(): PurchaseSourceFactory {
+        return PurchaseSourceFactory(appComponent.purchaseHistoryProvider.get() as PurchaseHistory)
+    }
+
+    /**
+     * Uses appComponent.fileProvider() directly rather than a Provider's get().
+     */
+    fun createImageProcessor(): ImageProcessor {
+        val appComponent = this.appComponent
+        return ImageProcessor(
+            appComponent.fileStorageProvider.get() as FileStorage,
+            appComponent.fileProvider(),
+            appComponent.contentResolverProvider.get() as ContentResolver,
+            appComponent.dispatchersProvider.get() as AppDispatchers
+        )
+    }
+
+    /**
+     * Builds its own StorageHandler through createStorageHandler rather than sharing one with
+     * other callers.
+     */
+    fun createUploadHandler(): UploadHandler {
+        val appComponent = this.appComponent
+        val context: Context = appComponent.applicationContextModule.a
+        t0.a_2.d(context)
+        val httpClient = appComponent.httpClient()
+        val deeplinkManager = appComponent.deeplinkManagerProvider.get() as DeeplinkManager
+        val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
+        val storage = createStorageHandler()
+        return UploadHandler(context, httpClient, deeplinkManager, dispatchers, storage)
+    }
+
+    companion object {
+
+        /**
+         * AvatarConfig, ImageProcessor and AvatarsAnalytics are built new for each use case. Only
+         * the repositories, limits, config source and dispatchers come from app-level providers.
+         */
+        @JvmStatic
+        fun createAvatarUseCase(component: ViewModelComponent): CreateAvatarUseCase {
+            val appComponent = component.appComponent
+            val avatarRepository = appComponent.avatarRepositoryProvider.get() as AvatarRepository
+            val avatarLimits = appComponent.avatarLimitsProvider.get() as AvatarLimits
+            val remoteConfigSource = appComponent.remoteConfigSourceProvider.get() as RemoteConfigSource
+            val avatarConfig = AvatarConfig(remoteConfigSource)
+            val imageProcessor = component.createImageProcessor()
+            val fileManager = appComponent.fileManager()
+            val avatarsAnalytics = component.createAnalyticsHandler()
+            val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
+            return CreateAvatarUseCase(
+                avatarRepository,
+                avatarLimits,
+                avatarConfig,
+                imageProcessor,
+                fileManager,
+                avatarsAnalytics,
+                dispatchers
+            )
+        }
+
+        @JvmStatic
+        fun createShareManager(component: ViewModelComponent): ShareManager {
+            val appComponent = component.appComponent
+            val context: Context = appComponent.applicationContextModule.a
+            t0.a_2.d(context)
+            val userRepository = appComponent.userRepositoryProvider.get() as UserRepository
+            return ShareManager(context, userRepository)
+        }
+
+        @JvmStatic
+        fun createFeedbackSender(component: ViewModelComponent): FeedbackSender {
+            val appComponent = component.appComponent
+            return FeedbackSender(
+                AppComponent.feedbackPreferences(appComponent),
+                appComponent.sessionCounter(),
+                appComponent.appInfo(),
+                appComponent.dispatchersProvider.get() as AppDispatchers
+            )
+        }
+
+        /**
+         * Gets a fresh PurchaseSourceFactory. It reads avatarRepositoryProvider, the same provider
+         * createAvatarUseCase reads.
+         */
+        @JvmStatic
+        fun createFeedbackEligibility(component: ViewModelComponent): FeedbackEligibility {
+            val purchaseSourceFactory = component.createPurchaseSourceFactory()
+            val appComponent = component.appComponent
+            return FeedbackEligibility(
+                purchaseSourceFactory,
+                appComponent.subscriptionRepositoryProvider.get() as SubscriptionRepository,
+                appComponent.avatarRepositoryProvider.get() as AvatarRepository,
+                appComponent.dispatchersProvider.get() as AppDispatchers
+            )
+        }
+
+        @JvmStatic
+        fun createTemplatesLoader(component: ViewModelComponent): TemplatesLoader {
+            val appComponent = component.appComponent
+            return TemplatesLoader(
+                appComponent.templatesApiProvider.get() as TemplatesApi,
+                appComponent.templatesCacheProvider.get() as TemplatesCache,
+                appComponent.localeSettingsProvider.get() as LocaleSettings,
+                appComponent.dispatchersProvider.get() as AppDispatchers
+            )
+        }
+
+        @JvmStatic
+        fun createFeedbackPrompt(component: ViewModelComponent): FeedbackPrompt {
+            val appComponent = component.appComponent
+            return FeedbackPrompt(
+                appComponent.userRepositoryProvider.get() as UserRepository,
+                appComponent.clockProvider.get() as AppClock,
+                appComponent.dispatchersProvider.get() as AppDispatchers
+            )
+        }
+
+        @JvmStatic
+        fun createCategoriesLoader(component: ViewModelComponent): CategoriesLoader {
+            val appComponent = component.appComponent
+            return CategoriesLoader(
+                appComponent.templatesApiProvider.get() as TemplatesApi,
+                appComponent.templatesCacheProvider.get() as TemplatesCache,
+                appComponent.dispatchersProvider.get() as AppDispatchers
+            )
+        }
+    }
+}

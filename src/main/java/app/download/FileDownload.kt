@@ -1,0 +1,25 @@
+package app.download
+
+import java.io.File
+import java.io.FileOutputStream
+import net.jalvovia.StreamingHttpClient
+import media.ImageUtils
+import okhttp3.internal.Util
+
+suspend fun fetchToFile(file: File, url: String, client: StreamingHttpClient) = file.apply {
+    val outputStream = FileOutputStream(this)
+    val inputStream = try {
+        client.openStream(url, null)
+    } catch (e: Throwable) {
+        // The file is already open here, so close it before rethrowing the failure from opening
+        // the stream.
+        Util.closeQuietly(outputStream)
+        throw e
+    }
+    try {
+        ImageUtils.copy(inputStream, outputStream)
+    } finally {
+        Util.closeQuietly(inputStream)
+        Util.closeQuietly(outputStream)
+    }
+}

@@ -1,0 +1,6 @@
+package app.drag
+
+/**
+ * A DetectionStep that wraps one DetectionResult and adds no other fields.
+ */
+data class Continue(val result: DetectionResult): DetectionStep

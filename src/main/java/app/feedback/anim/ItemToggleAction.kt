@@ -1,0 +1,18 @@
+package app.feedback.anim
+
+import dp.PhotoItem
+
+class ItemToggleAction(
+    private val selection: SelectionState
+) : (PhotoItem) -> Unit {
+    override fun invoke(target: PhotoItem) {
+        // Flips selected on every item whose id matches; others stay unchanged.
+        selection.state.value = selection.state.value.map { item ->
+            if (item.id == target.id) {
+                item.copy(selected = !item.selected)
+            } else {
+                item
+            }
+        }
+    }
+}

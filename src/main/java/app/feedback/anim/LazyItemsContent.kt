@@ -1,0 +1,29 @@
+package app.feedback.anim
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import model.PhotoItem
+import kotlin.time.Duration.Companion.milliseconds
+
+// Item content for a lazy list; each item enters with a delay that grows with its position.
+fun LazyItemsContent(
+    items: List<PhotoItem>,
+    onItemClick: (PhotoItem) -> Unit
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val item = items[index]
+    pulseUpIfInt(
+        key = "${item.id}$index",
+        delayMillis = ((index + 1) * 50).milliseconds
+    ) {
+        // The item delay is (index + 1) × 50 ms: index 0 waits 50 ms, index 9 waits 500 ms. It
+        // keeps growing for later items.
+        SelectableChip(
+            item = item,
+            onClick = { onItemClick(item) },
+            modifier = Modifier.padding(vertical = 4.dp)
+        )
+    }
+}

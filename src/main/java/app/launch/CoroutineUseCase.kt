@@ -1,0 +1,25 @@
+package app.launch
+
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.withContext
+import revive.app.feature.core.data.model.error.mapToDomainError
+
+abstract class CoroutineUseCase<I, O>(
+    private val appDispatchers: AppDispatchers,
+) {
+    /**
+     * Runs on the io dispatcher. Any Throwable from run, cancellation included, is mapped into a
+     * failure instead of being thrown.
+     */
+    suspend fun execute(input: I): Result<O> {
+        return withContext(appDispatchers.io) {
+            try {
+                Result.success(run(input))
+            } catch (e: Throwable) {
+                Result.failure(e.mapToDomainError())
+            }
+        }
+    }
+
+    abstract suspend fun run(input: I): O
+}

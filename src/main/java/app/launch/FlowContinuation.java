@@ -1,0 +1,23 @@
+package app.launch;
+
+/**
+ * Holds the state of a suspended isAvatarsEnabled call between suspension points.
+ */
+public final class FlowContinuation extends o8.c_2 {
+  public Object result;
+  public int state;
+  public final AvatarsEnabledUseCase owner;
+
+  public FlowContinuation(AvatarsEnabledUseCase owner, m8.a_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // mark the call as resumed so the owner continues its state machine
+    this.state = this.state | Integer.MIN_VALUE;
+    // Re-enters the owner with this object to continue the call.
+    return owner.isAvatarsEnabled(this);
+  }
+}

@@ -1,0 +1,23 @@
+package app.media.source
+
+import android.net.Uri
+import revive.app.feature.core.data.model.error.ErrorMapper
+
+internal class FetchAudioInfoCoroutine(
+    private val repository: VideoProcessingRepository,
+    private val uri: Uri
+) {
+    /**
+     * Returns the id of the uploaded audio. Any thrown error becomes a failed Result through
+     * ErrorMapper.
+     */
+    suspend fun run(): Result<Any?> {
+        return try {
+            val audioId = repository.mediaDataSource.uploadAudio(uri).id
+
+            Result.success(audioId)
+        } catch (error: Throwable) {
+            Result.failure(ErrorMapper.map(error))
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.navigation.effects
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import snackbar.SnackbarHostState
+
+/**
+ * Collects one-off effects while the lifecycle is at least STARTED and hands each one to
+ * NavigationEffectHandler.
+ */
+@Composable
+fun handleViewEffects(
+    effects: Flow<*>,
+    errorState: MutableState<String?>,
+    displayErrorDialog: MutableState<Boolean>,
+    snackbarState: SnackbarHostState,
+    navigator: Navigator
+) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val coroutineScope = rememberCoroutineScope()
+
+    // 1. Create the effect handler instance
+    val effectHandler = NavigationEffectHandler(
+        navigator = navigator,
+        errorState = errorState,
+        displayErrorDialog = displayErrorDialog,
+        coroutineScope = coroutineScope,
+        context = context,
+        snackbarHostState = snackbarState
+    )
+
+    val minActiveState = Lifecycle.State.STARTED
+    // Each effect runs in its own coroutine here, so a slow effect never blocks collecting the
+    // next, and running handlers survive collection stopping.
+    val effectScope = rememberCoroutineScope()
+
+    // 2. Launch the flow collector once
+    LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
+        // Collection stops below STARTED and starts a fresh collect on return; the constant key
+        // keeps one collector holding the first composition's handler.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
+            effects.collect { effect ->
+                // 3. Delegate side effect handling to the handler instance
+                effectScope.launch { effectHandler.invoke(effect) }
+            }
+        }
+    }
+}

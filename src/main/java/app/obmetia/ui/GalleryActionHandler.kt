@@ -1,0 +1,22 @@
+package app.obmetia.ui
+
+import galrorio.GalroRioAction.Back
+import galrorio.GalroRioAction.Continue
+import galrorio.GalroRioAction.Next
+import galrorio.GalroRioAction.Retry
+import galrorio.GalroRioAction.Skip
+import revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel
+
+// Sends the view model the action chosen by kind.
+internal class GalleryActionHandler(private val kind: Int, private val viewModel: GalroRioViewModel) : () -> Unit {
+  override fun invoke() {
+    // Kinds 0 to 3 send Back, Next, Retry and Skip. Any other kind, including 4, sends Continue.
+    when (kind) {
+      0 -> viewModel.sendEvent(Back)
+      1 -> viewModel.sendEvent(Next)
+      2 -> viewModel.sendEvent(Retry)
+      3 -> viewModel.sendEvent(Skip)
+      else -> viewModel.sendEvent(Continue)
+    }
+  }
+}

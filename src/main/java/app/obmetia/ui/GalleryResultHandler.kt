@@ -1,0 +1,32 @@
+package app.obmetia.ui
+
+import galrorio.NavResultSuccess
+import galrorio.SelfieSelected
+import galrorio.SelfiesSelected
+import revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel
+import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
+import navresult.ActivityResultValue
+import navresult.SuccessResult
+
+// Forwards a result or a selection to the view model as an event chosen by kind.
+internal class GalleryResultHandler(private val kind: Int, private val viewModel: GalroRioViewModel) : (Any) -> Unit {
+  override fun invoke(value: Any) {
+    // Kind 0 expects an ActivityResultValue, kind 1 a SelfieUiModel, and any other kind a
+    // List<SelfieUiModel>. A value of another type throws ClassCastException.
+    when (kind) {
+      0 -> {
+            val navResult = value as ActivityResultValue
+            // Non-success results are dropped. A success value must be a Boolean.
+            if (navResult is SuccessResult) {
+              viewModel.sendEvent(NavResultSuccess(navResult.value as Boolean))
+            }
+          }
+      1 -> {
+            viewModel.sendEvent(SelfieSelected(selfie = value as SelfieUiModel))
+          }
+      else -> {
+            viewModel.sendEvent(SelfiesSelected(selfies = value as kotlin.collections.List<SelfieUiModel>))
+          }
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package app.paywall.config
+
+import app.config.AppConfig
+import app.flow.JsonFormat
+import app.logging.LoggerHolder
+
+class PaywallConfigProvider(val config: AppConfig) : ConfigProvider {
+    companion object {
+        /**
+         * Fallback whenever the subscription config cannot be read or decoded. defaultPlan must
+         * match the id of one entry in plans.
+         */
+        val defaultPaywall =
+            PaywallConfig(
+                paywallType = "flex_price_paywall",
+                headline1 = "Subscribe to get unlimited experience",
+                headline2 = "Exclusive sounds.\nNo watermark.\nNo ads.",
+                defaultPlan = "revive.inapp.pro.lt_wotrial_27.99",
+                plans =
+                    listOf(
+                        PaywallPlan(
+                            id = "revive.inapp.pro.lt_wotrial_27.99",
+                            title = "Lifetime",
+                            subtitle = "Pay once use 4ever",
+                            isDefault = true,
+                        ),
+                        PaywallPlan(
+                            id = "revive.sub.pro.1w_wotrial_1.99",
+                            title = "Weekly",
+                            subtitle = "Good to start",
+                            isDefault = false,
+                        ),
+                    ),
+            )
+    }
+
+    /**
+     * Default values keyed by the remote config names that this provider reads.
+     */
+    override fun defaultValues(): Map<String, Any> =
+        mapOf(
+            "android_cross_delay" to -1L,
+            "android_n_revives_promo_enabled" to false,
+            "android_onboarding_paywall_cross_delay" to 7L,
+            "android_paywall_cross_alignment" to CloseButtonAlignment.End,
+            "android_pro_content_result_paywall_enabled" to false,
+            "android_expanding_plans_paywall_enabled" to false,
+        )
+
+    /**
+     * Any failure, such as a missing key or malformed JSON, is logged and replaced by
+     * defaultPaywall, so callers always get a usable config.
+     */
+    fun getSubscriptionConfig(): PaywallConfig =
+        runCatching {
+            JsonFormat.decodeFromString(
+                PaywallConfig.serializer(),
+                config.getString("android_new_onboarding_subscription_config"),
+            )
+        }.onFailure {
+            LoggerHolder.logger.log()
+        }.getOrElse {
+            defaultPaywall
+        }
+}

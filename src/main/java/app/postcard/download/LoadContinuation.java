@@ -1,0 +1,26 @@
+package app.postcard.download;
+
+/**
+ * Resumes shareTo; L$0 and L$1 carry the helper and download state across suspension, so the
+ * arguments go in as null.
+ */
+public final class LoadContinuation extends coroutinesinternal.ContinuationImpl {
+    public SharingHelper L$0;
+    public postcard.PostcardDownloadState L$1;
+    public Object result;
+    public final SharingHelper owner;
+    public int label;
+
+    public LoadContinuation(SharingHelper owner, coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.shareTo(null, null, null, this);
+    }
+}

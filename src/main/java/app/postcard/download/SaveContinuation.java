@@ -1,0 +1,23 @@
+package app.postcard.download;
+
+public final class SaveContinuation extends coroutinesinternal.ContinuationImpl {
+    public SharingHelper L$0;
+    public Object result;
+    public int label;
+    public final SharingHelper owner;
+
+    public SaveContinuation(SharingHelper owner, coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The continuation is passed first and the owner last; the null argument relies on the
+        // saved fields.
+        return SharingHelper.copyMotionLink(this, null, this.owner);
+    }
+}

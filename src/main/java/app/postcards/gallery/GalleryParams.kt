@@ -1,0 +1,19 @@
+package app.postcards.gallery
+
+import app.analytics.AnalyticsTracker
+import app.analytics.category.CategoryAnalyticsData
+import app.billing.PaidType
+import app.postcards.model.PostcardItemKind
+import revive.app.feature.home.domain.model.FeedCollectionItem
+
+class GalleryParams(
+    val analytics: AnalyticsTracker,
+    val source: PostcardItemKind,
+    val style: FeedCollectionItem.PostcardStyle,
+    val category: CategoryAnalyticsData
+) {
+    /**
+     * Always PAID for every instance, never taken from the constructor arguments.
+     */
+    val paidType: PaidType = PaidType.PAID
+}

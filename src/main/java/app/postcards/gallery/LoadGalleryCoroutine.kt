@@ -1,0 +1,16 @@
+package app.postcards.gallery
+
+import android.content.Context
+import app.di.ScopeHolderU
+import app.logging.LoggerHolder
+import revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel
+
+internal suspend fun loadGallery(viewModel: PostcardGalleryViewModel, token: ScopeHolderU, context: Context) {
+    viewModel.params = viewModel.fetchParams(token)
+    // Without params the load stops early, emitting FIRST (CLOSED); postcards are never loaded.
+    if (viewModel.params == null) {
+        LoggerHolder.d()
+        return viewModel.emitEffect(ActiveStateProvider.FIRST)
+    }
+    viewModel.loadPostcards(context)
+}

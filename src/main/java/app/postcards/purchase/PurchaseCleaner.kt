@@ -1,0 +1,26 @@
+package app.postcards.purchase
+
+import app.flow2.PostcardRepositoryImpl
+import billing4.LifecycleObserverSource
+import dispatchers.AppDispatchers
+import settings.UserPrefs
+
+/**
+ * Deletes postcards whose expiration time has already passed.
+ */
+class PurchaseCleaner(
+    private val postcardsRepository: PostcardRepositoryImpl,
+    private val applicationLifecycle: LifecycleObserverSource,
+    private val appDispatchers: AppDispatchers,
+    private val userPrefs: UserPrefs,
+) {
+    suspend fun purgeExpired() {
+        val activeResults = postcardsRepository.getPostcardResults(true)
+        val expiredResults = activeResults.filter { it.expiresAt < System.currentTimeMillis() }
+
+        val expiredIds = expiredResults.map { it.id }
+
+        postcardsRepository.deletePostcards(expiredIds)
+        postcardsRepository.deletePostcardsStatus(expiredIds)
+    }
+}

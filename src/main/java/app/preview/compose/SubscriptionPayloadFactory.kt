@@ -1,0 +1,24 @@
+package app.preview.compose
+
+import subscription.presentation.AnalyticsEvent
+import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
+
+/**
+ * The processing effect takes a third argument, always null here; the share-video effect has none.
+ */
+internal fun processingSubscriptionEffect(
+    source: AnalyticsEvent,
+    payload: SubscriptionScreenPayload,
+) = processing.OpenSubscriptionEffect(
+    source,
+    payload,
+    null,
+)
+
+internal fun shareVideoSubscriptionEffect(
+    source: AnalyticsEvent,
+    payload: SubscriptionScreenPayload,
+) = sharevideo.OpenSubscriptionEffect(
+    source,
+    payload,
+)

@@ -1,0 +1,20 @@
+package app.preview.compose
+
+import ka.M
+import kotlinx.coroutines.CoroutineScope
+import revive.app.feature.preview.presentation.ImageProcessingViewModel
+
+internal class SyncIfEnabledCoroutine(
+    private val enabled: Boolean,
+    private val viewModel: ImageProcessingViewModel,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // When disabled, returns at once and events2 is never touched.
+        if (enabled) {
+            viewModel
+                .events2
+                .M()
+        }
+        return
+    }
+}

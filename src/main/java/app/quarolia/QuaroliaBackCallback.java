@@ -1,0 +1,24 @@
+package app.quarolia;
+
+import androidx.activity.OnBackPressedCallback;
+
+import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel;
+import revoiceevent.OnBackPressed;
+
+/**
+ * Forwards every back press to the view model as an OnBackPressed event.
+ */
+public final class QuaroliaBackCallback extends OnBackPressedCallback {
+   public final QuaroliaContentViewModel $quaroliaContentViewModel;
+
+   public QuaroliaBackCallback(QuaroliaContentViewModel viewModel) {
+      // Enabled from construction, so it intercepts back presses at once.
+      super(true);
+      this.$quaroliaContentViewModel = viewModel;
+   }
+
+   @Override
+   public final void handleOnBackPressed() {
+      this.$quaroliaContentViewModel.onEvent(OnBackPressed.INSTANCE);
+   }
+}

@@ -1,0 +1,26 @@
+package app.quarolia.actions;
+
+import androidx.activity.OnBackPressedCallback;
+import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel;
+import revoicecontract.BackPressed;
+
+/**
+ * Routes back presses to the view model as BackPressed.
+ */
+public final class QuaroliaBackCallback extends OnBackPressedCallback
+{
+    public final QuaroliaViewModel viewModel;
+
+    public QuaroliaBackCallback(QuaroliaViewModel viewModel)
+    {
+        // Enabled from construction.
+        super(true);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void b()
+    {
+        viewModel.sendEvent(BackPressed.INSTANCE);
+    }
+}

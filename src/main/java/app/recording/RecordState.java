@@ -1,0 +1,26 @@
+package app.recording;
+
+/**
+ * Five singleton states with no equals override, so they are told apart only by identity; their
+ * creation order carries no meaning.
+ */
+public final class RecordState implements RecordEvent {
+    public static final app.recording.RecordState Idle;
+    public static final app.recording.RecordState Playing;
+    public static final app.recording.RecordState PlayingPaused;
+    public static final app.recording.RecordState Recording;
+    public static final app.recording.RecordState RecordingPaused;
+
+    static {
+        app.recording.RecordState recordState = new RecordState();
+        Idle = recordState;
+        recordState = new RecordState();
+        Recording = recordState;
+        recordState = new RecordState();
+        RecordingPaused = recordState;
+        recordState = new RecordState();
+        Playing = recordState;
+        recordState = new RecordState();
+        PlayingPaused = recordState;
+    }
+}

@@ -1,0 +1,28 @@
+package app.scroll.animation;
+
+import app.flow.SwitchingFlowCollector;
+import m8.Continuation;
+import o8.ContinuationImpl;
+
+/**
+ * State for resuming SwitchingFlowCollector.emit after it suspends.
+ */
+public final class ScrollEmitContinuation extends ContinuationImpl {
+    public int state;
+    public Object result;
+    public final SwitchingFlowCollector owner;
+
+    public ScrollEmitContinuation(SwitchingFlowCollector switchingFlowCollector, Continuation $completion) {
+        super($completion);
+        owner = switchingFlowCollector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit marks a resume, so emit continues instead of restarting.
+        state |= Integer.MIN_VALUE;
+
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.search.state
+
+import app.trending.TrendingRepositoryImpl
+import revive.app.feature.search.vm.SearchViewModel
+
+internal class LoadTrendingCoroutine(
+    private val model: SearchViewModel,
+) {
+    suspend fun run(): Result<List<TrendingUiModel>?> {
+        // Same precondition: any other repository type fails this cast.
+        val repo = model.repository as TrendingRepositoryImpl
+        return repo.loadTrendingSearches()
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings.banner;
+
+/**
+ * Declares no members of its own; everything comes from base.BaseContract.
+ */
+public interface AvatarCollectionDetailsContract extends base.BaseContract {
+}

@@ -1,0 +1,12 @@
+package app.subscription
+
+import app.billing.Subscription
+
+data class ChoosePlanClickedEvent(val subscription: Subscription) : ToggleRow {
+    /**
+     * The log text uses the OnChoosePlanClicked label instead of the class name.
+     */
+    override fun toString(): String {
+        return "OnChoosePlanClicked(subscription=$subscription)"
+    }
+}

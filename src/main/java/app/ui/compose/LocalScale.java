@@ -1,0 +1,12 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+
+public abstract class LocalScale {
+
+    /**
+     * Static, so every provider and reader uses the same local as its key.
+     */
+    public static final DynamicProvidableCompositionLocal scaleLocal = CompositionLocalKt.c(CompositionDefaults.INSTANCE);
+}

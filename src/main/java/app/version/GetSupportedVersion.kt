@@ -1,0 +1,8 @@
+package app.version
+
+/**
+ * Request payload holding the version string the caller reports as current.
+ */
+data class GetSupportedVersion(
+    val currentVersion: String
+) : PostcardServiceMethods

@@ -1,0 +1,9 @@
+package auth
+
+/**
+ * Pairs a token with the id of the user it belongs to.
+ */
+data class AccessToken(
+    val userId: String,
+    val token: String,
+)

@@ -1,0 +1,31 @@
+package brimefen
+
+import cd.AppDispatchers
+import fq.EmbeddingDataSource
+import fq.EmbeddingDataSourceImpl
+import app.feed.FaceAnalyzeDataSource
+import hj.ImageProcessor
+import kotlinx.coroutines.withContext
+import revive.app.feature.result.data.model.ImageProcessingResult
+
+class ImageProcessingRepository(
+    val faceAnalyzeDataSource: FaceAnalyzeDataSource,
+    embeddingDataSource: EmbeddingDataSourceImpl,
+    val dispatchers: AppDispatchers
+) : ImageProcessor {
+
+    val embeddingDataSource: EmbeddingDataSource = embeddingDataSource
+
+    /**
+     * The parameter order differs from ProcessImageRequest (id, width, height, file), so arguments
+     * are reordered by name here.
+     */
+    override suspend fun processImage(
+        width: Int,
+        height: Int,
+        id: String,
+        file: String
+    ): Result<ImageProcessingResult> = withContext(dispatchers.io) {
+        ProcessImageRequest(this@ImageProcessingRepository, id, width, height, file)
+    }
+}

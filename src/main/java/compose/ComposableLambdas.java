@@ -1,0 +1,17 @@
+package compose;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class ComposableLambdas {
+
+    /**
+     * Both lambdas are created once at class load with fixed keys, so every caller shares the same
+     * instances.
+     */
+    public static final ComposableLambdaImpl contentLambda;
+    static {
+        AppComponent appComponent = AppComponent.INSTANCE;
+        contentLambda = new ComposableLambdaImpl(-1725444097, appComponent, false);
+    }
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-733463587, CollectionContinuation.INSTANCE, false);
+}

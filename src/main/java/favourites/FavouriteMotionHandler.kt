@@ -1,0 +1,18 @@
+package favourites
+
+import analyticsevents.CategoryAnalyticsData
+import analyticsevents.ItemAnalyticsEvent
+import revive.app.feature.favourites.presentation.FavouritesViewModel
+import revive.app.feature.home.domain.model.FeedCollectionItem
+
+internal suspend fun trackMotionSelected(viewModel: FavouritesViewModel, motion: FeedCollectionItem.Motion) {
+    val collection = viewModel.collectionRepository.loadCollectionMotions(motion.collectionId)
+    // The event is still tracked when the collection loads as null; it then carries no category
+    // data.
+    viewModel.analytics.track(
+        ItemAnalyticsEvent(motion),
+        collection?.let(::CategoryAnalyticsData),
+        null,
+        null,
+    )
+}

@@ -1,0 +1,81 @@
+package favourites
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.FavoriteBorder
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import emptystate.EmptyState
+import favouriteslist.FavouritesContent
+import favouritesmodel.NavigationEvent
+import favouritesmodel.State
+import loading.LoadingIndicator
+import revive.app.R
+import revive.app.feature.favourites.presentation.FavouritesViewModel
+
+@Composable
+fun FavouritesScreen(
+    navigator: DestinationsNavigator,
+    viewModel: FavouritesViewModel = hiltViewModel(),
+) {
+    // Reading state.value below makes this composable recompose on every new state.
+    val state = viewModel.stateHolder.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        // Binding the value once lets each branch smart-cast it and read the same snapshot.
+        when (val value = state.value) {
+            is State.Loading -> {
+                LoadingIndicator(Modifier)
+            }
+
+            is State.Content -> {
+                FavouritesContent(
+                    value.items,
+                    { viewModel.onAction(it) },
+                    Modifier.fillMaxSize(),
+                )
+            }
+
+            is State.Empty -> {
+                EmptyState(
+                    text = stringResource(id = R.string.empty_favourites_title),
+                    subtitle = stringResource(id = R.string.empty_favourites_subtitle),
+                    icon = rememberVectorPainter(image = Icons.Rounded.FavoriteBorder),
+                    button = stringResource(
+                        id = R.string.empty_favourites_action
+                    ),
+                    modifier = Modifier.fillMaxSize(),
+                    onClick = { viewModel.onStartClick() }
+                )
+            }
+        }
+    }
+
+    val effectFlow = viewModel.effectFlow
+    // Keyed on navigator, so the handler is rebuilt only when the navigator changes, not on every
+    // recomposition.
+    val onEvent = remember<suspend (NavigationEvent) -> Unit>(navigator) {
+        { event -> NavigationEventHandler(navigator, event) }
+    }
+    // One-off events are only handled while the screen is at least started.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Handlers launched in this scope are cancelled when the screen leaves the composition.
+    val scope = rememberCoroutineScope()
+    // A constant key starts the effect once per entry into composition; recompositions do not
+    // restart it, so it keeps the first onEvent and lifecycleOwner.
+    LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
+        favourites.LifecycleCollectBlock(lifecycleOwner, Lifecycle.State.STARTED, scope, onEvent)
+    }
+}

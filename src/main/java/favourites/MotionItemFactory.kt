@@ -1,0 +1,19 @@
+package favourites
+
+import favouritesmodel.NavigationEvent
+import motionactions.RemoveMotion
+import revive.app.feature.home.domain.model.FeedCollectionItem
+
+// Kind 0 builds the navigation event for the motion, any other kind builds the remove action.
+class MotionItemFactory(
+    private val kind: Int,
+    private val motion: FeedCollectionItem.Motion,
+) : () -> Any {
+    /**
+     * Each call builds a fresh object, so two calls never return the same instance.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> NavigationEvent.Motion(motion)
+        else -> RemoveMotion(motion)
+    }
+}

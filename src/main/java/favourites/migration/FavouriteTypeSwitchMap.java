@@ -1,0 +1,18 @@
+package favourites.migration;
+
+/**
+ * Maps {@link FavouriteType} ordinals to switch case indices.
+ */
+public abstract class FavouriteTypeSwitchMap {
+    public static final int[] $SwitchMap$favourites$migration$FavouriteType;
+
+    static {
+        int[] ordinals = new int[FavouriteType.values().length];
+        // The catch keeps class loading alive if the constant is absent at runtime.
+        try {
+            FavouriteType type = FavouriteType.UNSPECIFIED;
+            ordinals[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$favourites$migration$FavouriteType = ordinals;
+    }
+}

@@ -1,0 +1,9 @@
+package paywall.state;
+
+import screen.ScreenEffect;
+
+/**
+ * {@code PaywallEvent} is a marker interface for one-time {@link ScreenEffect}s of the Paywall
+ * feature.
+ */
+public interface PaywallEvent extends ScreenEffect {}

@@ -1,0 +1,16 @@
+package paywall.state;
+
+import layout.CloseButtonAlignment;
+import screen.ScreenState;
+
+/**
+ * Represents the state of the Paywall feature.
+ */
+public interface PaywallState extends ScreenState {
+		/**
+		 * Alignment of the close button for this state.
+		 */
+		CloseButtonAlignment getStatus();
+
+		boolean isLoading();
+}

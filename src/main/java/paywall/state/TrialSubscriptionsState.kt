@@ -1,0 +1,24 @@
+package paywall.state
+
+import closebutton.CloseButtonAlignment
+import billing.Subscription
+
+internal data class TrialSubscriptionsState(
+    val backgroundUrl: String?,
+    val subscriptions: List<Subscription>
+) : PaywallState {
+    /**
+     * This is fixed at End. Because it is a body property, it is left out of equals, hashCode,
+     * copy and toString.
+     */
+    val closeButtonAlignment: CloseButtonAlignment = CloseButtonAlignment.End
+
+    override val status: CloseButtonAlignment
+        get() = closeButtonAlignment
+
+    override val isLoading: Boolean
+        get() = false
+
+    override fun toString(): String =
+        "DisplayTrialSubscriptions(backgroundUrl=$backgroundUrl, subscriptions=$subscriptions)"
+}

@@ -1,0 +1,9 @@
+package presentation.action
+
+import app.feed.model.Category
+import presentation.action.FavouriteAction
+
+/**
+ * View action pairing a category with the favourite action taken on it.
+ */
+data class AddToFavouriteClicked(val category: Category, val action: FavouriteAction) : ViewAction

@@ -1,0 +1,8 @@
+package presentation.action
+
+import subscription.presentation.ProMotionSource
+
+/**
+ * The source is passed along unchanged with the subscription screen navigation.
+ */
+data class NavigateToSubscriptionScreen(val source: ProMotionSource) : NavigationAction

@@ -1,0 +1,9 @@
+package presentation.action
+
+import app.feed.model.Category
+import app.feed.model.PlayAction
+
+/**
+ * View action pairing a category with the play action to perform.
+ */
+data class OnPlayClicked(val category: Category, val action: PlayAction) : ViewAction

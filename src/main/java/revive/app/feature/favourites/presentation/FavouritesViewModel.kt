@@ -1,0 +1,103 @@
+package revive.app.feature.favourites.presentation
+
+import analytics.AnalyticsTracker
+import analyticsdata.CategoryAnalyticsData
+import analyticsdata.ItemAnalyticsEvent
+import androidx.lifecycle.viewModelScope
+import app.ui.compose.BaseViewModel
+import collectiondomain.CollectionRepository
+import event.ScreenEvent
+import favouritescontract.FavouritesContent
+import favouritescontract.FavouritesLoading
+import favouritescontract.FavouritesState
+import favouritescontract.LoadCollection
+import app.policy.PolicyRule
+import favouritescontract.RemoveFavourite
+import app.policy.RetryPolicy
+import app.policy.ThrottlePolicy
+import app.policy.TimeoutPolicy
+import favouritescontract.ToggleFavourite
+import favouritesdata.FavouritesRepository
+import favouritesdomain.ToggleFavouriteUseCase
+import kotlinx.coroutines.launch
+
+class FavouritesViewModel(
+    private val repository: FavouritesRepository,
+    private val collectionRepository: CollectionRepository,
+    private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel<FavouritesState, FavouritesEffect>(FavouritesLoading) {
+
+    init {
+        // Sent at creation so the favourites start loading at once; the state stays
+        // FavouritesLoading until that load finishes.
+        sendEvent(RetryPolicy)
+    }
+
+    override suspend fun handleEvent(event: ScreenEvent) {
+        // Any event that is not a PolicyRule throws ClassCastException here.
+        val action = event as PolicyRule
+        when (action) {
+            is RetryPolicy -> {
+                viewModelScope.launch {
+                    val favourites = repository.getFavourites()
+                    updateState { FavouritesContent(favourites) }
+                }
+            }
+            is LoadCollection -> {
+                val collectionId = action.motion.collectionId
+                val result = collectionRepository.loadCollectionMotions(collectionId)
+
+                val screenEvent = ItemAnalyticsEvent(action.motion)
+                // A null result sends no category data, but the item event is still tracked.
+                val wrapper = result?.let {
+                    CategoryAnalyticsData(it)
+                }
+
+                analytics.track(
+                    screenAnalyticsEvent = null,
+                    categoryAnalyticsEvent = wrapper,
+                    selectAnalyticsEvent = null,
+                    itemAnalyticsEvent = screenEvent,
+                    trackPowerfulEvent = false
+                )
+
+                // The motion is opened only after the analytics call returns.
+                viewModelScope.launch {
+                    emitEffect { FavouritesEffect.OpenMotion(action.motion) }
+                }
+            }
+            is TimeoutPolicy -> {
+                emitEffect { FavouritesEffect.Failed }
+            }
+            is ToggleFavourite -> {
+                val item = action.motion
+                // The toggle runs in its own coroutine, so ShowMotion is emitted without waiting
+                // for it.
+                viewModelScope.launch {
+                    toggleFavouriteUseCase(item)
+                }
+                emitEffect { FavouritesEffect.ShowMotion(item) }
+            }
+            is RemoveFavourite -> {
+                val item = action.motion
+                // The toggle is launched even when the list is not loaded; only the local removal
+                // below needs FavouritesContent.
+                viewModelScope.launch {
+                    toggleFavouriteUseCase(item)
+                }
+                // Only a loaded list can drop the item
+                val currentState = stateFlow.value as? FavouritesContent ?: return
+
+                updateState {
+                    // The list is updated at once, without waiting for the toggle launched above.
+                    currentState.copy(items = currentState.items - item)
+                }
+            }
+            ThrottlePolicy -> {
+                emitEffect { FavouritesEffect.Initial }
+            }
+            else -> return
+        }
+    }
+}

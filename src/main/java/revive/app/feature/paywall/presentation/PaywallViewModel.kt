@@ -1,0 +1,200 @@
+package revive.app.feature.paywall.presentation
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import ci.PaywallAnalytics
+import di.PaywallConfigRepository
+import di.RemoteConfigSource
+import billing.BillingRepository
+import ei.PaywallConfig
+import paywall.PaywallArgs
+import paywall.PaywallEffect
+import app.intro2.LoadedState
+import app.intro2.LoadingState
+import app.intro2.PaywallAction
+import app.intro2.PaywallState
+import hi.PaywallProduct
+import hi.PaywallSource
+import hi.analyticsCategory
+import hi.analyticsContentId
+import hi.analyticsContentType
+import hi.analyticsScreen
+import app.ui.compose.BaseViewModel
+import kotlinx.coroutines.launch
+import app.di.PaywallAnalyticsFactory
+import o3.CrashReporter
+import revive.app.feature.paywall.presentation.model.Payload
+import tp.LoggerHolder
+import app.postcards.bundle.paywallSourceNavType
+import media.firstPricingPhase
+
+/**
+ * Starts in LoadingState and moves to LoadedState once products load; state-dependent actions do
+ * nothing before that.
+ */
+class PaywallViewModel(
+    private val purchaseManager: BillingRepository,
+    remoteConfig: PaywallConfigRepository,
+    analyticsFactory: PaywallAnalyticsFactory,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<PaywallState, PaywallAction>(
+    initialState = LoadingState
+) {
+
+    private val remoteConfig: RemoteConfigSource = remoteConfig
+
+    /**
+     * Construction throws when "source" is absent or parses to null; "payload" is optional.
+     */
+    private val args: PaywallArgs = run {
+        val sourceValue = savedStateHandle.get<String>("source")
+        val source: PaywallSource? = if (sourceValue != null) {
+            paywallSourceNavType.parser.parse(sourceValue)
+        } else {
+            null
+        }
+        if (source == null) {
+            throw RuntimeException("'source' argument is mandatory, but was not present!")
+        }
+        PaywallArgs(
+            source = source,
+            forcedPayload = savedStateHandle.get<Payload>("payload")
+        )
+    }
+
+    /**
+     * Declared before init, so args is already set when the init block first reads these.
+     */
+    private val paywallConfig: PaywallConfig by lazy { this.remoteConfig.getPaywallConfig(args) }
+    private val paywallAnalytics: PaywallAnalytics by lazy { analyticsFactory.createPaywallAnalytics(this) }
+
+    init {
+        // Loaded products replace the whole current state.
+        viewModelScope.launch {
+            val products = purchaseManager.loadProducts(paywallConfig)
+            val loaded = paywallConfig.toLoadedState(products)
+            updateState { loaded }
+        }
+        // Every purchase result clears the loading flag, whatever its outcome.
+        viewModelScope.launch {
+            purchaseManager.purchaseResults.collect { setLoading(false) }
+        }
+    }
+
+    override suspend fun handleEvent(event: PaywallAction) {
+        when (event) {
+            is PaywallAction.Error -> {
+                LoggerHolder.e()
+                CrashReporter.getInstance().recordException(event.error)
+                emitEffect(PaywallEffect.Error)
+            }
+
+            PaywallAction.Initialize -> {
+                // Before products load, the shown event reports empty lists; prices skip products
+                // without a pricing phase, so the two lists can differ in length.
+                val loaded = state.value as? LoadedState
+                val productIds = (loaded?.products ?: emptyList()).map { it.productId }
+                val prices = (loaded?.products ?: emptyList()).mapNotNull { it.pricingPhase?.formattedPrice }
+                val analytics = paywallAnalytics
+                val source = analytics.source
+                analytics.tracker.onPaywallShown(
+                    productIds, prices,
+                    null,
+                    source.sourceName,
+                    analytics.paywallId,
+                    analytics.placement,
+                    source.analyticsScreen(),
+                    source.analyticsCategory(),
+                    source.analyticsContentId(),
+                    source.analyticsContentType()
+                )
+                emitEffect(PaywallEffect.Shown)
+            }
+
+            // While a purchase is running the Close effect is dropped, as are Close clicks made
+            // while products are still loading.
+            PaywallAction.CloseClicked -> {
+                val loaded = state.value as? LoadedState
+                // closing is ignored while a purchase is in progress
+                if (loaded == null || !loaded.isLoading) {
+                    emitEffect(PaywallEffect.Close)
+                }
+            }
+
+            PaywallAction.ExclusiveOfferExpired -> {
+                // Hiding the popup only applies once products are loaded.
+                val loaded = state.value as? LoadedState
+                if (loaded != null) {
+                    val newState = loaded.copy(isNewUserPopUpVisible = false)
+                    updateState { newState }
+                }
+            }
+
+            is PaywallAction.Purchase -> {
+                purchase(
+                    activity = event.activity,
+                    product = event.product
+                )
+            }
+        }
+    }
+
+    suspend fun purchase(
+        activity: Activity,
+        product: PaywallProduct
+    ) {
+        // An unknown product id returns silently: no analytics and no loading flag.
+        val purchasable = purchaseManager.fetchProduct(product.productId) ?: return
+
+        val startAnalytics = paywallAnalytics
+        val productDetails = purchasable.productDetails
+        val productId = productDetails.productId
+        val price = productDetails.firstPricingPhase()?.formattedPrice ?: ""
+
+        startAnalytics.tracker.onPurchaseStarted(
+            productId,
+            price,
+            null,
+            startAnalytics.source.sourceName,
+            startAnalytics.paywallId,
+            startAnalytics.placement
+        )
+        // Loading is set before billing starts so Close is ignored meanwhile; the purchaseResults
+        // collector clears it.
+        setLoading(true)
+        purchaseManager.purchase(activity, purchasable)
+
+        // Completion is tracked whenever purchase returns without throwing.
+        val completeAnalytics = paywallAnalytics
+        val purchasedId = purchasable.productDetails.productId
+        // part of the product id after the first '_', if any
+        val productSuffix = purchasedId.indexOf('_').takeIf { it >= 0 }?.let { purchasedId.substring(it + 1) }
+        val source = completeAnalytics.source
+        completeAnalytics.purchaseTracker.onPurchaseCompleted(
+            purchasedId,
+            productSuffix,
+            null,
+            source.sourceName,
+            completeAnalytics.paywallId,
+            completeAnalytics.placement,
+            source.analyticsScreen(),
+            source.analyticsCategory(),
+            source.analyticsContentId(),
+            source.analyticsContentType(),
+            completeAnalytics.experiment
+        )
+    }
+
+    /**
+     * Does nothing while still in LoadingState.
+     */
+    fun setLoading(show: Boolean) {
+        val loaded = state.value as? LoadedState
+        if (loaded != null) {
+            val newState = loaded.copy(isLoading = show)
+            updateState { newState }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package revive.app.feature.stable_diffusion.avatars.data.store
+
+import com.google.gson.reflect.TypeToken
+import purchases.CachedPurchase
+
+/**
+ * Concrete subclass so Gson keeps the Set element type when reading.
+ */
+class GetCachedPurchasesToken : TypeToken<Set<CachedPurchase>>()

@@ -1,0 +1,440 @@
+package revive.app.feature.subscription.presentation
+
+import analytics.AnalyticsTracker
+import analytics.BillingAnalytics
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.paywall.config.PaywallConfigProvider
+import app.ui.compose.BaseViewModel
+import billing.purchase.BillingClient
+import callbacks.Callbacks
+import extensions.subscriptionsOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import mapper.ProductsToUiStateMapper
+import model.PaywallFeature
+import model.Subscription
+import model.SubscriptionPeriod
+import navigation.SubscriptionRoute
+import onboarding.GetOnboardingResultUseCase
+import paywall.CloseButtonAlignment
+import paywall.PaywallConfig
+import plans.PlansSheetState
+import sourceanalytics.analyticsCategory
+import sourceanalytics.analyticsOrigin
+import sourceanalytics.analyticsTemplateId
+import sourceanalytics.analyticsTemplateName
+import state.BillingState
+import paywall.state.BuySelectedSubscription
+import paywall.state.CantOpenUrlEvent
+import state.ContinueClicked
+import paywall.state.ErrorState
+import paywall.state.ExpandingSubscriptionsState
+import paywall.state.Loading
+import paywall.state.NewOnboardingSubscriptionState
+import paywall.state.PaywallSubscriptionEvent
+import state.ShowAllPlans
+import paywall.state.SpecialOfferState
+import paywall.state.SubscriptionSelectedEffect
+import paywall.state.SubscriptionsState
+import paywall.state.TrialSubscriptionsState
+import subscription.AddIntroSource
+import subscription.presentation.AvatarsSource
+import subscription.CustomConfigSource
+import subscription.FantomasMultifaceSource
+import subscription.LipsyncSource
+import subscription.LipsyncTemplateSource
+import subscription.MainProButtonSource
+import subscription.MultifaceEffectSource
+import subscription.MultifaceMainSource
+import subscription.MultifaceResultSource
+import subscription.MultifaceTemplateSource
+import subscription.NRevivesPromoSource
+import subscription.NewOnboardingSource
+import subscription.OnboardingSource
+import subscription.RemoveAdsSource
+import subscription.SettingsUpgradeSource
+import subscription.StartAppSource
+import subscription.ZombieEffectSource
+import text.RawUiText
+import text.ResourceUiText
+import text.UiText
+import kotlin.time.Duration.Companion.seconds
+
+class BillingViewModel(
+    private val billingClient: BillingClient,
+    private val billingAnalytics: BillingAnalytics,
+    private val reviveAnalytics: AnalyticsTracker,
+    private val config: PaywallConfigProvider,
+    private val mapper: ProductsToUiStateMapper,
+    private val getOnboardingResultUseCase: GetOnboardingResultUseCase,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<BillingState, PaywallSubscriptionEvent>(savedStateHandle.initialState(config)) {
+
+    private val subscriptionArgs = SubscriptionRoute.payload(savedStateHandle)
+
+    private val source = subscriptionArgs.source
+
+    /**
+     * Lazy, so getConfigKey runs on first use rather than during construction; for AvatarsSource
+     * its error() surfaces at that first access.
+     */
+    private val subscriptionConfig: PaywallConfig by lazy(::initSubscriptionConfig)
+
+    private val closeButtonAlignment: CloseButtonAlignment by lazy {
+        config.getCloseButtonAlignment(subscriptionConfig)
+    }
+
+    private fun initSubscriptionConfig(): PaywallConfig {
+        return config.getSubscriptionConfig(getConfigKey())
+    }
+
+    /**
+     * Two separate coroutines, so the purchase fetch does not wait for the purchase flow, which
+     * may keep collecting.
+     */
+    init {
+        viewModelScope.launch {
+            collectBillingStatus()
+        }
+
+        viewModelScope.launch {
+            // withTimeout throws on expiry and runCatching catches it, so a slow or failed fetch
+            // skips tracking without cancelling the launched coroutine.
+            fetchPurchaseWithTimeout().onSuccess { purchase ->
+                billingAnalytics.trackPurchaseState(purchase)
+            }
+        }
+    }
+
+    /* INTENTS */
+
+    override suspend fun handleEvent(event: PaywallSubscriptionEvent) {
+        when (event) {
+            is SubscriptionSelectedEffect -> {
+                selectSubscription(event.subscription)
+            }
+
+            is CantOpenUrlEvent -> {
+                o3.d.a().b(event.throwable)
+                reviveAnalytics.track(null, event.throwable)
+                emitEffect { BillingEventEmitter.Error }
+            }
+
+            BuySelectedSubscription -> {
+                sendEvent { BillingEventEmitter.Purchase }
+            }
+
+            ContinueClicked -> {
+                // Loading and ErrorState carry no subscriptions, so empty lists are tracked then.
+                val subscriptions = stateHolder.value.subscriptionsOrNull() ?: emptyList()
+                reviveAnalytics.trackSubscribeClicked(
+                    subscriptions.map { it.id },
+                    subscriptions.map { it.price.formattedPrice },
+                    subscriptions.map { it.period.analyticsName },
+                    source.analyticsName,
+                    subscriptionConfig.type,
+                    getConfigKey(),
+                    source.analyticsTemplateId()?.toString(),
+                    source.analyticsTemplateName(),
+                    source.analyticsCategory(),
+                    source.analyticsOrigin(),
+                )
+                // OnboardingSource reports its own afterOnboarding flag; NewOnboardingSource
+                // always reports true.
+                if (source is OnboardingSource) {
+                    reviveAnalytics.trackOnboardingSubscribeClicked(source.afterOnboarding, null)
+                } else if (source is NewOnboardingSource) {
+                    reviveAnalytics.trackOnboardingSubscribeClicked(true, null)
+                }
+                // The effect carries the state as it is at click time.
+                emitEffect { BillingEventEmitter.StartPurchase(stateHolder.value) }
+            }
+
+            ShowAllPlans -> {
+                // Ignored unless the expanding paywall is showing.
+                val currentState = stateHolder.value as? ExpandingSubscriptionsState
+                if (currentState != null) {
+                    val plansSheet = PlansSheetState(currentState.subscriptions)
+                    // Puts back the state captured when the sheet opened, so any update made while
+                    // the sheet was shown is replaced too.
+                    val closePlans = { updateState { currentState } }
+                    plansSheet.onClose = Callbacks.combine(closePlans) {
+                        closePlans()
+                        sendEvent { BillingEventEmitter.Selected }
+                    }
+                    updateState { currentState.copy(plansSheet = plansSheet) }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Each emission rebuilds the whole state through buildUiState and replaces the current one.
+     */
+    private suspend fun collectBillingStatus() {
+        billingClient
+            .observeAllPurchases()
+            .map { purchases -> mapper.map(purchases) }
+            .collect { (subscriptions, promoOverrideActive) ->
+                val uiState = buildUiState(subscriptions, promoOverrideActive)
+                updateState { uiState }
+            }
+    }
+
+    // Waits at most two seconds; a failure or a timeout ends up in the result
+    private suspend fun fetchPurchaseWithTimeout() = runCatching {
+        withTimeout(2.seconds) {
+            billingClient.fetchPurchaseOnce()
+        }
+    }
+
+    private suspend fun buildUiState(
+        products: ArrayList<Subscription>,
+        promoOverrideActive: Boolean,
+    ): BillingState {
+        // An empty product list gives ErrorState for every source.
+        if (products.isEmpty()) return ErrorState(closeButtonAlignment)
+
+        // The current state is reused so the fields taken from the source stay in place while
+        // config text and products are refreshed.
+        if (source is NewOnboardingSource) {
+            val paywallType = subscriptionConfig.type
+            val currentState = stateHolder.value
+            // initialState already builds this state for new onboarding unless the type is
+            // result_screen_counter, so this is the usual path. It keeps the source fields and
+            // refreshes only config text and products.
+            if (currentState is NewOnboardingSubscriptionState) {
+                // Only the first two lines are used and any further lines are dropped. A null
+                // title gives null for both.
+                val titleLines = subscriptionConfig.title?.split("\n")
+                return currentState.copy(
+                    titleFirstLine = titleLines?.getOrNull(0),
+                    titleSecondLine = titleLines?.getOrNull(1),
+                    subtitle = subscriptionConfig.subtitle,
+                    subscriptions = products,
+                )
+            }
+            // Only reached after a result_screen_counter state has been built by the branch below.
+            if (currentState is SubscriptionsState) {
+                return currentState.copy(
+                    subscriptions = products,
+                    videoUrl = subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl,
+                    title = subscriptionConfig.title,
+                    promoOverrideActive = promoOverrideActive,
+                )
+            }
+            if (paywallType == "result_screen_counter") {
+                return SubscriptionsState(
+                    products,
+                    subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl,
+                    subscriptionConfig.title,
+                    listOf(
+                        PaywallFeature(2131231152, 2131886588),
+                        PaywallFeature(2131231152, 2131886591),
+                        PaywallFeature(2131231152, 2131886589),
+                        PaywallFeature(2131231152, 2131886590),
+                    ),
+                    promoOverrideActive,
+                    closeButtonAlignment,
+                )
+            }
+            // Reached when the current state is Loading or ErrorState and the type is not
+            // result_screen_counter.
+            val titleLines = subscriptionConfig.title?.split("\n")
+            return NewOnboardingSubscriptionState(
+                source.revivesCount,
+                source.photoUrl,
+                source.videoUrl,
+                source.effect,
+                source.percent,
+                titleLines?.getOrNull(0),
+                titleLines?.getOrNull(1),
+                subscriptionConfig.subtitle,
+                products,
+                paywallType == "percent_counter",
+            )
+        }
+
+        // weekly_trial_paywall skips both branches and ends in TrialSubscriptionsState below.
+        if (subscriptionConfig.type != "weekly_trial_paywall") {
+            // NRevivesPromoSource and CustomConfigSource always get SpecialOfferState, whatever
+            // the remote flag says.
+            if (source != NRevivesPromoSource && source !is CustomConfigSource) {
+                if (config.remoteConfig.getBoolean("android_expanding_plans_paywall_enabled")) {
+                    val videoUrl = subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl
+                    val selectedSubscription = products.firstOrNull { it.isSelected }
+                    val annualSubscription = products.firstOrNull { it.period == SubscriptionPeriod.ANNUAL }
+                    // Priority: the selected plan's price, then the weekly price when there is no
+                    // annual plan (empty text if there is no weekly plan either), then the annual
+                    // monthly share.
+                    val description = if (selectedSubscription != null) {
+                        ResourceUiText(2131886456, selectedSubscription.price.formattedPrice)
+                    } else if (annualSubscription == null) {
+                        val weeklySubscription = products.firstOrNull { it.period == SubscriptionPeriod.WEEKLY }
+                        ResourceUiText(2131886933, weeklySubscription?.price?.formattedPrice ?: "")
+                    } else {
+                        // Example: priceMicros 47_990_000 / 12_000_000 = 3, because integer
+                        // division drops the remaining 0.99.
+                        val price = annualSubscription.price
+                        // Monthly share of the yearly price, in whole currency units
+                        ResourceUiText(2131886205, price.currency, price.priceMicros / 12000000, price.formattedPrice)
+                    }
+                    // The plans sheet starts closed; ShowAllPlans sets it.
+                    return ExpandingSubscriptionsState(
+                        videoUrl,
+                        description,
+                        products,
+                        null,
+                        promoOverrideActive,
+                        closeButtonAlignment,
+                    )
+                }
+                return SubscriptionsState(
+                    products,
+                    subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl,
+                    subscriptionConfig.title,
+                    listOf(
+                        PaywallFeature(2131231128, 2131886588),
+                        PaywallFeature(2131231127, 2131886591),
+                        PaywallFeature(2131231129, 2131886589),
+                        PaywallFeature(2131231130, 2131886590),
+                    ),
+                    promoOverrideActive,
+                    closeButtonAlignment,
+                )
+            }
+
+            val subtitle: UiText? = if (source == NRevivesPromoSource) {
+                subscriptionConfig.subtitle?.let { RawUiText(it) }
+            } else if (source is CustomConfigSource) {
+                ResourceUiText(2131886722)
+            } else {
+                ResourceUiText(2131886724)
+            }
+            val bulletPoints = if (source is CustomConfigSource) {
+                subscriptionConfig.subtitle?.split("\n")
+            } else {
+                null
+            }
+            val revivesCount = if (source == NRevivesPromoSource) {
+                // The remote Long is narrowed with toInt.
+                config.remoteConfig.getLong("android_n_revives_promo_enabled").toInt()
+            } else {
+                0
+            }
+            // products is non-empty past the early ErrorState return, so first() cannot throw
+            // here.
+            val offerSubscription = products.firstOrNull { it.specialOffer != null } ?: products.first()
+            // A missing video URL becomes Uri.EMPTY, never null.
+            val videoUri = subscriptionConfig.videoUrl?.let { Uri.parse(it) } ?: Uri.EMPTY
+            val titleText = subscriptionConfig.title
+            val title = if (titleText != null) RawUiText(titleText) else ResourceUiText(2131886775)
+            return SpecialOfferState(
+                offerSubscription,
+                videoUri,
+                title,
+                subtitle,
+                revivesCount,
+                bulletPoints,
+                offerSubscription.specialOffer,
+                promoOverrideActive,
+                closeButtonAlignment,
+            )
+        }
+
+        // On failure the error is tracked and the config videoUrl is used instead.
+        val onboardingResult = getOnboardingResultUseCase(Unit)
+        onboardingResult.exceptionOrNull()?.let { reviveAnalytics.track("Can't get onboarding result", it) }
+        return TrialSubscriptionsState(onboardingResult.getOrDefault(subscriptionConfig.videoUrl), products)
+    }
+
+    /**
+     * Exhaustive over the source types; AvatarsSource throws IllegalStateException.
+     */
+    private fun getConfigKey(): String {
+        return when (source) {
+            StartAppSource -> "android_start_app_subscription_config"
+            MainProButtonSource -> "android_main_pro_button_config"
+            is OnboardingSource -> "android_onboarding_subscription_config"
+            RemoveAdsSource -> "android_remove_ads_config"
+            SettingsUpgradeSource -> "android_settings_upgrade_topro_config"
+            is MultifaceEffectSource,
+            is MultifaceTemplateSource,
+            is MultifaceResultSource,
+            MultifaceMainSource -> "android_multiface_subscription_config"
+            ZombieEffectSource -> "android_zombie_effect_subscription_config"
+            LipsyncSource, is LipsyncTemplateSource -> "android_lipsync_subscription_config"
+            FantomasMultifaceSource -> "android_fantomas_multiface_subscription_config"
+            NRevivesPromoSource -> "android_n_revives_promo_subscription_config"
+            is CustomConfigSource -> source.configKey
+            AddIntroSource -> "android_add_intro_subscription_config"
+            is AvatarsSource -> error("avatars subscription source should not be used here")
+            is NewOnboardingSource -> "android_new_onboarding_subscription_config"
+        }
+    }
+
+    /**
+     * Exactly the plan with a matching id ends up selected and all others are cleared. ErrorState
+     * and Loading make no change and send no event.
+     */
+    private fun selectSubscription(subscription: Subscription) {
+        val currentState = stateHolder.value
+        val updatedState = when (currentState) {
+            is SubscriptionsState -> currentState.copy(
+                subscriptions = currentState.subscriptions.map { it.copy(isSelected = it.id == subscription.id) },
+            )
+            is SpecialOfferState -> currentState.copy(
+                subscription = currentState.subscription.copy(isSelected = true),
+            )
+            is ExpandingSubscriptionsState -> currentState.copy(
+                subscriptions = currentState.subscriptions.map { it.copy(isSelected = it.id == subscription.id) },
+            )
+            is TrialSubscriptionsState ->
+                currentState.copy(
+                    subscriptions = currentState.subscriptions.map { it.copy(isSelected = it.id == subscription.id) },
+                )
+            is NewOnboardingSubscriptionState ->
+                currentState.copy(
+                    subscriptions = currentState.subscriptions?.map { it.copy(isSelected = it.id == subscription.id) },
+                )
+            is ErrorState, Loading -> null
+        } ?: return
+        updateState { updatedState }
+
+        // Sent only after the state has actually changed.
+        sendEvent { BillingEventEmitter.Selected }
+    }
+
+    companion object {
+
+        /**
+         * New onboarding shows its content before any products load (subscriptions null), except
+         * for result_screen_counter, which starts in Loading like every other source.
+         */
+        private fun SavedStateHandle.initialState(config: PaywallConfigProvider): BillingState {
+            val source = SubscriptionRoute.payload(this).source
+            val newOnboardingConfig = config.newOnboardingConfig()
+            if (source is NewOnboardingSource && newOnboardingConfig.type != "result_screen_counter") {
+                val titleLines = newOnboardingConfig.title?.split("\n")
+                return NewOnboardingSubscriptionState(
+                    source.revivesCount,
+                    source.photoUrl,
+                    source.videoUrl,
+                    source.effect,
+                    source.percent,
+                    titleLines?.getOrNull(0),
+                    titleLines?.getOrNull(1),
+                    newOnboardingConfig.subtitle,
+                    null,
+                    newOnboardingConfig.type == "percent_counter",
+                )
+            }
+            return Loading
+        }
+    }
+}

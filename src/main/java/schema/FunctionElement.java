@@ -1,0 +1,7 @@
+package schema;
+
+/**
+ * Declares no methods. Resolver uses it to narrow which calls accept an element.
+ */
+public interface FunctionElement extends Member {
+}

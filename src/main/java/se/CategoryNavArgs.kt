@@ -1,0 +1,13 @@
+package se
+
+import revive.app.feature.category.presentation.model.CollectionStartSource
+
+/**
+ * Navigation arguments for the category screen.
+ */
+data class CategoryNavArgs(
+    val source: CollectionStartSource,
+    val isFromSimilarContent: Boolean,
+    val searchQuery: String? = null,
+    val processingResultId: String? = null
+)

@@ -1,0 +1,233 @@
+package subscription.presentation
+
+import app.paywall.config.PaywallConfigProvider
+import paywall.PaywallConfig
+import revive.app.feature.subscription.presentation.BillingViewModel
+
+/**
+ * Bound reference that resolves the paywall config for the view model's subscription source.
+ * A remote config that can't be read or parsed falls back to the default paywall.
+ */
+class CategoryContinuation(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : kotlin.jvm.internal.r_2(
+    arity,
+    boundReceiver,
+    owner,
+    name,
+    signature,
+    flags,
+),
+    Function0<PaywallConfig> {
+    override fun invoke(): PaywallConfig {
+        // Throws ClassCastException if this reference is bound to anything other than a
+        // BillingViewModel.
+        val viewModel = receiver as BillingViewModel
+        val source = viewModel.source
+        val configProvider = viewModel.configProvider
+        // Each remote-config branch reads one key and decodes it as a PaywallConfig. A failed read
+        // or decode is logged and replaced by a fallback. AvatarsSource always throws, and
+        // NewOnboarding returns subscriptionConfig with no remote lookup and no fallback.
+        return when (source) {
+            is OnboardingWithResultEvent -> {
+                // The provider cast sits inside runCatching, so a wrong provider type also falls
+                // back to the default paywall instead of throwing.
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_onboarding_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            RemoveAdsWatermarkEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_remove_ads_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            UpgradeSettingsEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_settings_upgrade_topro_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            AppLaunchEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_start_app_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            UpgradeHomepageEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_main_pro_button_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            is ProMotionSource,
+            is ProMotionWithResult,
+            is ProCategory,
+            -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_pro_category_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            MultiFaceEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_multiface_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            ZombieEffectEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_zombie_effect_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            // Both lipsync sources read the same key.
+            LipsyncEvent,
+            is LipsyncWithResultEvent,
+            -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_lipsync_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            PlacefaceEvent -> {
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_fantomas_multiface_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+            }
+
+            TenRevivesPromoEvent -> {
+                // Fallback keeps only the first tab of the default paywall.
+                val defaultPaywall = PaywallConfigProvider.defaultPaywall
+                // This is built before runCatching, so an empty tab list in the default paywall
+                // throws NoSuchElementException here instead of falling back.
+                val promoFallback =
+                    PaywallConfig(
+                        "10_reface_promo",
+                        null,
+                        null,
+                        defaultPaywall.initialTab,
+                        listOf(defaultPaywall.tabs.first()),
+                    )
+                // On failure this returns the promo fallback built above, not the full default
+                // paywall.
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_n_revives_promo_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(promoFallback)
+            }
+
+            is Deeplink -> runCatching {
+                // The key comes from the deeplink itself, so any remote key can be requested. An
+                // unknown or malformed one ends in the default paywall.
+                ac.b_2.d.b(
+                    PaywallConfig.serializer(),
+                    (configProvider as PaywallConfigProvider).config.get(source.configName),
+                )
+            }
+                .onFailure {
+                    tp.a_2.e(arrayOf<Any>())
+                }
+                .getOrDefault(PaywallConfigProvider.defaultPaywall)
+
+            // This branch follows the same read, log and fallback rule as the fixed-key branches
+            // above.
+            AddIntroEvent ->
+                runCatching {
+                    ac.b_2.d.b(
+                        PaywallConfig.serializer(),
+                        (configProvider as PaywallConfigProvider).config.get(
+                            "android_add_intro_subscription_config",
+                        ),
+                    )
+                }
+                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .getOrDefault(PaywallConfigProvider.defaultPaywall)
+
+            is AvatarsSource -> throw IllegalStateException("avatars subscription source should not be used here")
+            is NewOnboarding -> (configProvider as PaywallConfigProvider).subscriptionConfig
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package welcome
+
+import state.ScreenState
+
+/**
+ * Holds the background video URL that WelcomeScreen feeds to the looping player.
+ */
+data class WelcomeOnboardingState(
+    val backgroundUrl:String
+) : ScreenState
