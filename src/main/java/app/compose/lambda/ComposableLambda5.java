@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda5 extends ActionCallback {
+public interface ComposableLambda5 extends Function {
     /**
      * invoke6 takes five untyped values and returns an untyped result.
      */

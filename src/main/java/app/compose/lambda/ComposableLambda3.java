@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda3 extends ActionCallback {
+public interface ComposableLambda3 extends Function {
     /**
      * invoke takes three untyped values and returns an untyped result.
      */

@@ -2,12 +2,17 @@ package ui.drawable
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import coil.target.GenericViewTarget
 
 class ImageViewTarget(
     private val imageView: ImageView,
-) : ImageTarget() {
-    override val currentDrawable: Drawable?
+) : GenericViewTarget<ImageView>() {
+    override val view: ImageView
+        get() = imageView
+
+    override var drawable: Drawable?
         get() = imageView.drawable
+        set(value) = imageView.setImageDrawable(value)
 
     /**
      * Equality and hashCode follow the wrapped ImageView, so two targets for the same view are

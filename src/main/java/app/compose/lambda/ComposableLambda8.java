@@ -2,9 +2,9 @@ package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda8 extends ActionCallback {
+public interface ComposableLambda8 extends Function {
     /**
      * invoke9 takes eight values followed by a Composer and an Integer.
      */

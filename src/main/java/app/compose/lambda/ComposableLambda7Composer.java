@@ -2,9 +2,9 @@ package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda7Composer extends ActionCallback {
+public interface ComposableLambda7Composer extends Function {
     /**
      * invoke2 takes seven values followed by a Composer and an Integer.
      */

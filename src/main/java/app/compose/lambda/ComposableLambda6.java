@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda6 extends ActionCallback {
+public interface ComposableLambda6 extends Function {
     /**
      * invoke5 takes six untyped values and returns an untyped result.
      */

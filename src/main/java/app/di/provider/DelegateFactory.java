@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that forwards to a delegate which is set once after construction.

@@ -10,7 +10,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lb.e0_2;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +22,7 @@ public final class MainExceptionHandler extends AbstractCoroutineContextElement 
     private @Nullable volatile Object _preHandler;
 
     public MainExceptionHandler() {
-        super(e0_2.b);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 

@@ -2,9 +2,9 @@ package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda5Composer extends ActionCallback {
+public interface ComposableLambda5Composer extends Function {
     /**
      * invoke4 takes five values followed by a Composer and an Integer.
      */

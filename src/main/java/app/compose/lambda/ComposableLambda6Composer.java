@@ -2,9 +2,9 @@ package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda6Composer extends ActionCallback {
+public interface ComposableLambda6Composer extends Function {
     /**
      * invoke3 takes six values followed by a Composer and an Integer.
      */

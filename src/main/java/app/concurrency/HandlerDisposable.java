@@ -1,12 +1,12 @@
 package app.concurrency;
 
-import lb.v0_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposable implements v0_2 {
-    public final ToggleRow handler;
+public final class HandlerDisposable implements DisposableHandle {
+    public final HandlerContextWrapper handler;
     public final Runnable task;
 
-    public HandlerDisposable(ToggleRow handler, Runnable task) {
+    public HandlerDisposable(HandlerContextWrapper handler, Runnable task) {
         this.handler = handler;
         this.task = task;
     }
@@ -14,7 +14,7 @@ public final class HandlerDisposable implements v0_2 {
     /**
      * Removes the task only if it is still pending; once it has run, this has no effect.
      */
-    @Override // lb.v0_2
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
         this.handler.view.removeCallbacks(this.task);
     }

@@ -1,11 +1,11 @@
 package app.di.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the value of another provider, computing it at most once under double-checked locking.
  */
-public final class DoubleCheck implements Provider, lazy.Provider {
+public final class DoubleCheck implements Provider, dagger.Lazy {
     /**
      * A private sentinel distinct from every real value, so a null result is still cached.
      */

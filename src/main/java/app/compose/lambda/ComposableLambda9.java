@@ -2,9 +2,9 @@ package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda9 extends ActionCallback {
+public interface ComposableLambda9 extends Function {
     /**
      * invoke8 takes nine values followed by a Composer and an Integer.
      */

@@ -1,5 +1,8 @@
 package app.time
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 /**
  * Static converter for time durations.
  * Java callers access via UnitConverter.convertDouble / convertLong.
@@ -8,7 +11,7 @@ object UnitConverter {
 
     /** Converts a duration from [sourceUnit] to [targetUnit]. */
     @JvmStatic
-    fun convertDouble(rate: Double, sourceUnit: TimeScale, targetUnit: TimeScale): Double =
+    fun convertDouble(rate: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double =
         if (targetUnit.timeUnit.convert(1, sourceUnit.timeUnit) > 0)
             /**
              * TimeUnit.convert truncates, so a coarser target yields 0 and the code divides
@@ -20,6 +23,8 @@ object UnitConverter {
 
     /** Converts a duration from [sourceUnit] to [targetUnit]. */
     @JvmStatic
-    fun convertLong(time: Long, sourceUnit: TimeScale, targetUnit: TimeScale): Long =
+    fun convertLong(time: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long =
         targetUnit.timeUnit.convert(time, sourceUnit.timeUnit)
 }
+
+private val DurationUnit.timeUnit get() = toTimeUnit()

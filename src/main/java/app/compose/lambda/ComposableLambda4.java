@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import core.ActionCallback;
+import kotlin.Function;
 
-public interface ComposableLambda4 extends ActionCallback {
+public interface ComposableLambda4 extends Function {
     /**
      * invoke7 takes four untyped values and returns an untyped result.
      */
