@@ -1,29 +1,34 @@
 package flow;
 
-import continuations.StackFrame;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes the wrapped continuation but reports the supplied context, not the delegate's.
  */
-public final class ContextualContinuation implements Continuation2, StackFrame {
-    public final Continuation2 delegateContinuation;
+public final class ContextualContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation delegateContinuation;
     public final CoroutineContext callerContext;
 
-    public ContextualContinuation(Continuation2 continuation, CoroutineContext coroutineContext) {
+    public ContextualContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         this.delegateContinuation = continuation;
         this.callerContext = coroutineContext;
     }
 
     @Override
-    public StackFrame getCallerFrame() {
-        Continuation2 continuation = this.delegateContinuation;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegateContinuation;
         // A delegate that is not a stack frame yields null as caller frame.
-        if (!(continuation instanceof StackFrame)) {
+        if (!(continuation instanceof CoroutineStackFrame)) {
             continuation = null;
         }
-        return (StackFrame) continuation;
+        return (CoroutineStackFrame) continuation;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

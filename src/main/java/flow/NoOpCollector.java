@@ -1,7 +1,7 @@
 package flow;
 
-import coroutines.Continuation2;
-import flows.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
@@ -10,8 +10,8 @@ import kotlin.Unit;
 public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
-    @Override // flows.FlowCollector
-    public Object emit(Object obj, Continuation2 continuation2) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object obj, Continuation continuation2) {
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package flow;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionState state;
+    public final FlowCollector state;
 
-    public CollectSuspendState(SessionState sessionState, Continuation2 continuation2) {
+    public CollectSuspendState(FlowCollector sessionState, Continuation continuation2) {
         super(continuation2);
         this.state = sessionState;
     }

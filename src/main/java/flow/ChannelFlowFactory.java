@@ -1,7 +1,7 @@
 package flow;
 
-import channels.BufferOverflow;
-import flows.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ChannelFlowFactory extends Flow {

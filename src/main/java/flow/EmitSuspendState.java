@@ -1,16 +1,17 @@
 package flow;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitSuspendState extends ContinuationImpl {
     public Object result;
     public Object spilledValue;
-    public AppComponent spilledComponent;
+    public FlowCollector spilledComponent;
     public int label;
-    public final AppComponent component;
+    public final FlowCollector component;
 
-    public EmitSuspendState(AppComponent appComponent, Continuation2 continuation2) {
+    public EmitSuspendState(FlowCollector appComponent, Continuation continuation2) {
         super(continuation2);
         this.component = appComponent;
     }
