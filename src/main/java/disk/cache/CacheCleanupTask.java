@@ -5,19 +5,19 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import okio.Okio;
 
-public final class CacheCleanupTask extends SuspendLambda implements Function2 {
+public final class CacheCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskLruCache cache;
 
     public CacheCleanupTask(final DiskLruCache cache, final Continuation continuation) {

@@ -6,6 +6,8 @@ import java.io.File;
 
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okio.FileSystem;
 import okio.Path;
 
@@ -14,7 +16,7 @@ public final class CacheBuilder {
     public long maxSize;
     public double maxSizeFraction;
     public FileSystem fileSystem;
-    public sb.c_2 dispatcher;
+    public CoroutineDispatcher dispatcher;
     public Path directory;
 
     /**

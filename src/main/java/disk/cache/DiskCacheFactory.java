@@ -1,5 +1,7 @@
 package disk.cache;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okio.FileSystem;
 import okio.Path;
 
@@ -10,7 +12,7 @@ public final class DiskCacheFactory implements CacheFactory {
     /**
      * A maxSize of zero comes from a builder fraction of zero or less.
      */
-    public DiskCacheFactory(final long maxSize, final Path path, final FileSystem fileSystem, final sb.c_2 dispatcher) {
+    public DiskCacheFactory(final long maxSize, final Path path, final FileSystem fileSystem, final CoroutineDispatcher dispatcher) {
         this.fileSystem = fileSystem;
         this.diskLruCache = new DiskLruCache(fileSystem, path, dispatcher, maxSize);
     }

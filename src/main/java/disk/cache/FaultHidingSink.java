@@ -17,7 +17,7 @@ public final class FaultHidingSink extends ForwardingSink {
     public final Function1 onError;
     public boolean hasErrors;
 
-    public FaultHidingSink(final Sink sink, final AnimationFactory onError) {
+    public FaultHidingSink(final Sink sink, final Function1 onError) {
         super(sink);
         this.onError = onError;
     }
