@@ -8,8 +8,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 
 /**
- * Callback base for native ads. Subclasses must handle load success and failure, placement
- * received and expiry. Every other callback only logs an "unsupported" warning by default.
+ * Callback base for native ads. Subclasses must handle load success and failure and expiry.
+ * Every other callback only logs an "unsupported" warning by default.
  */
 public abstract class AdEventListener {
 
@@ -76,7 +76,9 @@ public abstract class AdEventListener {
         IronLog.INTERNAL.warning("method unsupported");
     }
 
-    public abstract void onAdPlacementReceived(Placement placement, AdInfo info);
+    public void onAdPlacementReceived(Placement placement, AdInfo info) {
+        IronLog.INTERNAL.warning("method unsupported");
+    }
 
     public abstract void onAdExpired(AdInfo info);
 
