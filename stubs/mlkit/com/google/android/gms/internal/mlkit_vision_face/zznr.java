@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_vision_face;
+
+/**
+ * Stand-in for ML Kit face detection internals (not served by any registry): only the members this app calls.
+ * A telemetry event.
+ */
+public final class zznr {
+    public final zzku options;
+
+    public zznr(zzku options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_face;
+
+/**
+ * Stand-in for ML Kit face detection internals (not served by any registry): only the members this app calls.
+ * Something that builds a telemetry event.
+ */
+public interface zzoa {
+    zznr zza();
+}
