@@ -1,7 +1,5 @@
 package app.coroutines2
 
-import coroutines.BaseContinuation
-
 /**
  * The init block builds a frame marker tied to this file and line, then resolves class names,
  * falling back to fixed strings.
@@ -12,12 +10,12 @@ object CoroutineStackTrace {
 
     init {
         val e = Exception()
-        val recClassInternalName = kotlin.jvm.internal.t_2::class.java.simpleName
+        val recClassInternalName = Class.forName("_COROUTINE._BOUNDARY").simpleName
         // Index 0 is this initializer's own frame, because the Exception is created here.
         val lastFrame = e.stackTrace[0]
         StackTraceElement("_COROUTINE.$recClassInternalName", "_", lastFrame.fileName, lastFrame.lineNumber)
         // Class names are resolved at runtime, falling back to the fixed names when lookup fails.
-        runCatching { BaseContinuation::class.java.canonicalName }.getOrDefault("kotlin.coroutines.jvm.internal.BaseContinuationImpl")
+        runCatching { Class.forName("kotlin.coroutines.jvm.internal.BaseContinuationImpl").canonicalName }.getOrDefault("kotlin.coroutines.jvm.internal.BaseContinuationImpl")
         runCatching { this::class.java.canonicalName }.getOrDefault("kotlinx.coroutines.internal.StackTraceRecoveryKt")
     }
 }

@@ -1,0 +1,6 @@
+package app.flow
+
+/**
+ * A value that FirebaseAppHolder wraps to pass on.
+ */
+interface PagerItemContent
