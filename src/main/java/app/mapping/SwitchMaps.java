@@ -1,15 +1,9 @@
 package app.mapping;
 
-import model.DeclarationModality;
-import model.DescriptorClassKind;
-
-import scope.visibility.ClassKind;
-import scope.visibility.MemberKind;
-import scope.visibility.Projection;
-import scope.visibility.TypeParameterVariance;
-import scope.visibility.Visibility;
-
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Ordinal-to-branch tables for enum switches.
@@ -25,7 +19,7 @@ public abstract class SwitchMaps {
     static {
         // The size comes from values().length, so each index written here must stay below the
         // enum's constant count.
-        int[] memberKindMap = new int[MemberKind.values().length];
+        int[] memberKindMap = new int[ProtoBuf.MemberKind.values().length];
         memberKindMap[0] = 1;
         memberKindMap[1] = 2;
         memberKindMap[2] = 3;
@@ -33,19 +27,19 @@ public abstract class SwitchMaps {
         $EnumSwitchMapping$0 = memberKindMap;
         // Branches follow case order, not ordinal order: ordinal 1 maps to branch 4, and ordinals
         // 2 and 3 map to branches 2 and 3.
-        int[] modalityMap = new int[DeclarationModality.values().length];
+        int[] modalityMap = new int[Modality.values().length];
         modalityMap[0] = 1;
         modalityMap[2] = 2;
         modalityMap[3] = 3;
         modalityMap[1] = 4;
-        int[] visibilityMap = new int[Visibility.values().length];
+        int[] visibilityMap = new int[ProtoBuf.Visibility.values().length];
         visibilityMap[0] = 1;
         visibilityMap[1] = 2;
         visibilityMap[4] = 3;
         visibilityMap[2] = 4;
         visibilityMap[3] = 5;
         visibilityMap[5] = 6;
-        int[] classKindMap = new int[ClassKind.values().length];
+        int[] classKindMap = new int[ProtoBuf.Class.Kind.values().length];
         classKindMap[0] = 1;
         classKindMap[1] = 2;
         classKindMap[2] = 3;
@@ -54,18 +48,18 @@ public abstract class SwitchMaps {
         classKindMap[5] = 6;
         classKindMap[6] = 7;
         $EnumSwitchMapping$1 = classKindMap;
-        int[] descriptorClassKindMap = new int[DescriptorClassKind.values().length];
+        int[] descriptorClassKindMap = new int[ClassKind.values().length];
         descriptorClassKindMap[0] = 1;
         descriptorClassKindMap[1] = 2;
         descriptorClassKindMap[2] = 3;
         descriptorClassKindMap[3] = 4;
         descriptorClassKindMap[4] = 5;
         descriptorClassKindMap[5] = 6;
-        int[] parameterVarianceMap = new int[TypeParameterVariance.values().length];
+        int[] parameterVarianceMap = new int[ProtoBuf.TypeParameter.Variance.values().length];
         parameterVarianceMap[0] = 1;
         parameterVarianceMap[1] = 2;
         parameterVarianceMap[2] = 3;
-        int[] projectionMap = new int[Projection.values().length];
+        int[] projectionMap = new int[ProtoBuf.Type.Argument.Projection.values().length];
         projectionMap[0] = 1;
         projectionMap[1] = 2;
         projectionMap[2] = 3;

@@ -1,25 +1,25 @@
 package visibility;
 
-import visibilitycore.Visibility;
-import visibilitycore.VisibilityState;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Two shared states may be built, but this constant is the one registered under protected_static.
  */
-public final class ProtectedStaticVisibility extends VisibilityState {
+public final class ProtectedStaticVisibility extends Visibility {
     public static final ProtectedStaticVisibility PROTECTED_STATIC = new ProtectedStaticVisibility("protected_static", true);
 
-    @Override // visibilitycore.VisibilityState
-    public final String label() {
+    @Override // descriptors.Visibility
+    public final String getInternalDisplayName() {
         // Renders as plain protected, with the static qualifier only inside an embedded block
         // comment.
         return "protected/*protected static*/";
     }
 
-    @Override // visibilitycore.VisibilityState
-    public final VisibilityState getParent() {
+    @Override // descriptors.Visibility
+    public final Visibility normalize() {
         // Its parent is the public state.
-        return Visibility.PUBLIC;
+        return Visibilities.Public.INSTANCE;
     }
 
     public ProtectedStaticVisibility(String registry, boolean includeHidden) {

@@ -1,9 +1,7 @@
 package app.mapping;
 
-import model.CallableKind;
-
-import scope.visibility.Modality;
-import scope.visibility.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 /**
  * Ordinal-to-branch tables for enum switches.
@@ -16,18 +14,18 @@ public abstract class TypeSwitchMaps {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] modalityMap = new int[Modality.values().length];
+        int[] modalityMap = new int[ProtoBuf.Modality.values().length];
         modalityMap[0] = 1;
         modalityMap[1] = 2;
         modalityMap[2] = 3;
         modalityMap[3] = 4;
         $EnumSwitchMapping$0 = modalityMap;
-        int[] callableKindMap = new int[CallableKind.values().length];
+        int[] callableKindMap = new int[CallableMemberDescriptor.Kind.values().length];
         callableKindMap[0] = 1;
         callableKindMap[1] = 2;
         callableKindMap[2] = 3;
         callableKindMap[3] = 4;
-        int[] visibilityMap = new int[Visibility.values().length];
+        int[] visibilityMap = new int[ProtoBuf.Visibility.values().length];
         visibilityMap[0] = 1;
         visibilityMap[1] = 2;
         // Ordinals 4, 2 and 3 map to branches 3, 4 and 5, following case order.

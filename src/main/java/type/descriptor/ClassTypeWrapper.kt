@@ -1,10 +1,10 @@
 package type.descriptor
 
-import classdescriptors.ClassDescriptorSource
-import descriptors.ClassDescriptor
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class ClassTypeWrapper(classDescriptor: ClassDescriptorSource) : TypeHolder {
+class ClassTypeWrapper(classDescriptor: ClassDescriptor) : ReceiverValue {
 
     val descriptor: ClassDescriptor = classDescriptor
 

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import scope.visibility.ValueType;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 /**
  * Ordinal-to-branch table for enum switches.
@@ -9,8 +9,8 @@ public abstract class CategorySwitchMaps {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        // Ordinals 0 to 12 map to branches 1 to 13, and any higher ValueType ordinal gets 0.
-        int[] valueTypeMap = new int[ValueType.values().length];
+        // Ordinals 0 to 12 map to branches 1 to 13, and any higher Type ordinal gets 0.
+        int[] valueTypeMap = new int[ProtoBuf.Annotation.Argument.Value.Type.values().length];
         valueTypeMap[0] = 1;
         valueTypeMap[1] = 2;
         valueTypeMap[2] = 3;
