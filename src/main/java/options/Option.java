@@ -1,7 +1,7 @@
 package options;
 
 import formatting.Formatter;
-import requests.Request;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public abstract class Option implements Describer {
 
@@ -12,7 +12,7 @@ public abstract class Option implements Describer {
    public final String label;
 
    @Override
-   public final String describe(Request req) {
+   public final String describe(FunctionDescriptor req) {
       // Both branches make the same call, so type never changes the result.
       switch(type){
          case 0:

@@ -1,15 +1,15 @@
 package options;
 
-import requests.Request;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 /**
  * Describer ties each request to a text through describe, with matches and getDescription
  * alongside.
  */
 public interface Describer {
-   String describe(Request req);
+   String describe(FunctionDescriptor req);
 
-   boolean matches(Request req);
+   boolean matches(FunctionDescriptor req);
 
    String getDescription();
 }

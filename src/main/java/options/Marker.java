@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Marks a check result that needs no message.
+ */
+public interface Marker {
+}
