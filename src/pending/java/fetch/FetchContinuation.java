@@ -2,17 +2,17 @@ package fetch;
 
 import favourites.migration.OldFavouriteInfo;
 
-import j8.Result;
+import kotlin.Result;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for block.run; its list, iterator and destination fields let run keep its place
@@ -30,8 +30,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final FetchBlock block;
 
     public FetchContinuation(FetchBlock fetchBlock, Continuation continuation) {
-        this.block = fetchBlock;
         super(continuation);
+        this.block = fetchBlock;
     }
 
     @Override

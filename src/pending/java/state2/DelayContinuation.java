@@ -1,8 +1,8 @@
 package state2;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for store.fetchConfig; resuming records the result, flags label and calls
@@ -14,8 +14,8 @@ public final class DelayContinuation extends ContinuationImpl {
     public final ConfigStore store;
 
     public DelayContinuation(ConfigStore configStore, Continuation continuation) {
-        this.store = configStore;
         super(continuation);
+        this.store = configStore;
     }
 
     @Override

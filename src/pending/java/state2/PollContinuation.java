@@ -1,8 +1,8 @@
 package state2;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for store.fetchWithDelay; on resume it records the result, flags label and
@@ -14,8 +14,8 @@ public final class PollContinuation extends ContinuationImpl {
     public final ConfigStore store;
 
     public PollContinuation(ConfigStore configStore, Continuation continuation) {
-        this.store = configStore;
         super(continuation);
+        this.store = configStore;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package state2;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for store.refresh; resuming records the result, sets the sign bit of label and
@@ -16,8 +16,8 @@ public final class StepContinuation extends ContinuationImpl {
     public final ConfigStore store;
 
     public StepContinuation(ConfigStore configStore, Continuation continuation) {
-        this.store = configStore;
         super(continuation);
+        this.store = configStore;
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.launch;
 /**
  * Holds the state of a suspended isBillingPromptNeeded call.
  */
-public final class CallContinuation extends o8.c_2 {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public final BillingPromptUseCase owner;
 
-  public CallContinuation(BillingPromptUseCase owner, m8.a_2 completion) {
+  public CallContinuation(BillingPromptUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -3,13 +3,13 @@ package app.launch;
 /**
  * Holds the saved locals of a suspended resolveAvatarFeature call between suspension points.
  */
-public final class FetchContinuation extends o8.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public AvatarFeatureUseCase pending;
   public final AvatarFeatureUseCase owner;
 
-  public FetchContinuation(AvatarFeatureUseCase owner, m8.a_2 completion) {
+  public FetchContinuation(AvatarFeatureUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

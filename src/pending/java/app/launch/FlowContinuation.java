@@ -3,12 +3,12 @@ package app.launch;
 /**
  * Holds the state of a suspended isAvatarsEnabled call between suspension points.
  */
-public final class FlowContinuation extends o8.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public final AvatarsEnabledUseCase owner;
 
-  public FlowContinuation(AvatarsEnabledUseCase owner, m8.a_2 completion) {
+  public FlowContinuation(AvatarsEnabledUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -6,7 +6,7 @@ import app.logging.Logger2;
  * Holds the saved locals of a suspended resolveStartDestination call so it can resume where it
  * stopped.
  */
-public final class ResultContinuation extends o8.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public AvatarsTabParams request;
@@ -14,7 +14,7 @@ public final class ResultContinuation extends o8.c_2 {
   public Logger2 response;
   public final StartDestinationUseCase owner;
 
-  public ResultContinuation(StartDestinationUseCase owner, m8.a_2 completion) {
+  public ResultContinuation(StartDestinationUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

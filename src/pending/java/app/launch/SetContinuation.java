@@ -5,13 +5,13 @@ import java.util.Set;
 /**
  * Holds the saved locals, including the key set, of a suspended countCollectibles call.
  */
-public final class SetContinuation extends o8.c_2 {
+public final class SetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public Set keys;
   public final CollectibleCountUseCase owner;
 
-  public SetContinuation(CollectibleCountUseCase owner, m8.a_2 completion) {
+  public SetContinuation(CollectibleCountUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

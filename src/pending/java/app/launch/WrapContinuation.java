@@ -3,12 +3,12 @@ package app.launch;
 /**
  * Holds the state of a suspended execute call on the owner.
  */
-public final class WrapContinuation extends o8.c_2 {
+public final class WrapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public final CoroutineUseCase owner;
 
-  public WrapContinuation(CoroutineUseCase owner, m8.a_2 completion) {
+  public WrapContinuation(CoroutineUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -21,6 +21,6 @@ public final class WrapContinuation extends o8.c_2 {
     Object outcome = owner.execute(null, this);
     // A suspended marker passes through unchanged so the caller keeps waiting; any other outcome
     // is wrapped before returning.
-    return outcome == n8.a_2.COROUTINE_SUSPENDED ? outcome : new j8.l_2<>(outcome);
+    return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new j8.l_2<>(outcome);
   }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.snackbar.action.SnackbarAction;
-import m8.a_2;
-import o8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same layout as SnackbarShowContinuation, but message holds an AnnotatedString and the resume
  * goes to showAnnotatedSnackbar.
  */
-public final class AnnotatedSnackbarContinuation extends c_2 {
+public final class AnnotatedSnackbarContinuation extends ContinuationImpl {
 	public final NavEvent host;
 	public NavEvent snackbarHost;
 	public SnackbarAction action;
@@ -25,7 +25,7 @@ public final class AnnotatedSnackbarContinuation extends c_2 {
 	public int label;
 	public long timeoutMillis;
 	
-	public AnnotatedSnackbarContinuation(NavEvent navEvent, a_2 continuation) {
+	public AnnotatedSnackbarContinuation(NavEvent navEvent, Continuation continuation) {
 		super(continuation);
 		host = navEvent;
 	}

@@ -4,14 +4,14 @@ import androidx.compose.material.SnackbarDuration;
 import androidx.compose.ui.graphics.Color;
 
 import app.snackbar.action.SnackbarAction;
-import m8.a_2;
-import o8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep the call's arguments and locals across a suspension. Only host is fixed at
  * construction.
  */
-public final class SnackbarShowContinuation extends c_2 {
+public final class SnackbarShowContinuation extends ContinuationImpl {
 	public final NavEvent host;
 	public NavEvent snackbarHost;
 	public SnackbarAction action;
@@ -24,7 +24,7 @@ public final class SnackbarShowContinuation extends c_2 {
 	public int label;
 	public long timeoutMillis;
 	
-	public SnackbarShowContinuation(NavEvent navEvent, a_2 continuation) {
+	public SnackbarShowContinuation(NavEvent navEvent, Continuation continuation) {
 		super(continuation);
 		host = navEvent;
 	}

@@ -2,8 +2,8 @@ package app.scroll.animation;
 
 import files.FileSink;
 import java.io.File;
-import m8.Continuation;
-import o8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming the owner's write after it suspends. File, offset and length are kept across

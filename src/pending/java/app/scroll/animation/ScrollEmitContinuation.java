@@ -1,8 +1,8 @@
 package app.scroll.animation;
 
 import app.flow.SwitchingFlowCollector;
-import m8.Continuation;
-import o8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming SwitchingFlowCollector.emit after it suspends.

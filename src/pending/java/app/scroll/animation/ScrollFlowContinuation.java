@@ -1,7 +1,7 @@
 package app.scroll.animation;
 
-import m8.Continuation;
-import o8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming IndexOffsetCollector.emit after it suspends.

@@ -1,10 +1,10 @@
 package app.scroll.animation;
 
 import kotlin.Unit;
-import m8.Continuation;
-import n8.CoroutineSingletons;
-import ob.Flow;
-import ob.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import ob.l_2;
 
 /**

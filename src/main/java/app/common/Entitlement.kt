@@ -1,0 +1,4 @@
+package app.common
+
+/** What the user's subscription gives: an [ActiveSubscription] or [NoneValue]. */
+interface Entitlement

@@ -1,0 +1,17 @@
+package app.nav.ui;
+
+/**
+ * Shared tails of the generated toString methods: append the value and the suffix, then build.
+ */
+public final class ComposeCacheKt {
+    private ComposeCacheKt() {
+    }
+
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

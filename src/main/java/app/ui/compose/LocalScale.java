@@ -1,0 +1,13 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public abstract class LocalScale {
+
+    /**
+     * Static, so every provider and reader uses the same local as its key.
+     */
+    public static final DynamicProvidableCompositionLocal scaleLocal = (DynamicProvidableCompositionLocal) CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), CompositionDefaults.INSTANCE);
+}

@@ -1,0 +1,21 @@
+package text
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/** Text to show, given as a string resource or as plain text. */
+sealed interface ErrorMessage {
+    @Composable
+    fun resolve(): String
+}
+
+data class StringResource(@StringRes val id: Int) : ErrorMessage {
+    @Composable
+    override fun resolve(): String = stringResource(id)
+}
+
+data class PlainText(val text: String) : ErrorMessage {
+    @Composable
+    override fun resolve(): String = text
+}

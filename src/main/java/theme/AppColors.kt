@@ -1,0 +1,38 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colours (dark theme). Plain values, since they are also read outside composition
+ * (text styles, remember blocks, draw lambdas).
+ */
+object AppColors {
+    private val Violet = Color(0xFF7B5CFF)
+
+    val Primary = Color.White
+    val Secondary = Color(0xFFB3B3C2)
+    val TextPrimary = Primary
+    val TextSecondary = Secondary
+
+    val screenBackground = Color(0xFF0D0B1E)
+    val secondaryBackground = Color(0xFF17142B)
+    val OverlayBackground = Color(0xCC000000)
+    val ButtonAccent = Violet
+
+    val chipBackground = Color(0xFF1E1B33)
+    val selectedBorder = Violet
+    val unselectedBorder = Color(0xFF3A3656)
+    val selectedText = Color.White
+    val unselectedText = Color(0xFF9E9AB5)
+
+    val checkmark = Color.White
+    val checkmarkFill = Violet
+    val fadedContent = Color(0x80FFFFFF)
+
+    val activeBackground = Violet
+    val activeContent = Color.White
+    val activeSecondaryContent = Color(0xFFE0D8FF)
+    val inactiveBackground = Color(0xFF2A2640)
+    val inactiveContent = Color(0xFF8C88A3)
+    val inactiveSecondaryContent = Color(0xFF6B6782)
+}

@@ -1,8 +1,0 @@
-package app.model.contract;
-
-import mvi.ScreenEvent;
-
-/**
- * Marker type for screen events, implemented by the singleton markers here.
- */
-public interface MarkerBase extends ScreenEvent {}

@@ -1,8 +1,0 @@
-package app.policy;
-
-import app.screen.ScreenEffect;
-
-/**
- * Marker type with no members; every policy of this kind is a ScreenEffect.
- */
-public interface PolicyBase extends ScreenEffect {}

@@ -1,7 +1,0 @@
-package app.ui.event;
-
-/**
- * Abstract base for screen states. Loading is one stateless case.
- */
-public abstract class UiState implements mvi.ScreenState {
-}

@@ -1,8 +1,0 @@
-package marker;
-
-import mvi.ScreenEffect;
-
-/**
- * Adds no members to ScreenEffect; it only narrows the type.
- */
-public interface MarkerEffect extends ScreenEffect {}

@@ -1,8 +1,0 @@
-package marker;
-
-import mvi.ScreenEvent;
-
-/**
- * Adds no members to ScreenEvent; it only narrows the type.
- */
-public interface MarkerEvent extends ScreenEvent {}
