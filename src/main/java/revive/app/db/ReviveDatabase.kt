@@ -1,0 +1,22 @@
+package revive.app.db
+
+import androidx.room.RoomDatabase
+
+/**
+ * The app's Room database "revive.db". Its generated part is [ReviveDatabase_Impl]; DI binding 33
+ * keeps the one process-wide instance in [instance], built under the [databaseFactory] lock.
+ */
+abstract class ReviveDatabase : RoomDatabase() {
+
+    /** Deletes every row of every table. */
+    fun clearAllData() = clearAllTables()
+
+    companion object {
+        @JvmField
+        val databaseFactory = Any()
+
+        @Volatile
+        @JvmField
+        var instance: ReviveDatabase? = null
+    }
+}
