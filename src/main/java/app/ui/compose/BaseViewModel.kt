@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModel<S, E>(initialState: S) : ViewModel() {
     private val mutableState = MutableStateFlow(initialState)
     val stateHolder: StateFlow<S> = mutableState.asStateFlow()
+    /** The name most ViewModels read the state under. */
+    val state: StateFlow<S> get() = stateHolder
     /**
      * With no replay or buffer, emit suspends until the init collector takes the event.
      */

@@ -1,0 +1,19 @@
+package revive.app.feature.core.data.model.error
+
+import app.network.NoInternetException
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
+import java.net.ConnectException
+import java.net.UnknownHostException
+
+/**
+ * The failure as the app reports it: an unreachable server or host becomes [NoInternetException];
+ * anything else is kept.
+ */
+fun Throwable.mapToDomainError(): Throwable = when {
+    this is UnknownHostException || this is ConnectException -> NoInternetException()
+    this is StatusException && status.code == Status.Code.UNAVAILABLE -> NoInternetException()
+    this is StatusRuntimeException && status.code == Status.Code.UNAVAILABLE -> NoInternetException()
+    else -> this
+}
