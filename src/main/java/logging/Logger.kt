@@ -7,4 +7,9 @@ object Logger {
     fun log() {
         Timber.d("log()")
     }
+
+    /** Reports a failure, with an optional message. */
+    fun log(message: String?, error: Throwable?) {
+        Timber.e(error, message)
+    }
 }

@@ -1,11 +1,11 @@
 package navigation
 
 import app.navigation.destinations.ArgumentDestination
-import destinations.SplashScreen
-import app.nav.ui.NavGraphSpec
-import app.nav.ui.NavStartRoute
+import app.navigation.destinations.SplashScreen2 as SplashScreen
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route as NavStartRoute
 
-class NavGraphImpl(override val destinations: List<ArgumentDestination>) : NavGraphSpec {
+class NavGraphImpl(val destinations: List<ArgumentDestination<*>>) : NavGraphSpec {
 
     override val route: String = "root"
 

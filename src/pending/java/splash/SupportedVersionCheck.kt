@@ -8,13 +8,13 @@ suspend fun SupportedVersionCheck(viewModel: SplashViewModel, appVersion: String
     // Resets to Idle first so an earlier result does not stay shown during the check.
     viewModel.updateState(ResetStateReducer)
 
-    val result = viewModel.versionUseCase.check(appVersion = AppVersionParams(appVersion))
+    val result = viewModel.versionUseCase.execute(AppVersionParams(appVersion))
 
     if (result.isSuccess) {
         if (result.getOrThrow()) {
             viewModel.emitEffect(DefaultStateProvider)
         } else {
-            // A false result waits 500 ms and emits no effect.
+            // No update needed: after 500 ms, on to onboarding or home.
             viewModel.waitBeforeRetry(500L)
         }
     }

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.LoadingIndicator
-import app.version.ErrorState
+import app.version.ErrorResult
 import app.version.Loading
 import app.welcome.SplashError
 import com.airbnb.lottie.compose.LottieAnimation
@@ -45,13 +45,13 @@ fun SplashScreen(
     val state by model.state.collectAsState()
     Box(
         modifier = Modifier
-            .background(AppColors.background)
+            .background(AppColors.screenBackground)
             .fillMaxSize()
     ) {
         // Only the loading and error states draw content. Other states show just the background.
         when (val current = state) {
             Loading -> LoadingIndicator()
-            is ErrorState -> SplashError(
+            is ErrorResult -> SplashError(
                 title = current.error.title,
                 description = current.error.description,
                 onRetry = { model.retry(context) }

@@ -30,23 +30,23 @@ class ViewEffectHandler(
                 // If newOnboarding is true, go to the welcome destination; if false, go to the
                 // onboarding destination.
                 val destination = if (newOnboarding) {
-                    OnboardingWelcomeDestination.instance
+                    OnboardingWelcomeDestination
                 } else {
-                    OnboardingDestination.instance
+                    OnboardingDestination
                 }
                 navigator.navigate(destination)
             }
 
             event == NoUpdate -> {
-                navigator.navigate(HomeDestination.instance)
+                navigator.navigate(HomeDestination)
             }
 
             event == Maintenance -> {
-                navigator.navigate(HardUpdateDestination.instance)
+                navigator.navigate(HardUpdateDestination)
             }
 
             event == Unsupported -> {
-                navigator.navigate(AvatarScreen.defaultRoute())
+                navigator.navigate(AvatarScreen.direction())
             }
         }
     }

@@ -4,11 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import scope.NavScope
-import scope.NavScopeImpl
-import app.effects.SplashScreenContent
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import app.effects.SplashScreen
 
 /**
  * The object name ends in 2, but both route and base route are "splash_screen". Keep the two
@@ -16,24 +14,23 @@ import app.effects.SplashScreenContent
  */
 object SplashScreen2 : Destination {
 
-    override fun getRoute(): String = "splash_screen"
+    override val route: String = "splash_screen"
 
-    override fun getArguments(): List<NamedNavArgument> = emptyList()
+    override val arguments: List<NamedNavArgument> = emptyList()
 
     @Composable
-    override fun NavScope.Content() {
-        // Only the navigator is passed on. The cast throws ClassCastException if the scope is not
-        // a NavScopeImpl.
-        SplashScreenContent(
-            (this as NavScopeImpl).navigator,
+    override fun DestinationScope<Unit>.Content() {
+        // Only the navigator is passed on.
+        SplashScreen(
+            destinationsNavigator,
         )
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun parseArguments(bundle: Bundle?) = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun getBaseRoute(): String = "splash_screen"
+    override val baseRoute: String = "splash_screen"
 
-    override fun getStyle(): DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyle.Default
 }

@@ -1,8 +1,8 @@
 package app.version.check
 
-import app.dispatchers.AppDispatchers
+import dispatchers.AppDispatchers
 import app.launch.CoroutineUseCase
-import app.version.data.AppStatusRepository
+import appstatus.AppStatusRepository
 import app.version.model.VersionUpdateType
 
 class CheckAppVersionUseCase constructor(

@@ -1,8 +1,8 @@
 package app.version.check;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of isUpdateRequired.

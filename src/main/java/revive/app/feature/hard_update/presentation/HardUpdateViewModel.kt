@@ -1,9 +1,13 @@
 package revive.app.feature.hard_update.presentation
 
 import androidx.lifecycle.viewModelScope
-import event.ScreenEvent
+import app.ui.mvi.ScreenEvent
 import app.handler.ActionHandler
+import app.handler.DefaultActionHandler
+import app.handler.DefaultEventCallback
+import app.handler.DefaultEventListener
 import app.handler.EventListener
+import app.handler.NoOpActionHandler
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import appupdate.AppUpdateManager
@@ -11,18 +15,18 @@ import app.ui.compose.BaseViewModel
 
 class HardUpdateViewModel(
     private val updateManager: AppUpdateManager,
-) : BaseViewModel<ActionHandler>(initial = ActionHandler.None) {
+) : BaseViewModel<ActionHandler, ScreenEvent>(NoOpActionHandler.INSTANCE) {
 
     override suspend fun handleEvent(event: ScreenEvent) {
         // Events that are not EventListener fail this cast.
         when (event as EventListener) {
-            EventListener.HardUpdate -> {
-                when (store.state.value) {
-                    ActionHandler.SoftUpdate -> {
-                        emitEffect { UpdateEffect.ShowHardUpdate }
+            DefaultEventListener.INSTANCE -> {
+                when (state.value) {
+                    DefaultActionHandler.INSTANCE -> {
+                        emitEffect { DefaultEventCallback.INSTANCE }
                     }
 
-                    ActionHandler.None -> {
+                    NoOpActionHandler.INSTANCE -> {
                         // This collector runs until viewModelScope is cancelled. Each status is
                         // forwarded as an effect.
                         updateManager.observeUpdates(true)

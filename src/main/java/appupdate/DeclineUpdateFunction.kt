@@ -1,7 +1,7 @@
 package appupdate
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import app.logging.UpdateLogger
+import logging.Logger
 
 /**
  * Helper class to handle the decline of update by user
@@ -13,6 +13,6 @@ class DeclineUpdateFunction : (AppUpdateInfo) -> Unit {
      * Declining only writes a log entry; no update state changes.
      */
     override operator fun invoke(info: AppUpdateInfo) {
-        UpdateLogger.log()
+        Logger.log()
     }
 }

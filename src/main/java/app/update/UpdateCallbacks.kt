@@ -5,14 +5,13 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import appupdate.LauncherAction
 import appupdate.LauncherCallback
-import app.search.state.SearchActionCallback
 
 /**
  * LauncherAction whose launch goes only to onStartUpdate.
  */
 class UpdateCallbacks(
     private val onStartUpdate: LauncherCallback,
-    onDeclineUpdate: SearchActionCallback
+    onDeclineUpdate: () -> Unit
 ) : LauncherAction {
     var updateAction: (() -> Unit)? = null
 

@@ -2,12 +2,12 @@ package app.update
 
 import appupdate.CompleteUpdateFunction
 import appupdate.UpdateOutcome
-import updates.DownloadResult
+import app.update.result.DownloadedState
 
 /**
  * Outcome for a finished download, paired with the action that completes it.
  */
 data class DownloadedUpdate(
-    val result: DownloadResult,
-    val onCompleteUpdate: CompleteUpdateFunction = CompleteUpdateFunction.b
+    val result: DownloadedState,
+    val onCompleteUpdate: CompleteUpdateFunction = CompleteUpdateFunction
 ) : UpdateOutcome

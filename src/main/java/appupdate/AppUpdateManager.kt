@@ -1,16 +1,15 @@
 package appupdate
 
 import android.content.Context
-import app.carousel.ResultMapper
 import app.update.result.UpdateFlowBuilder
-import appupdate.AppUpdateManager as PlayAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager as PlayAppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import lb.t0_2
-import ob.y_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Observed states are conflated, so a slow collector gets only the latest state instead of every
@@ -39,7 +38,7 @@ class AppUpdateManager internal constructor(internal val context: Context) {
     ): Flow<UpdateResult> =
         UpdateFlowBuilder(appUpdateManager)
             .buffer(CONFLATED)
-            .let { y_2(it, ResultMapper()) }
+            .catch { it.printStackTrace() }
             .let { UpdateResultFlow(it, this, forceUpdate) }
-            .flowOn(t0_2.c)
+            .flowOn(Dispatchers.IO)
 }
