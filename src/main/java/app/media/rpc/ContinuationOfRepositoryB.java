@@ -1,0 +1,20 @@
+package app.media.rpc;
+
+public final class ContinuationOfRepositoryB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public int label;
+   public final PostcardServiceCoroutineStub stub;
+   public Object result;
+
+   public ContinuationOfRepositoryB(PostcardServiceCoroutineStub stub, kotlin.coroutines.Continuation continuation) {
+      super(continuation);
+      this.stub = stub;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit of label flags a resume before getPostcardsByIDs is re-entered with this object.
+      label |= Integer.MIN_VALUE;
+      return this.stub.getPostcardsByIDs(null, null, this);
+   }
+}

@@ -1,0 +1,34 @@
+package media.v2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TrainModelBuilder extends GeneratedMessageLite.Builder<AlletecServiceOuterClass$CreateAlletecRequest.TrainModel, TrainModelBuilder> implements MessageLiteOrBuilder {
+    public TrainModelBuilder() {
+        super(AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.defaultInstance());
+    }
+
+    /**
+     * The whole iterable goes to assignImageUrls in one write after a single copyOnWrite.
+     */
+    public final void addAllImages(Iterable iterable) {
+        copyOnWrite();
+        AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.addAllImageUrlsFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, iterable);
+    }
+
+    /**
+     * This value is stored in the collage URL field.
+     */
+    public final void setModelName(String value) {
+        copyOnWrite();
+        AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.setCollageUrlFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, value);
+    }
+
+    /**
+     * This value is stored in the model name field.
+     */
+    public final void setBaseModel(String value) {
+        copyOnWrite();
+        AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.setModelNameFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, value);
+    }
+}
