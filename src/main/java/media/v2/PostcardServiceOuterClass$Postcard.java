@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import app.media.rpc.ErrorCode;
 import app.media.rpc.SwapResultStatus;
 
 import java.io.IOException;
