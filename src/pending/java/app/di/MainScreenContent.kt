@@ -13,8 +13,8 @@ import androidx.navigation.NavHostController
 import ads.AdManager
 import app.ads.ui.AdDisplayHost
 import app.analytics.LocalAnalytics
-import app.feature.AvatarFeature
-import app.navhost.NavHostConfig
+import avatar.AvatarFeature
+import com.ramcosta.composedestinations.spec.NavHostEngine
 import app.onboarding.LocalOnboarding
 import app.onboarding.OnboardingConfig
 import app.ui.compose.BottomMenuEffect
@@ -23,6 +23,7 @@ import app.ui.compose.LocalScale
 import app.ui.effects.LocalAdManager
 import app.video.player.LocalExoPlayer
 import revive.app.MainActivity
+import revive.app.NetworkStatusBanner
 
 /**
  * Builds the main screen on each call, inside the caller's BoxScope. The constructor only holds
@@ -33,7 +34,7 @@ class MainScreenContent(
     private val activity: MainActivity,
     private val exoPlayer: ExoPlayer,
     private val adManager: AdManager,
-    private val navHostConfig: NavHostConfig,
+    private val navHostConfig: NavHostEngine,
     private val lifecycleOwner: LifecycleOwner
 ) {
 
@@ -43,7 +44,7 @@ class MainScreenContent(
         val featureHolder: MutableState<AvatarFeature?> = remember { mutableStateOf(null) }
         val currentActivity = activity
         val analytics = currentActivity.analytics
-        val completionUseCase = currentActivity.postcardProcessingCompletionUseCase
+        val completionUseCase = currentActivity.postcardsFlowHolder
         val currentFeature = featureHolder.value
         val currentNavController = this.navController
         // This has no remember keys, so it is built once with the feature at first composition,
@@ -56,19 +57,19 @@ class MainScreenContent(
         LaunchedEffect(currentFeature) {
             BottomMenuEffect(currentFeature, bottomMenuState).run()
         }
-        // Keyed on bottomMenuState, which is never rebuilt, so one ScaleHolder lives for the whole
+        // Keyed on bottomMenuState, which is never rebuilt, so one DpValueProvider lives for the whole
         // composition.
         val scaleHolder = remember(bottomMenuState) {
-            ScaleHolder(bottomMenuState)
+            DpValueProvider(bottomMenuState)
         }
-        // These locals are visible only inside this lambda. AdDisplayHost and ObserveNetworkBanner
+        // These locals are visible only inside this lambda. AdDisplayHost and NetworkStatusBanner
         // below are outside it.
         CompositionLocalProvider(
             LocalExoPlayer provides exoPlayer,
             LocalAdManager provides adManager,
             LocalAnalytics provides currentActivity.analytics,
             LocalOnboarding provides onboardingConfig,
-            LocalScale provides scaleHolder
+            LocalScale.scaleLocal provides scaleHolder
         ) {
             MainNavigationContent(onboardingConfig, bottomMenuState, navHostConfig, currentNavController)()
         }
@@ -76,12 +77,10 @@ class MainScreenContent(
         LaunchedEffect(Unit) {
             NavigationLifecycleEffect(currentActivity, lifecycleOwner, currentNavController).run()
         }
-        AdDisplayHost(currentActivity.adDisplayTrigger, currentNavController, adManager)
+        AdDisplayHost(currentActivity.motionDependencies, currentNavController, adManager)
         LaunchedEffect(Unit) {
             PendingFeatureObserver(currentActivity, featureHolder).run()
         }
-        with(currentActivity) {
-            boxScope.ObserveNetworkBanner()
-        }
+        boxScope.NetworkStatusBanner(currentActivity)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -41,14 +42,15 @@ fun SplashScreen(
     val context = LocalContext.current
     val composition = rememberLottieComposition(splashAnimation)
     val progress by animateLottieCompositionAsState(composition.value)
-    LottieAnimation(composition = composition.value, progress = { progress })
     val state by model.state.collectAsState()
     Box(
         modifier = Modifier
             .background(AppColors.screenBackground)
             .fillMaxSize()
     ) {
-        // Only the loading and error states draw content. Other states show just the background.
+        // The splash animation, centred on the background.
+        LottieAnimation(composition = composition.value, progress = { progress }, modifier = Modifier.align(Alignment.Center))
+        // Only the loading and error states draw content over the animation.
         when (val current = state) {
             Loading -> LoadingIndicator()
             is ErrorResult -> SplashError(
