@@ -1,5 +1,7 @@
 package pointer
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -13,10 +15,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import ads.AdManager
 import app.di.MainScreenContent
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import revive.app.MainActivity
 import revive.app.ObserveNavController
 import revive.app.ObserveSession
+import transition.NavTransitions
 
 /**
  * MainActivity's content: the main screen in a full-size Box, with one video player that reads
@@ -24,7 +28,15 @@ import revive.app.ObserveSession
  */
 @Composable
 fun DragStartHandler(activity: MainActivity) {
-    val navHostEngine = rememberNavHostEngine()
+    // Every screen but subscription, carousel and splash slides in and out (NavTransitions).
+    val navHostEngine = rememberNavHostEngine(
+        rootDefaultAnimations = RootNavGraphDefaultAnimations(
+            enterTransition = { with(NavTransitions) { enterTransition() } ?: EnterTransition.None },
+            exitTransition = { with(NavTransitions) { exitTransition() } ?: ExitTransition.None },
+            popEnterTransition = { with(NavTransitions) { popEnterTransition() } ?: EnterTransition.None },
+            popExitTransition = { with(NavTransitions) { popExitTransition() } ?: ExitTransition.None },
+        )
+    )
     val navController = navHostEngine.rememberNavController()
     val exoPlayer = remember {
         val dataSourceFactory = CacheDataSource.Factory()

@@ -7,14 +7,14 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
-import backstack.getDestination
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.utils.destination
 import app.navigation.destinations.CarouselScreen
-import destinations.SplashScreen
+import app.navigation.destinations.SplashScreen2 as SplashScreen
 import app.navigation.destinations.SubscriptionScreen
-import navspec.PermissionState
 
 // Screens other than subscription, carousel and splash slide horizontally.
-object NavTransitions : PermissionState {
+object NavTransitions : DestinationStyle.Animated {
     /**
      * Enter and popEnter check targetState, the screen arriving; exit and popExit check
      * initialState, the screen leaving. The exclusion applies only to that screen, so a screen
@@ -22,7 +22,7 @@ object NavTransitions : PermissionState {
      * here. The same three-screen test appears in all four methods and must change together.
      */
     override fun AnimatedContentTransitionScope<NavBackStackEntry>.popEnterTransition(): EnterTransition? {
-        val destination = getDestination(targetState)
+        val destination = targetState.destination()
         return if (destination != SubscriptionScreen &&
             destination != CarouselScreen &&
             destination != SplashScreen
@@ -34,7 +34,7 @@ object NavTransitions : PermissionState {
     }
 
     override fun AnimatedContentTransitionScope<NavBackStackEntry>.enterTransition(): EnterTransition? {
-        val destination = getDestination(targetState)
+        val destination = targetState.destination()
         return if (destination != SubscriptionScreen &&
             destination != CarouselScreen &&
             destination != SplashScreen
@@ -44,7 +44,7 @@ object NavTransitions : PermissionState {
     }
 
     override fun AnimatedContentTransitionScope<NavBackStackEntry>.exitTransition(): ExitTransition? {
-        val destination = getDestination(initialState)
+        val destination = initialState.destination()
         return if (destination != SubscriptionScreen &&
             destination != CarouselScreen &&
             destination != SplashScreen
@@ -54,7 +54,7 @@ object NavTransitions : PermissionState {
     }
 
     override fun AnimatedContentTransitionScope<NavBackStackEntry>.popExitTransition(): ExitTransition? {
-        val destination = getDestination(initialState)
+        val destination = initialState.destination()
         return if (destination != SubscriptionScreen &&
             destination != CarouselScreen &&
             destination != SplashScreen

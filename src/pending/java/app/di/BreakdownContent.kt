@@ -29,7 +29,7 @@ internal fun BreakdownContent(activity: BreakdownActivity) {
     Box(
         modifier          = Modifier
             .fillMaxSize()
-            .background(Color.b),
+            .background(Color.Black),
     ) {
         // The outer padding sits before the background, leaving a 16dp margin around the card; the
         // inner padding is inside it. IntrinsicSize.Min sizes the card to its children's minimum
@@ -38,19 +38,19 @@ internal fun BreakdownContent(activity: BreakdownActivity) {
             modifier            = Modifier
                 .align(Alignment.Center)
                 .padding(16.dp)
-                .background(Color.c, RoundedCornerShape(24.dp))
+                .background(Color.DarkGray, RoundedCornerShape(24.dp))
                 .width(IntrinsicSize.Min)
                 .padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text  = "Breakdown",
-                style = TextStyle(color = Color.d_3, fontSize = 18.sp)
+                style = TextStyle(color = Color.White, fontSize = 18.sp)
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text  = "App doesn't have all required resources. Try to reinstall app or update it in the Play Market.",
-                style = TextStyle(color = Color.d_3, fontSize = 14.sp)
+                style = TextStyle(color = Color.White, fontSize = 14.sp)
             )
             Spacer(modifier = Modifier.height(32.dp))
             // The row fills the card's width, and SpaceBetween pushes the two buttons to opposite
@@ -61,9 +61,9 @@ internal fun BreakdownContent(activity: BreakdownActivity) {
                 verticalAlignment     = Alignment.CenterVertically,
             ) {
                 // Variant 0 only records the result and closes.
-                TextButton(onClick = BreakdownAction(activity, 0), content = BUTTON_ONE)
+                TextButton(onClick = BreakdownAction(activity, 0), content = CLOSE_BUTTON)
                 // Variant 1 opens the store and then closes.
-                TextButton(onClick = BreakdownAction(activity, 1), content = BUTTON_TWO)
+                TextButton(onClick = BreakdownAction(activity, 1), content = { OkButtonContent() })
             }
         }
     }

@@ -8,11 +8,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 /**
- * Row-slot content for a TextButton, in the same colour and size as the breakdown message.
+ * The RowScope receiver lets this be passed directly as a button's content lambda.
  */
-val CLOSE_BUTTON: @Composable RowScope.() -> Unit = {
+@Composable
+internal fun RowScope.OkButtonContent() {
     Text(
-        text  = "Close",
-        style = TextStyle(color = Color.d_3, fontSize = 14.sp)
+        text = "OK",
+        style = TextStyle(
+            color = Color.White,
+            fontSize = 14.sp
+        )
     )
 }

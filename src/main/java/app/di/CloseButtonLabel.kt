@@ -8,15 +8,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 /**
- * The RowScope receiver lets this be passed directly as a button's content lambda.
+ * Row-slot content for a TextButton, in the same colour and size as the breakdown message.
  */
-@Composable
-internal fun RowScope.OkButtonContent() {
+val CLOSE_BUTTON: @Composable RowScope.() -> Unit = {
     Text(
-        text = "OK",
-        style = TextStyle(
-            color = Color.d_3,
-            fontSize = 14.sp
-        )
+        text  = "Close",
+        style = TextStyle(color = Color.White, fontSize = 14.sp)
     )
 }
