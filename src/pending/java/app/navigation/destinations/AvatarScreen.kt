@@ -2,29 +2,26 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import avatar.AvatarScreenArgs
 import avatar.AvatarScreenContent
-import navdirections.toDirection
-import navencoding.encodeArg
-import navresults.resultRecipient
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import navspec.Direction
-import app.nav.ui.RouteDirection
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeArg
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.subscription.presentation.SubscriptionResult
-import scope.NavScope
-import scope.NavScopeImpl
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Destination at "avatar_screen". Its only argument, styleId, is an optional query parameter, so
  * the route matches with or without it.
  */
-object AvatarScreen : ArgumentDestination {
+object AvatarScreen : ArgumentDestination<AvatarScreenArgs> {
 
     private const val BASE_ROUTE: String = "avatar_screen"
 
@@ -36,7 +33,7 @@ object AvatarScreen : ArgumentDestination {
      * Each branch gives its own form, so null, the literal "{styleId}" placeholder and the empty
      * string stay distinct from each other and from ordinary encoded values.
      */
-    fun direction(styleId: String?): RouteDirection = toDirection(
+    fun direction(styleId: String?): Direction = Direction(
         "avatar_screen?styleId=" + when {
             // Marker values for null, the default placeholder and the empty string
             styleId == null -> "%02null%03"
@@ -46,31 +43,23 @@ object AvatarScreen : ArgumentDestination {
         }
     )
 
-    override fun getRoute(): String = ROUTE
+    override val route: String = ROUTE
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> = listOf(
         navArgument("styleId") {
             type = NavType.StringType
             // Nullable to match direction(null) and the nullable styleId read back in
-            // parseArguments.
+            // argsFrom.
             nullable = true
         }
     )
 
     @Composable
-    override fun NavScope.Content() {
-        val scope = this as NavScopeImpl
-        val navigator = scope.navigator
-        val paywallResultRequester = resultRecipient(
-            scope.navBackStackEntry,
-            PaywallDestination::class.java,
-            PaywallResult::class.java
-        )
-        val subscriptionResultRequester = resultRecipient(
-            scope.navBackStackEntry,
-            SubscriptionScreen::class.java,
-            SubscriptionResult::class.java
-        )
+    override fun DestinationScope<AvatarScreenArgs>.Content() {
+        val scope = this
+        val navigator = scope.destinationsNavigator
+        val paywallResultRequester = resultRecipient<PaywallDestination, PaywallResult>()
+        val subscriptionResultRequester = resultRecipient<SubscriptionScreen, SubscriptionResult>()
         AvatarScreenContent(
             navigator,
             paywallResultRequester,
@@ -78,16 +67,22 @@ object AvatarScreen : ArgumentDestination {
         )
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
      * A null bundle or an absent key yields a null styleId rather than an error.
      */
-    override fun parseArguments(bundle: Bundle?): AvatarScreenArgs = AvatarScreenArgs(
+    override fun argsFrom(bundle: Bundle?): AvatarScreenArgs = AvatarScreenArgs(
         styleId = bundle?.let { NavType.StringType[it, "styleId"] },
     )
 
-    override fun getBaseRoute(): String = BASE_ROUTE
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AvatarScreenArgs = AvatarScreenArgs(
+        styleId = savedStateHandle.get<String>("styleId"),
+    )
 
-    override fun getStyle(): DestinationStyle = DestinationStyles.Default
+    override fun invoke(navArgs: AvatarScreenArgs): Direction = direction(navArgs.styleId)
+
+    override val baseRoute: String = BASE_ROUTE
+
+    override val style: DestinationStyle = DestinationStyle.Default
 }

@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import camera.CameraScreenContent
-import navresults.resultBackNavigator
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import scope.NavScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Destination with no arguments that produces a Uri result for the screen that opened it.
@@ -17,22 +16,22 @@ import scope.NavScope
  */
 object CameraScreen : Destination {
 
-    override fun getRoute(): String = "camera"
+    override val route: String = "camera"
 
-    override fun getArguments(): List<NamedNavArgument> = emptyList()
+    override val arguments: List<NamedNavArgument> = emptyList()
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Uri::class.java must match the result type CarouselScreen expects from CameraScreen.
-        val resultSender = resultBackNavigator(destination, Uri::class.java, navController, navBackStackEntry)
+        val resultSender = resultBackNavigator<Uri>()
         CameraScreenContent(resultSender)
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun parseArguments(bundle: Bundle?) = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun getBaseRoute(): String = "camera"
+    override val baseRoute: String = "camera"
 
-    override fun getStyle(): DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyle.Default
 }

@@ -4,18 +4,16 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.nav.ui.DefaultNavStyle
-import app.nav.ui.NavStyles
 import favourites.FavouritesScreen
-import navigation2.NavContentScope
-import navigation2.NavEntry
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * Destination with no arguments. The route equals the name, so navigating needs no encoding.
  */
 internal object FavouritesDestination : Destination {
-    override val name: String = "favourites_screen"
-    override val route: String = name
+    override val baseRoute: String = "favourites_screen"
+    override val route: String = baseRoute
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -23,14 +21,13 @@ internal object FavouritesDestination : Destination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: NavStyles
-        get() = DefaultNavStyle
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
-    override fun parseArguments(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun NavContentScope<Unit>.Content() {
-        // The cast throws ClassCastException if the scope is not a NavEntry.
-        FavouritesScreen((this as NavEntry<*>).navigator)
+    override fun DestinationScope<Unit>.Content() {
+        FavouritesScreen(destinationsNavigator)
     }
 }

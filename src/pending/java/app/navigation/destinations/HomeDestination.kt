@@ -6,11 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.home.ui.HomeScreen
-import app.nav.ui.DefaultNavStyle
-import app.nav.ui.NavStyles
-import app.onboarding.resultRecipient
-import navigation2.NavContentScope
-import navigation2.NavEntry
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import revive.app.feature.subscription.presentation.SubscriptionResult
 
 /**
@@ -18,8 +16,8 @@ import revive.app.feature.subscription.presentation.SubscriptionResult
  * subscriptionSlot.
  */
 internal object HomeDestination : Destination {
-    override val name: String = "home_screen"
-    override val route: String = name
+    override val baseRoute: String = "home_screen"
+    override val route: String = baseRoute
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -27,20 +25,19 @@ internal object HomeDestination : Destination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: NavStyles
-        get() = DefaultNavStyle
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
-    override fun parseArguments(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun NavContentScope<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         val animatedScope = this as AnimatedVisibilityScope
-        // The cast throws ClassCastException if the scope is not a NavEntry.
-        val entry = this as NavEntry<*>
-        val navigator = entry.navigator
-        // The recipient is keyed to this back stack entry and to SubscriptionDestination with
+        val entry = this
+        val navigator = entry.destinationsNavigator
+        // The recipient is keyed to this back stack entry and to SubscriptionScreen with
         // SubscriptionResult.
-        val subscriptionRecipient = resultRecipient(entry.backStackEntry, SubscriptionDestination::class.java, SubscriptionResult::class.java)
+        val subscriptionRecipient = resultRecipient<SubscriptionScreen, SubscriptionResult>()
         app.home.ui.HomeScreen(
             navigator,
             subscriptionSlot = subscriptionRecipient

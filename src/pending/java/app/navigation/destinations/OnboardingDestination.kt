@@ -4,18 +4,16 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.nav.ui.DefaultNavStyle
-import app.nav.ui.NavStyles
 import app.onboarding3.OnboardingScreen
-import navigation2.NavContentScope
-import navigation2.NavEntry
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * Destination with no arguments and the default style. The screen gets this entry's navigator.
  */
 object OnboardingDestination : Destination {
-    override val name: String = "onboarding_screen"
-    override val route: String = name
+    override val baseRoute: String = "onboarding_screen"
+    override val route: String = baseRoute
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -23,14 +21,13 @@ object OnboardingDestination : Destination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: NavStyles
-        get() = DefaultNavStyle
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
-    override fun parseArguments(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun NavContentScope<Unit>.Content() {
-        // The cast throws ClassCastException if the scope is not a NavEntry.
-        OnboardingScreen((this as NavEntry<*>).navigator)
+    override fun DestinationScope<Unit>.Content() {
+        OnboardingScreen(destinationsNavigator)
     }
 }

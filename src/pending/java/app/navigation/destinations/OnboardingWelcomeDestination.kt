@@ -4,21 +4,19 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.nav.ui.NavStyles
-import app.feedback.anim.ScreenScaffold
+import com.ramcosta.composedestinations.wrapper.Wrap
 import welcome.WelcomeScreen
-import navigation2.NavContentScope
-import navigation2.NavEntry
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import onboardingstyle.WelcomeStyle
 import wrappers.WelcomeScreenWrapper
 
 /**
- * Uses WelcomeStyle rather than DefaultNavStyle, and wraps the screen in ScreenScaffold with
- * WelcomeScreenWrapper.
+ * Uses WelcomeStyle rather than the default style, and wraps the screen in WelcomeScreenWrapper.
  */
 object OnboardingWelcomeDestination : Destination {
-    override val name: String = "onboarding_welcome_screen"
-    override val route: String = name
+    override val baseRoute: String = "onboarding_welcome_screen"
+    override val route: String = baseRoute
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -26,17 +24,16 @@ object OnboardingWelcomeDestination : Destination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: NavStyles
+    override val style: DestinationStyle
         get() = WelcomeStyle
 
-    override fun parseArguments(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun NavContentScope<Unit>.Content() {
-        ScreenScaffold(this, WelcomeScreenWrapper) {
-            // this@Content names the navigation scope explicitly, because an unqualified this
-            // inside the lambda could bind to a receiver of the scaffold content.
-            WelcomeScreen((this@Content as NavEntry<*>).navigator)
+    override fun DestinationScope<Unit>.Content() {
+        Wrap(WelcomeScreenWrapper) {
+            // this@Content names the navigation scope explicitly.
+            WelcomeScreen(this@Content.destinationsNavigator)
         }
     }
 }

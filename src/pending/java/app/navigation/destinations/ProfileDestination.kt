@@ -5,25 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.coroutine.ProfileTabsScreen
-import scope.DestinationScope
-import scope.DestinationScopeImpl
-import spec.DefaultStyle
-import spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ProfileDestination : Destination {
     override val route: String = "profile_screen"
-    override val name: String = "profile_screen"
-    override fun getArguments(): List<NamedNavArgument> = emptyList()
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
-    override val style: DestinationStyle = DefaultStyle
+    override val baseRoute: String = "profile_screen"
+    override val arguments: List<NamedNavArgument> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
+    override val style: DestinationStyle = DestinationStyle.Default
 
     @Composable
-    override fun DestinationScope.Content() {
-        // Assumes the scope is a DestinationScopeImpl; any other DestinationScope implementation
-        // throws ClassCastException here.
-        ProfileTabsScreen((this as DestinationScopeImpl).navigator)
+    override fun DestinationScope<Unit>.Content() {
+        ProfileTabsScreen(destinationsNavigator)
     }
 
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
 }

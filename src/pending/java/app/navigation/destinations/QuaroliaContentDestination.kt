@@ -5,31 +5,28 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import recipient.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import quarolia.QuaroliaContent
-import scope.DestinationScope
-import scope.DestinationScopeImpl
-import spec.DefaultStyle
-import spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object QuaroliaContentDestination : Destination {
     override val route: String = "quarolia_content_screen"
-    override fun getArguments(): List<NamedNavArgument> = emptyList()
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
-    override val name: String = "quarolia_content_screen"
-    override val style: DestinationStyle = DefaultStyle
+    override val arguments: List<NamedNavArgument> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
+    override val baseRoute: String = "quarolia_content_screen"
+    override val style: DestinationStyle = DestinationStyle.Default
 
     @Composable
-    override fun DestinationScope.Content() {
-        // Throws ClassCastException if the scope is not a DestinationScopeImpl.
-        val scope = this as DestinationScopeImpl
+    override fun DestinationScope<Unit>.Content() {
+        val scope = this
         // Receives a Uri result from CameraScreen, delivered through this back-stack entry.
         QuaroliaContent(
-            scope.navigator,
-            resultRecipient(scope.backStackEntry, CameraScreen::class.java, Uri::class.java),
+            scope.destinationsNavigator,
+            resultRecipient<CameraScreen, Uri>(),
         )
     }
 
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
 }

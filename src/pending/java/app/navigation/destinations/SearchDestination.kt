@@ -8,31 +8,28 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 
 import app.search.ui.SearchScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * This destination has no arguments. The args type is Unit, and the route is the bare name.
  */
-object SearchDestination : DirectionNavDestination {
+object SearchDestination : Destination {
 
-    override fun getName(): String {
-        return "search_screen"
-    }
+    override val baseRoute: String
+        get() = "search_screen"
 
-    override fun getRoute(): String {
-        return "search_screen"
-    }
+    override val route: String
+        get() = "search_screen"
 
-    override fun getStyle(): a7.d {
-        return a7.b_2.b
-    }
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
-    override fun getNavArguments(): List<NamedNavArgument> {
-        return emptyList()
-    }
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
 
-    override fun getDeepLinks(): List<NavDeepLink> {
-        return emptyList()
-    }
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
     /**
      * There is nothing to read, so a null bundle is fine.
@@ -43,10 +40,10 @@ object SearchDestination : DirectionNavDestination {
 
 
     @Composable
-    override fun z6.b_2<Unit>.Content() {
-        // The receiver must be both an AnimatedVisibilityScope and a z6.e_2. If either cast fails,
-        // it throws ClassCastException.
-        SearchScreen(this as AnimatedVisibilityScope, (this as z6.e_2<*>).h())
+    override fun DestinationScope<Unit>.Content() {
+        // The receiver must be an AnimatedVisibilityScope, as the default engine's scope is; else the
+        // cast throws ClassCastException.
+        SearchScreen(this as AnimatedVisibilityScope, destinationsNavigator)
     }
 
 }

@@ -4,12 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navresults.resultRecipient
-import navspec.DestinationStyle
-import navspec.DestinationStyles
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import revive.app.feature.subscription.presentation.SubscriptionResult
-import scope.NavScope
-import scope.NavScopeImpl
+import com.ramcosta.composedestinations.scope.DestinationScope
 import settings.SettingsScreenContent
 
 /**
@@ -18,30 +16,26 @@ import settings.SettingsScreenContent
  */
 object SettingsScreen : Destination {
 
-    override fun getRoute(): String = "settings_screen"
+    override val route: String = "settings_screen"
 
-    override fun getArguments(): List<NamedNavArgument> = emptyList()
+    override val arguments: List<NamedNavArgument> = emptyList()
 
     @Composable
-    override fun NavScope.Content() {
-        val scope = this as NavScopeImpl
-        val navigator = scope.navigator
+    override fun DestinationScope<Unit>.Content() {
+        val scope = this
+        val navigator = scope.destinationsNavigator
         // Receives the SubscriptionResult sent back when SubscriptionScreen, opened from here,
         // returns. It is tied to this back stack entry.
-        val subscriptionResultRequester = resultRecipient(
-            scope.navBackStackEntry,
-            SubscriptionScreen::class.java,
-            SubscriptionResult::class.java
-        )
+        val subscriptionResultRequester = resultRecipient<SubscriptionScreen, SubscriptionResult>()
         SettingsScreenContent(navigator = navigator, subscriptionResultRecipient = subscriptionResultRequester)
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun parseArguments(bundle: Bundle?) = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun getBaseRoute(): String = "settings_screen"
+    override val baseRoute: String = "settings_screen"
 
-    override fun getStyle(): DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyle.Default
 
 }

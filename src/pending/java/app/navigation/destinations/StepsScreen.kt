@@ -4,35 +4,34 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navresults.WrapContent
-import navspec.DestinationStyle
-import scope.NavScope
+import com.ramcosta.composedestinations.wrapper.Wrap
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 import steps.StepsWrapper
 import stepsstyle.StepsScreenStyle
 
 object StepsScreen : Destination {
 
-    override fun getRoute(): String = "steps_screen"
+    override val route: String = "steps_screen"
 
-    override fun getArguments(): List<NamedNavArgument> = emptyList()
+    override val arguments: List<NamedNavArgument> = emptyList()
 
     /**
-     * The only destination here with its own style instead of DestinationStyles.Default.
+     * The only destination here with its own style instead of DestinationStyle.Default.
      */
-    override fun getStyle(): DestinationStyle = StepsScreenStyle
+    override val style: DestinationStyle = StepsScreenStyle
 
     @Composable
-    override fun NavScope.Content() {
-        // StepsContent is rendered inside StepsWrapper through WrapContent, which receives this
-        // scope.
-        WrapContent(this, StepsWrapper) {
+    override fun DestinationScope<Unit>.Content() {
+        // StepsContent is rendered inside StepsWrapper (a DestinationWrapper) on this scope.
+        Wrap(StepsWrapper) {
             StepsContent()
         }
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun parseArguments(bundle: Bundle?) = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
-    override fun getBaseRoute(): String = "steps_screen"
+    override val baseRoute: String = "steps_screen"
 }
