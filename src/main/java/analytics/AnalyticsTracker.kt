@@ -1,0 +1,27 @@
+package analytics
+
+import app.analytics.AnalyticsClient
+import app.analytics.EventTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import revive.app.feature.analytics.ReviveAnalytics.SavedData
+
+/**
+ * The app's analytics (DI binding 12): events go through [client]; [savedData] is the session
+ * state that MainActivity keeps across instance state.
+ */
+class AnalyticsTracker(val client: AnalyticsClient) {
+    class Trackers(val sessionTracker: EventTracker, val eventTracker: EventTracker)
+
+    val trackers = Trackers(client.tracker, client.tracker)
+
+    var savedData: SavedData = SavedData()
+
+    /** Records a non-fatal error and logs it as an "error" event. */
+    fun reportError(message: String?, error: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(error)
+        client.logEvent(
+            "error",
+            mapOf("session_id" to savedData.sessionId, "error_message" to (message ?: error.message)),
+        )
+    }
+}

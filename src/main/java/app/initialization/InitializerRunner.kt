@@ -1,0 +1,18 @@
+package app.initialization
+
+import dagger.Lazy as a_2
+import app.di.provider.DoubleCheck
+
+class InitializerRunner(
+    private val initializers: a_2<Set<@JvmSuppressWildcards AppInitializer>>
+) : AppInitializer {
+    /**
+     * Runs each initializer in the injected set once, in the set's iteration order.
+     */
+    override fun initialize() {
+        @Suppress("UNCHECKED_CAST")
+        for (initializer in (initializers as DoubleCheck).get() as Set<AppInitializer>) {
+            initializer.initialize()
+        }
+    }
+}

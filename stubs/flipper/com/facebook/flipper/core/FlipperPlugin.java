@@ -1,0 +1,15 @@
+package com.facebook.flipper.core;
+
+/**
+ * Stand-in for the Flipper desktop debugging client (not served by any registry): only the members
+ * this app calls. There is no desktop app to connect to, so plugins are registered and never connected.
+ */
+public interface FlipperPlugin {
+    String getId();
+
+    void onConnect(FlipperConnection connection) throws Exception;
+
+    void onDisconnect() throws Exception;
+
+    boolean runInBackground();
+}

@@ -1,0 +1,34 @@
+package com.facebook.flipper.plugins.navigation;
+
+import com.facebook.flipper.core.FlipperConnection;
+import com.facebook.flipper.core.FlipperPlugin;
+
+/**
+ * Stand-in for the Flipper desktop debugging client (not served by any registry): only the members
+ * this app calls. There is no desktop app to connect to, so plugins are registered and never connected.
+ */
+public class NavigationFlipperPlugin implements FlipperPlugin {
+    private static final NavigationFlipperPlugin INSTANCE = new NavigationFlipperPlugin();
+
+    public static NavigationFlipperPlugin getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public String getId() {
+        return "Navigation";
+    }
+
+    @Override
+    public void onConnect(FlipperConnection connection) {
+    }
+
+    @Override
+    public void onDisconnect() {
+    }
+
+    @Override
+    public boolean runInBackground() {
+        return false;
+    }
+}
