@@ -1,17 +1,8 @@
 package app.common
 
-/**
- * Represents a currently active subscription for a specific product.
- */
+/** A subscription or purchase the store reports as owned. */
 data class ActiveSubscription(
     val productId: String,
+    val purchaseToken: String?,
     val purchasedAt: Long,
-    val purchaseToken: String?
-) : Entitlement {
-
-    /**
-     * Labels output "Active" instead of the class name; a null token prints as null.
-     */
-    override fun toString(): String =
-        "Active(productId=$productId, purchasedAt=$purchasedAt, purchaseToken=$purchaseToken)"
-}
+) : Entitlement

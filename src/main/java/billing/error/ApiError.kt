@@ -11,4 +11,4 @@ class ApiError(
     val message2: String?,
     message: String?,
     val errorCode: ErrorCode,
-) : BillingException(code, message)
+) : BillingException(code, message, null)

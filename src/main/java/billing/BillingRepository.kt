@@ -7,19 +7,19 @@ import com.android.billingclient.api.Purchase
 import hd.ConsumeFailed
 import hd.ConsumedPurchase
 import hd.ProductDetailsResult
-import ka.h0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ob.w_2
 import billing3.BillingClientWrapper
-import billing3.BillingFlowLauncher
-import tp.b_2
+import logging.Logger
+import timber.log.Timber
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -39,7 +39,7 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
     private val ownedProducts = MutableStateFlow<Set<Purchase>>(emptySet())
 
     init {
-        val events = h0_2.K(billingClientWrapper.purchaseEventsView)
+        val events = billingClientWrapper.purchaseEventsView.mapNotNull { it?.purchasesList }
             .onEach { purchases -> processPurchases(purchases) }
         events.launchIn(scope)
     }
@@ -66,7 +66,7 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
 
         // Retries the consumption up to three more times, half a second apart
         while (!success && attempts < 3) {
-            b_2.a.b()
+            Logger.log()
             delay(0.5.toDuration(DurationUnit.SECONDS))
             result = billingClientWrapper.consumePurchase(purchaseToken)
             success = result.billingResult.responseCode == 0
@@ -84,7 +84,7 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
             val details = queryPurchasesAsync(productId) as ProductDetails
             productDetailsCache[productId] = ProductDetailsResult(details)
         } catch (e: Throwable) {
-            b_2.a.e()
+            Timber.e(e)
         }
 
         // Failed queries are not cached, so this returns null and the next call queries again.
@@ -105,10 +105,10 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
             .setProductDetailsParamsList(productDetailsParamsList)
             .build()
 
-        val flow = w_2(
-            billingClientWrapper.productDetailsFlow,
-            BillingFlowLauncher(billingClientWrapper, activity, params, null)
-        )
+        val flow = flow {
+            val result = billingClientWrapper.launchBillingFlow(activity, params)
+            if (billingClientWrapper.isResponseOk(result)) emit(result)
+        }
 
         // Marking the product pending on each flow emission is what makes processPurchases consume
         // its purchase instead of recording it as owned.

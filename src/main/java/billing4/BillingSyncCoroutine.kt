@@ -1,7 +1,6 @@
 package billing4
 
 import billing.purchase.PurchaseRepository
-import app.coroutines2.ReviveUtils
 
 internal class BillingSyncCoroutine(
     private val outer: BillingLifecycleObserver
@@ -11,7 +10,7 @@ internal class BillingSyncCoroutine(
         // Throws ClassCastException if billingClient is not a PurchaseRepository.
         if ((outer.billingClient as PurchaseRepository).fetchPurchaseOnce().isSuccess) {
             // Runs only after the one-time purchase fetch succeeds.
-            ReviveUtils.delegateWithFlag((outer.billingClient as PurchaseRepository).client, 3)
+            (outer.billingClient as PurchaseRepository).billingClient.syncPurchases()
         }
     }
 }

@@ -7,16 +7,15 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.NetworkRequest
 import connectivity.NetworkChecker
-import flows.TransformedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lifecycle.DefaultLifecycleObserverSource
+import billing4.BillingLifecycleObserver as DefaultLifecycleObserverSource
 import billing4.LifecycleObserverSource
 import scope.AppScope
-import video.reface.app.data.connection.NoInternetException
 
 class NetworkMonitor(
     private val context: Context,
@@ -28,7 +27,7 @@ class NetworkMonitor(
      * Property initializers run before init, so the state is seeded from a direct check before any
      * callback or lifecycle emission.
      */
-    private val connectionState = MutableStateFlow(isConnected())
+    val connectionState = MutableStateFlow(isConnected())
 
     init {
         // Only networks with internet capability on Wi-Fi or cellular reach these callbacks; other
@@ -55,7 +54,7 @@ class NetworkMonitor(
         val lifecycleState = (applicationLifecycle as DefaultLifecycleObserverSource).foregroundState.asStateFlow()
         // The cast above throws ClassCastException for any other LifecycleObserverSource
         // implementation.
-        TransformedFlow(lifecycleState, 7)
+        lifecycleState.drop(1)
             .onEach { connectionState.emit(isConnected()) }
             .launchIn(applicationScope)
     }

@@ -1,7 +1,6 @@
 package billing4
 
 import billing.purchase.PurchaseRepository
-import app.coroutines2.ReviveUtils
 
 internal class ForegroundSyncCoroutine(
     private val outer: BillingLifecycleObserver
@@ -12,6 +11,6 @@ internal class ForegroundSyncCoroutine(
      * PurchaseRepository.
      */
     suspend fun run() {
-        ReviveUtils.delegateWithFlag((outer.billingClient as PurchaseRepository).client, 3)
+        (outer.billingClient as PurchaseRepository).billingClient.syncPurchases()
     }
 }

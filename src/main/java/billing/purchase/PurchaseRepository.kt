@@ -2,7 +2,7 @@ package billing.purchase
 
 import billing.mapping.PurchaseMapper
 import billing.products.ProductIdProvider
-import billing.state.Subscribed
+import app.common.ActiveSubscription as Subscribed
 import billing2.BillingPrefs
 import billing2.BillingPrefsSource
 import billing3.BillingClientWrapper
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.Json
-import logging.Logging
 import revive.app.billing.v2.data.model.purchase.UserPurchase
+import timber.log.Timber
 
 class PurchaseRepository(
-    private val billingClient: BillingClientWrapper,
+    val billingClient: BillingClientWrapper,
     private val productIdProvider: ProductIdProvider,
     private val purchaseStorage: BillingPrefsSource,
     private val purchaseMapper: PurchaseMapper
@@ -28,9 +28,9 @@ class PurchaseRepository(
      */
     private val purchaseFlow: Flow<UserPurchase?> = billingClient.purchaseEventsView
         .onEach { result ->
-            Logging.logger.debug("$result")
+            Timber.d("$result")
             // Acknowledge every purchase of the update
-            val purchases = result?.purchases ?: return@onEach
+            val purchases = result?.purchasesList ?: return@onEach
             for (purchase in purchases) {
                 billingClient.acknowledgePurchase(purchase)
             }

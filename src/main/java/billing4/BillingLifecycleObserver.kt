@@ -2,7 +2,7 @@ package billing4
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import billing.purchase.BillingService
+import billing.purchase.PurchaseSource as BillingService
 import scope.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class BillingLifecycleObserver constructor(
   /**
    * Holds FOREGROUND until the first onStop.
    */
-  val foregroundState =
+  override val foregroundState =
           MutableStateFlow(AppVisibility.FOREGROUND)
 
   override fun onCreate(owner: LifecycleOwner) {

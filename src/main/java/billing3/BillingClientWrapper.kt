@@ -1,0 +1,150 @@
+package billing3
+
+import analytics.AnalyticsTracker
+import android.app.Activity
+import android.content.Context
+import billing.error.ApiError
+import billing.error.BillingClientError
+import billing.error.BillingDisconnectedError
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import javax.inject.Provider
+import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The Play Billing client (DI binding 5): connects on demand and publishes purchase updates.
+ * Failures are reported to analytics through [analytics].
+ */
+class BillingClientWrapper(context: Context, private val analytics: Provider<*>) {
+    /** Reports billing failures as non-fatal errors. */
+    class ErrorReporter(private val analytics: Provider<*>) {
+        fun report(error: ApiError) {
+            (analytics.get() as AnalyticsTracker).reportError(error.message2 ?: error.message, error)
+        }
+
+        fun log(error: Throwable) {
+            (analytics.get() as AnalyticsTracker).reportError(error.message, error)
+        }
+    }
+
+    private val reporter = ErrorReporter(analytics)
+    val logger: ErrorReporter get() = reporter
+
+    /** Every purchase update the store sends, and every purchase query result. */
+    val purchasesUpdates = MutableSharedFlow<PurchasesResult?>(replay = 1, extraBufferCapacity = 8)
+    val purchaseEventsView: Flow<PurchasesResult?> = purchasesUpdates.asSharedFlow()
+
+    /** Results of [queryAllPurchases]. */
+    private val purchasesFlow = MutableSharedFlow<PurchasesResult>(replay = 1, extraBufferCapacity = 8)
+    val purchasesFlowView: Flow<PurchasesResult> = purchasesFlow.asSharedFlow()
+
+    val billingClient: BillingClient = BillingClient.newBuilder(context)
+        .setListener { result, purchases -> purchasesUpdates.tryEmit(PurchasesResult(result, purchases.orEmpty())) }
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .build()
+
+    private val connectionLock = Mutex()
+
+    fun errorReporter(): ErrorReporter = reporter
+
+    fun isResponseOk(result: BillingResult): Boolean = result.responseCode == BillingClient.BillingResponseCode.OK
+
+    /** Connects when not connected yet; a failed or lost connection gives a failure. */
+    suspend fun withConnection(): Result<Unit> = connectionLock.withLock {
+        if (billingClient.isReady) return@withLock Result.success(Unit)
+        suspendCancellableCoroutine { cont ->
+            billingClient.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(result: BillingResult) {
+                    if (!cont.isActive) return
+                    cont.resume(
+                        if (isResponseOk(result)) Result.success(Unit)
+                        else Result.failure(BillingClientError(result.responseCode, result.debugMessage, null))
+                    )
+                }
+
+                override fun onBillingServiceDisconnected() {
+                    if (cont.isActive) cont.resume(Result.failure(BillingDisconnectedError.DISCONNECTED))
+                }
+            })
+        }
+    }
+
+    suspend fun acknowledgePurchase(purchase: Purchase) {
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) return
+        if (withConnection().isFailure) return
+        billingClient.acknowledgePurchase(
+            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        )
+    }
+
+    suspend fun consumePurchase(purchaseToken: String): ConsumeResult {
+        withConnection().onFailure { return ConsumeResult(billingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED), null) }
+        return billingClient.consumePurchase(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build())
+    }
+
+    suspend fun queryPurchasesByType(productType: String): Result<PurchasesResult> = runCatching {
+        withConnection().getOrThrow()
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build())
+    }
+
+    /** Queries the owned in-app products and subscriptions among [productIds] into [purchasesFlowView]. */
+    suspend fun queryAllPurchases(productIds: List<String>) {
+        for (type in listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS)) {
+            queryPurchasesByType(type).onSuccess { result ->
+                purchasesFlow.emit(result.copy(purchasesList = result.purchasesList.filter { p -> p.products.any { it in productIds } }))
+            }.onFailure { logger.log(it) }
+        }
+    }
+
+    /** Publishes the owned purchases as a purchase update, so stored purchases follow the store. */
+    suspend fun syncPurchases() {
+        for (type in listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)) {
+            queryPurchasesByType(type).onSuccess { purchasesUpdates.emit(it) }
+        }
+    }
+
+    /** The store's details of one product of [productType]. */
+    suspend fun queryPurchaseHistory(productId: String, productType: String): Result<ProductDetails> = runCatching {
+        withConnection().getOrThrow()
+        val product = QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(productId)
+            .setProductType(productType)
+            .build()
+        val result = billingClient.queryProductDetails(
+            QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        )
+        if (!isResponseOk(result.billingResult)) {
+            throw BillingClientError(result.billingResult.responseCode, result.billingResult.debugMessage, null)
+        }
+        result.productDetailsList?.firstOrNull() ?: error("ProductDetails $productId could not be fetched, empty result")
+    }
+
+    /** Opens the store's purchase sheet; its outcome arrives as a purchase update. */
+    suspend fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        withConnection().onFailure { return billingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) }
+        return billingClient.launchBillingFlow(activity, params)
+    }
+
+    private fun billingResult(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+}

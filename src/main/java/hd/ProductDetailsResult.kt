@@ -1,0 +1,6 @@
+package hd
+
+import com.android.billingclient.api.ProductDetails
+
+/** The store details of one consumable product. */
+class ProductDetailsResult(val details: ProductDetails)
