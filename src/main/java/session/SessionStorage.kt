@@ -3,12 +3,12 @@ package session
 import auth.AuthState
 import auth.Authentication
 import auth.UserSession
-import preferences.PreferencesDataSource
+import preferences.PreferencesDataStore
 
 /**
  * The signed-in session, kept in the app preferences.
  */
-class SessionStorage(private val preferences: PreferencesDataSource) {
+class SessionStorage(private val preferences: PreferencesDataStore) {
     /** The stored session; an unauthenticated one with an empty id before the first sign-in. */
     fun session(): UserSession {
         val id = preferences.getString(KEY_USER_ID, null)

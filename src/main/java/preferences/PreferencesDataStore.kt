@@ -1,16 +1,14 @@
 package preferences
 
-/**
- * Key-value app settings that survive restarts.
- */
-interface PreferencesDataSource {
-    fun getString(key: String, defValue: String?): String?
-
-    fun putString(key: String, value: String?)
-
+/** The app's key-value preferences. */
+interface PreferencesDataStore {
     fun getBoolean(key: String, defValue: Boolean): Boolean
 
     fun putBoolean(key: String, value: Boolean)
+
+    fun getString(key: String, defValue: String?): String?
+
+    fun putString(key: String, value: String?)
 
     fun getLong(key: String, defValue: Long): Long
 
