@@ -24,4 +24,9 @@ class AnalyticsTracker(val client: AnalyticsClient) {
             mapOf("session_id" to savedData.sessionId, "error_message" to (message ?: error.message)),
         )
     }
+
+    /** Logs a diagnostic message as a "log" event. */
+    fun log(message: String) {
+        client.logEvent("log", mapOf("session_id" to savedData.sessionId, "message" to message))
+    }
 }

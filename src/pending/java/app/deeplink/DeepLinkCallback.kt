@@ -4,10 +4,10 @@ import android.net.Uri
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
 import kotlinx.coroutines.CancellableContinuation
-import logging.LoggerHolder
-import util.PostcardResultMapper
+import kotlin.coroutines.resume
+import logging.Logger
 
-class DeepLinkCallback(
+internal class DeepLinkCallback(
     private val handler: DeepLinkRouter,
     private val continuation: CancellableContinuation<Uri?>,
 ) : DeepLinkListener {
@@ -22,24 +22,24 @@ class DeepLinkCallback(
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
                 deepLink = Uri.parse(value)
-                LoggerHolder.logger.debug()
+                Logger.log()
             }
 
             DeepLinkResult.Status.NOT_FOUND -> {
-                LoggerHolder.logger.debug()
+                Logger.log()
                 deepLink = null
             }
 
             else -> {
                 deepLink = null
                 val error = deepLinkResult.error
-                LoggerHolder.logger.warn()
+                Logger.log()
                 // Errors go to analytics, but the caller still receives null, the same as
                 // NOT_FOUND.
-                handler.analytics.trackError(null, RuntimeException("deeplink error: $error"))
+                handler.analytics.reportError(null, RuntimeException("deeplink error: $error"))
             }
         }
 
-        PostcardResultMapper.resumeSafely(deepLink, continuation)
+        if (continuation.isActive) continuation.resume(deepLink)
     }
 }

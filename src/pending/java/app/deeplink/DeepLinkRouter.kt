@@ -9,8 +9,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.launch.AppVersionParams
 import app.launch.AvatarsEnabledUseCase
 import app.scope.AppRemoteConfig
-import category.Category
-import category.DataCollectionStatus
+import category.CategoryRef as Category
+import category.DisplayRef as DataCollectionStatus
 import category.DisplayCategory
 import category.FeatureDeepLink
 import category.MotionCategory
@@ -19,11 +19,12 @@ import category.PostcardCategory
 import category.PostcardIdCategory
 import category.AlletecCategory
 import category.QuaroliaCategory
-import logging.LoggerHolder
+import kotlinx.coroutines.flow.receiveAsFlow
+import logging.Logger
 import analytics.AnalyticsTracker
 import state2.ConfigStore
 
-class DeepLinkRouter(
+internal class DeepLinkRouter(
     private val context: Context,
     val analytics: AnalyticsTracker,
     private val remoteConfig: AppRemoteConfig,
@@ -31,6 +32,9 @@ class DeepLinkRouter(
 ) : CreatePostcardContinuation {
 
     private val deepLinkChannel = Channel<DataCollectionStatus>(Channel.Factory.BUFFERED)
+
+    /** The parsed deep links, in arrival order; each is delivered once. */
+    override val deeplinkEvents = deepLinkChannel.receiveAsFlow()
 
     companion object {
         private const val SCHEME = "photoapp.example"
@@ -44,8 +48,8 @@ class DeepLinkRouter(
         }
     }
 
-    suspend fun handleIntent(intent: Intent) {
-        LoggerHolder.logger.debug()
+    override suspend fun handleIntent(intent: Intent) {
+        Logger.log()
         // An app-scheme intent URI is used directly. Otherwise this suspends until the AppsFlyer
         // callback resumes, and a null or foreign link ends handling silently.
         val uri = intent.data?.takeIf { isAppUri(it) } ?: run {
@@ -60,7 +64,7 @@ class DeepLinkRouter(
         val navDeepLink = parseDeepLink(uri) ?: return
         // The channel is buffered, so send suspends only while the buffer is full.
         deepLinkChannel.send(navDeepLink)
-        LoggerHolder.logger.debug()
+        Logger.log()
     }
 
     suspend fun parseDeepLink(uri: Uri): DataCollectionStatus? {
@@ -79,7 +83,7 @@ class DeepLinkRouter(
                             )
 
                             collectionIdLong != null -> PostcardCategory(
-                                collectionId = collectionIdLong
+                                collectionIdLong
                             )
 
                             else -> null
@@ -104,7 +108,7 @@ class DeepLinkRouter(
                     if (isFeatureAvailable(category)) {
                         FeatureDeepLink(category)
                     } else {
-                        LoggerHolder.logger.warn()
+                        Logger.log()
                         null
                     }
                 } else {
@@ -116,7 +120,7 @@ class DeepLinkRouter(
 
             "category" -> {
                 val collectionIdString = uri.path?.substringAfterLast('/')
-                LoggerHolder.logger.debug()
+                Logger.log()
                 if (collectionIdString == null) throw IllegalArgumentException("collection id is not found")
                 collectionIdString.toLongOrNull()
                     ?.let { collectionId -> DisplayCategory(collectionId) }
@@ -124,7 +128,7 @@ class DeepLinkRouter(
 
             "motion" -> {
                 val value = uri.path?.substringAfterLast('/')
-                LoggerHolder.logger.debug()
+                Logger.log()
                 if (value == null) throw IllegalArgumentException("motion id is not found")
                 // A numeric value is the id; anything else is passed on as the uid.
                 val id = value.toLongOrNull()
@@ -134,28 +138,29 @@ class DeepLinkRouter(
             }
 
             else -> {
-                LoggerHolder.logger.warn()
+                Logger.log()
                 null
             }
         }
     }
 
     /**
-     * As an expression, this when must cover every Category subtype, so adding a subtype requires
-     * a branch here.
+     * A Category subtype without a branch here counts as unavailable.
      */
     private suspend fun isFeatureAvailable(category: Category): Boolean {
         return when (category) {
             is PostcardCategory, is PostcardIdCategory -> {
-                (remoteConfig.config as ConfigStore).getBoolean(KEY_POSTCARDS_ENABLED)
+                (remoteConfig.configStore as ConfigStore).getBoolean(KEY_POSTCARDS_ENABLED)
             }
 
             is PaywallCategory, QuaroliaCategory -> true
 
             is AlletecCategory -> {
                 // If the use case fails, alletec is treated as unavailable.
-                isAvatarEnabledUseCase(AppVersionParams("3.8.5")).getOrDefault(false)
+                isAvatarEnabledUseCase.execute(AppVersionParams("3.8.5")).getOrDefault(false)
             }
+
+            else -> false
         }
     }
 }

@@ -6,9 +6,9 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.impl.WorkManagerImpl
 import app.banners.model.NewContentPushCopy
 import app.config.remote.HomeFeatureFlags
-import app.config.remote.HomeFeatureFlagsImpl
-import app.prefs.SimpleDataSource
-import app.prefs.UserPrefs
+import app.config.remote.HomeFeatureFlags as HomeFeatureFlagsImpl
+import preferences.PreferencesDataStore as SimpleDataSource
+import userprefs.UserPrefs
 import geometry.getSecondsUntilTarget
 import kotlinx.serialization.json.Json
 import revive.app.feature.home.data.scheduler.NewContentWorker
@@ -25,7 +25,7 @@ class NewContentScheduler(
      * the subscribed path reschedules at most once.
      */
     init {
-        if (userPrefs.dataSource.getBoolean("new_content_subscription", false)) {
+        if (userPrefs.preferencesStore.getBoolean("new_content_subscription", false)) {
             if (!simpleDataSource.getBoolean("is_time_updated", false)) {
                 val workManager = WorkManagerImpl.getInstance(context)
                 // Existing tagged work is cancelled before enqueueing, so this call leaves one
@@ -51,7 +51,7 @@ class NewContentScheduler(
         val pushCopy = runCatching {
             Json.decodeFromString(
                 NewContentPushCopy.serializer(),
-                featureFlags.remoteConfig.getString("android_new_content_push_copy")
+                featureFlags.config.getString("android_new_content_push_copy")
             )
         }.getOrDefault(HomeFeatureFlagsImpl.DEFAULT_PUSH_COPY)
         val workData = Data.Builder()

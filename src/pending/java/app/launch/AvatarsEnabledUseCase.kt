@@ -20,7 +20,7 @@ internal class AvatarsEnabledUseCase(
             return false
         }
 
-        val state = appStatusRepository.fetchStatus("3.8.5", false)
+        val state = appStatusRepository.fetchAppStatus("3.8.5", false)
         return !(state.region == AccountRegion.Illinois) // Avatars are disabled in Illinois
     }
 }

@@ -15,12 +15,12 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.notification.LocalPushModel
-import cd.AppDispatchers
+import dispatchers.AppDispatchers
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.scroll.animation.initialNotificationDelay
-import ac.JsonFormat
-import vd.AnalyticsTracker
+import json.JsonFormat
+import analytics.AnalyticsTracker
 import kotlinx.coroutines.withContext
 import revive.app.MainActivity
 
@@ -67,13 +67,13 @@ class NewContentWorker @AssistedInject constructor(
 
         val model = LocalPushModel(
             title = title,
-            text = subtitle
+            subtitle = subtitle
         )
 
         val intent = Intent(context, MainActivity::class.java)
         // MainActivity gets the model as a JSON string under "local_push_model" and must decode it
         // with the same serializer.
-        val bundle = JsonFormat.Default.encodeToString(LocalPushModel.serializer(), model)
+        val bundle = JsonFormat.instance.encodeToString(LocalPushModel.serializer(), model)
 
         intent.putExtra("local_push_model", bundle)
         // Tapping starts MainActivity in a fresh task, clearing any existing one.

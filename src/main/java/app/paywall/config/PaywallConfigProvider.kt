@@ -1,8 +1,9 @@
 package app.paywall.config
 
 import app.config.AppConfig
-import app.flow.JsonFormat
-import app.logging.LoggerHolder
+import closebutton.CloseButtonAlignment
+import json.JsonFormat
+import logging.Logger
 
 class PaywallConfigProvider(val config: AppConfig) : ConfigProvider {
     companion object {
@@ -53,12 +54,12 @@ class PaywallConfigProvider(val config: AppConfig) : ConfigProvider {
      */
     fun getSubscriptionConfig(): PaywallConfig =
         runCatching {
-            JsonFormat.decodeFromString(
+            JsonFormat.instance.decodeFromString(
                 PaywallConfig.serializer(),
                 config.getString("android_new_onboarding_subscription_config"),
             )
         }.onFailure {
-            LoggerHolder.logger.log()
+            Logger.log()
         }.getOrElse {
             defaultPaywall
         }

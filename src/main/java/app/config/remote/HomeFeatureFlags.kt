@@ -1,11 +1,11 @@
 package app.config.remote
 
-import config.AppConfig
-import push.PushCopy
+import app.banners.model.NewContentPushCopy as PushCopy
+import app.config.AppConfig
 import timber.log.Timber
 
 class HomeFeatureFlags(
-    private val config: AppConfig,
+    val config: AppConfig,
 ) : FlagsSource {
 
     /**
@@ -54,7 +54,7 @@ class HomeFeatureFlags(
             .onFailure { Timber.e("Failed to obtain remote value") }
             .getOrDefault(false)
 
-    private companion object {
+    companion object {
         const val KEY_HOME_LAYOUT_BUCKET = "android_home_layout_bucket"
         const val KEY_NEW_HINT_ENABLED = "android_new_hint_enabled"
         const val KEY_HOME_BANNERS = "android_home_screen_banners"

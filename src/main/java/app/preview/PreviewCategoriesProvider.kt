@@ -1,11 +1,12 @@
 package app.preview
 
 import cache.TimedCache
-import config.AppConfig
+import app.config.AppConfig
+import app.config.DefaultsProvider
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import state2.ConfigStore
-import zb.t0_2
 import kotlin.time.Duration.Companion.minutes
 
 class PreviewCategoriesProvider(private val config: AppConfig) : DefaultsProvider {
@@ -36,7 +37,7 @@ class PreviewCategoriesProvider(private val config: AppConfig) : DefaultsProvide
                 // Malformed JSON yields an empty list instead of throwing, and that empty list is
                 // cached like a real result.
                 runCatching {
-                    Json.decodeFromString(ListSerializer(t0_2.a), value)
+                    Json.decodeFromString(ListSerializer(String.serializer()), value)
                 }.getOrDefault(emptyList())
             }
             cache.store(KEY_ANIMATED_PREVIEW_CATEGORIES, categories)

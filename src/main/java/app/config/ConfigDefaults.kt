@@ -1,7 +1,6 @@
 package app.config
 
 import state2.ConfigStore
-import app.remoteconfig.AppConfig
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

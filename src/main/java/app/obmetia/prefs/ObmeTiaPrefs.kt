@@ -3,9 +3,9 @@ package app.obmetia.prefs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import generation.GenerationProgress
-import preferences.PreferencesDataSource
+import preferences.PreferencesDataStore as PreferencesDataSource
 import preferences.PreferencesStore
-import status.GenerationStatus
+import generation.GenerationStatus
 
 class ObmeTiaPrefs(
     private val dataSource: PreferencesDataSource

@@ -1,0 +1,21 @@
+package app.paywall.config
+
+import kotlinx.serialization.Serializable
+
+/** A paywall as the remote config describes it: texts and the plans offered. */
+@Serializable
+data class PaywallConfig(
+    val paywallType: String,
+    val headline1: String,
+    val headline2: String,
+    val defaultPlan: String,
+    val plans: List<PaywallPlan>,
+)
+
+@Serializable
+data class PaywallPlan(
+    val id: String,
+    val title: String,
+    val subtitle: String,
+    val isDefault: Boolean,
+)

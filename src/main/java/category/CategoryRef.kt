@@ -1,0 +1,4 @@
+package category
+
+/** The feature a feature deep link opens. */
+interface CategoryRef

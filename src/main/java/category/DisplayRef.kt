@@ -1,0 +1,4 @@
+package category
+
+/** A parsed deep link, routed to its screen (DeepLinkRouter's output). */
+interface DisplayRef

@@ -1,0 +1,4 @@
+package category
+
+/** One postcard result. */
+data class PostcardIdCategory(val postcardId: String) : CategoryRef

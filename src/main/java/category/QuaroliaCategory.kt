@@ -1,0 +1,4 @@
+package category
+
+/** The lip-sync feature. */
+object QuaroliaCategory : CategoryRef

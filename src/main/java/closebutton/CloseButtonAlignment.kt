@@ -1,0 +1,7 @@
+package closebutton
+
+/** Which top corner a paywall's close button sits in. */
+enum class CloseButtonAlignment {
+    Start,
+    End,
+}

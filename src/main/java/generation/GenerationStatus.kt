@@ -1,0 +1,8 @@
+package generation
+
+/** Where one avatar generation stands. */
+enum class GenerationStatus {
+    PROGRESS,
+    COMPLETED,
+    FAILED,
+}
