@@ -3,7 +3,7 @@ package inappmessage
 import com.braze.Braze
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
-import tp.LoggerHolder
+import timber.log.Timber
 
 /**
  * Failure to fetch the FCM token is logged and swallowed, and Braze keeps whatever token it had.
@@ -13,6 +13,6 @@ internal suspend fun registerPushToken(braze: Braze) {
         val token = FirebaseMessaging.getInstance().token.await()
         braze.registeredPushToken = token
     } catch (e: Exception) {
-        LoggerHolder.error()
+        Timber.e(e)
     }
 }

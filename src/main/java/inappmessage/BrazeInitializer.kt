@@ -5,17 +5,17 @@ import android.content.Context
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import app.initialization.AppInitializer
-import cd.AppScope
+import scope.AppScope
 import ah.ProcessState
 import kotlinx.coroutines.launch
-import tp.LoggerHolder
+import logging.Logger
 
 class BrazeInitializer(
     private val context: Context,
     private val coroutineScope: AppScope
 ) : AppInitializer {
     override fun initialize() {
-        LoggerHolder.debug()
+        Logger.log()
         // Braze and activity lifecycle callbacks are tied to the Application, not to the given
         // context.
         val app = context.applicationContext as Application
