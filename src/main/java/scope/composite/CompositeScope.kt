@@ -1,8 +1,8 @@
 package scope.composite
 
-import descriptors.ClassDescriptor
-import names.Name
-import owners.OwnerDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OwnerDescriptor
 import java.util.ArrayList
 
 /**

@@ -1,16 +1,17 @@
 package kotlinmetadata;
 
-import visitors.ClassVisitor;
-import visitors.ElementVisitor;
-import names.Location;
-import names.Name;
-import literals.Flags;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /**
  * Copies metadata annotation arguments into target. Kind 0 reads short argument names (k, mv, d1,
  * d2, xs, xi). Any other kind reads long names (version, data, strings, multifileClassName).
  */
-public final class MetadataVisitor implements ClassVisitor {
+public final class MetadataVisitor implements AnnotationArgumentVisitor {
     public final HeaderData target;
     public int kind;
 
@@ -29,7 +30,7 @@ public final class MetadataVisitor implements ClassVisitor {
     }
 
     @Override
-    public final ElementVisitor visitArray(Name name) {
+    public final AnnotationArrayArgumentVisitor visitArray(Name name) {
         ArgumentCollector collector = null;
         switch (this.kind) {
 
@@ -51,10 +52,10 @@ public final class MetadataVisitor implements ClassVisitor {
                 // return null.
                 if (!"data".equals(record) && !"filePartClassNames".equals(record)) {
                     if ("strings".equals(record)) {
-                        collector = new ValueVisitor(this, 1);
+                        collector = new StringDataVisitor(this, 1);
                     }
                 } else {
-                    collector = new ValueVisitor(this, 0);
+                    collector = new StringDataVisitor(this, 0);
                 }
                 return collector;
             }
@@ -62,15 +63,15 @@ public final class MetadataVisitor implements ClassVisitor {
     }
 
     @Override
-    public final void visitEntry(Name name, Location location, Name entryName) {
+    public final void visitEnum(Name name, ClassId location, Name entryName) {
     }
 
     @Override
-    public final void visitFlags(Name name, Flags flags) {
+    public final void visitClassLiteral(Name name, ClassLiteralValue flags) {
     }
 
     @Override
-    public final void visit(Object obj, Name name) {
+    public final void visit(Name name, Object obj) {
         HeaderData clsF = target;
         switch (this.kind) {
 
@@ -81,10 +82,10 @@ public final class MetadataVisitor implements ClassVisitor {
                     // same holds for mv, xs and xi below.
                     if ((obj instanceof Integer)) {
                         int i = (Integer) obj;
-                        // An id missing from byId gives null, which is stored as UNKNOWN, so
+                        // An id missing from getById gives UNKNOWN (null is also stored as UNKNOWN), so
                         // reading k never leaves kind null.
-                        MetadataKind kind = (MetadataKind) MetadataKind.byId.get(i);
-                        clsF.kind = kind == null ? MetadataKind.UNKNOWN : kind;
+                        Kind kind = Kind.getById(i);
+                        clsF.kind = kind == null ? Kind.UNKNOWN : kind;
                     }
                 } else if ("mv".equals(record)) {
                     if ((obj instanceof int[])) {
@@ -129,7 +130,7 @@ public final class MetadataVisitor implements ClassVisitor {
     }
 
     @Override
-    public final ClassVisitor visitNested(Location location, Name name) {
+    public final AnnotationArgumentVisitor visitAnnotation(Name name, ClassId location) {
         return null;
     }
 

@@ -1,10 +1,10 @@
 package kotlinmetadata;
 
-import visitors.ClassVisitor;
-import visitors.ElementVisitor;
-import names.Location;
-import names.Name;
-import literals.Flags;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Collects the string values of an array argument and hands them to {@link #consume(String[])}
  * once the array ends.
  */
-public abstract class ArgumentCollector implements ElementVisitor {
+public abstract class ArgumentCollector implements AnnotationArrayArgumentVisitor {
     public final ArrayList<String> values = new ArrayList<>();
 
     @Override
@@ -23,11 +23,11 @@ public abstract class ArgumentCollector implements ElementVisitor {
     }
 
     @Override
-    public final void visitFlags(Flags flags) {
+    public final void visitClassLiteral(ClassLiteralValue flags) {
     }
 
     @Override
-    public final void visitEntry(Location location, Name name) {
+    public final void visitEnum(ClassId location, Name name) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class ArgumentCollector implements ElementVisitor {
     }
 
     @Override
-    public final ClassVisitor visitNested(Location location) {
+    public final AnnotationArgumentVisitor visitAnnotation(ClassId location) {
         return null;
     }
 
