@@ -1,15 +1,17 @@
 package app.path
 
 import android.graphics.Path
-import app.animation.KeyframeAnimation
-import app.animation.SegmentKeyframeAnimation
-import app.animation.StaticKeyframeAnimation
-import app.keyframe.KeyframeItem
+import android.graphics.PointF
+import com.airbnb.lottie.animation.content.TrimPathContent as TrimSegment
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation as KeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as SegmentKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as StaticKeyframeAnimation
+import com.airbnb.lottie.utils.Utils as PathUtils
+import com.airbnb.lottie.value.Keyframe as KeyframeItem
 import app.keyframes.KeyframeSource
-import app.metadata.TypeMessage
-import app.metadata.TypeTableMessage
-import app.pathutil.PathUtils
-import app.trim.TrimSegment
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeMessage
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeTable as TypeTableMessage
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 
 /**
@@ -27,7 +29,7 @@ public class PathData : KeyframeSource {
         var list: List<Any?> = typeTable.typeList
         // firstNullable is read only when bit 0 of bitField is set; otherwise the type list is
         // kept as given.
-        if ((typeTable.bitField and 1) == 1) {
+        if (typeTable.hasFirstNullable()) {
             val index = typeTable.firstNullable
             val newList = ArrayList<TypeMessage>(list.size)
 
@@ -36,15 +38,14 @@ public class PathData : KeyframeSource {
                 val type = path as TypeMessage
                 val newPath = if (i < index) type else {
                     val builder = TypeMessage.newBuilder(type)
-                    // Bit 1 is set together with nullable so the rebuilt message records the field
-                    // as present.
-                    builder.bitField = 2 or builder.bitField
-                    builder.nullable = true
+                    // setNullable sets bit 1 together with nullable so the rebuilt message records
+                    // the field as present.
+                    builder.setNullable(true)
                     val built = builder.buildPartial()
                     // buildPartial skips the required-field check, so it is done here and throws
                     // instead of keeping an incomplete message.
                     if (!built.isInitialized) {
-                        throw UninitializedMessageException()
+                        throw UninitializedMessageException(built)
                     }
                     built
                 }
@@ -65,16 +66,18 @@ public class PathData : KeyframeSource {
      * True only for exactly one segment whose item is static.
      */
     override val isSinglePath: Boolean
-        get() = segments.size == 1 && (segments[0] as KeyframeItem).isStatic()
+        get() = segments.size == 1 && (segments[0] as KeyframeItem<*>).isStatic()
 
     public fun getSegment(index: Int): TypeMessage {
         return (segments[index] as TypeMessage)
     }
 
-    override fun build(): KeyframeAnimation {
+    override fun build(): KeyframeAnimation<*, *> {
         // Only the first segment decides the animation type; an empty list throws here.
         val segments = segments
-        return if ((segments[0] as KeyframeItem).isStatic()) StaticKeyframeAnimation(segments, 1) else SegmentKeyframeAnimation(segments)
+        @Suppress("UNCHECKED_CAST")
+        val keyframes = segments as List<KeyframeItem<PointF>>
+        return if ((segments[0] as KeyframeItem<*>).isStatic()) StaticKeyframeAnimation(keyframes) else SegmentKeyframeAnimation(keyframes)
     }
 
     public fun applyToPath(pathMorph: Path) {
@@ -82,17 +85,17 @@ public class PathData : KeyframeSource {
         // Trims are applied from the last segment to the first.
         for (index in segments.indices.reversed()) {
             val segment = segments[index] as TrimSegment?
-            if (segment == null || segment.hidden) {
+            if (segment == null || segment.isHidden) {
                 continue
             }
 
             // Start and end are divided by 100 and offset by 360; start 25, end 75, offset 90 give
             // 0.25, 0.75 and 0.25.
-            PathUtils.applyTrim(
+            PathUtils.applyTrimPathIfNeeded(
                 pathMorph,
-                segment.start.floatValue() / 100f,
-                segment.end.floatValue() / 100f,
-                segment.offset.floatValue() / 360f
+                (segment.start as FloatKeyframeAnimation).floatValue / 100f,
+                (segment.end as FloatKeyframeAnimation).floatValue / 100f,
+                (segment.offset as FloatKeyframeAnimation).floatValue / 360f
             )
         }
     }

@@ -2,18 +2,18 @@ package app.mapping;
 
 import app.path.PathData;
 
-import naming.Key;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
-import info.Description;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import model.SessionUpdateJob;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 public abstract class Descriptor {
-    public final Key key;
+    public final NameResolver key;
     public final PathData options;
-    public final SessionUpdateJob settings;
+    public final SourceElement settings;
 
-    public Descriptor(Key key, PathData options, SessionUpdateJob settings) {
+    public Descriptor(NameResolver key, PathData options, SourceElement settings) {
         this.key = key;
         this.options = options;
         this.settings = settings;
@@ -26,5 +26,5 @@ public abstract class Descriptor {
         return getClass().getSimpleName() + ": " + describe();
     }
 
-    public abstract Description describe();
+    public abstract FqName describe();
 }
