@@ -1,0 +1,6 @@
+package serviceimpl;
+
+/**
+ * The instance services.ServiceHolder creates once; nothing calls a member of it.
+ */
+public final class DefaultService {}
