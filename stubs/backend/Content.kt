@@ -47,7 +47,7 @@ class Content(json: String, private val mediaBase: String) {
         o.long("id") to IntroVideo(o.long("id"), o.str("title"), o.url("video", video), o.url("preview", image), o.int("width"), o.int("height"), o.str("analyticType"))
     }
     val styles = root.arr("avatarStyles").map { it.asJsonObject }.map { o ->
-        Style(o.str("id"), o.str("name"), o.url("cover", image), o.arr("genders").map { GENDERS.indexOf(it.asString) }, o.bool("aiPhoto"))
+        Style(o.str("id"), o.str("name"), o.url("cover", image), o.arr("genders").map { wire(GENDERS, it.asString) }, o.bool("aiPhoto"))
     }
     val postcardStyles = root.arr("postcardStyles").map { it.asJsonObject }.associate { o ->
         o.str("id") to PostcardStyle(o.str("id"), o.str("title"), o.url("cover", image), o.int("width"), o.int("height"))
@@ -69,7 +69,9 @@ class Content(json: String, private val mediaBase: String) {
         val GENDERS = listOf("UNSPECIFIED", "MALE", "FEMALE", "OTHER", "PET")
 
         /** Wire numbers of AudienceType (feed.v2 and media.v1 alike); ALL when not given. */
-        fun audience(name: String) = listOf("UNSPECIFIED", "ALL", "BRO", "FREE").indexOf(name.ifEmpty { "ALL" })
+        fun audience(name: String) = wire(listOf("UNSPECIFIED", "ALL", "BRO", "FREE"), name.ifEmpty { "ALL" })
+
+        private fun wire(names: List<String>, name: String) = names.indexOf(name).also { require(it >= 0) { "unknown value $name" } }
 
         private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject()
         private fun JsonObject.arr(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()

@@ -82,7 +82,7 @@ class Jobs(private val content: Content, private val media: Media) {
         ServerServiceDefinition.builder(ALLETEC)
             .unary(ALLETEC, "CreateAlletec", CreateAlletecRequest.getDefaultInstance()) { request ->
                 requirePurchase(if (request.hasAndroid()) request.android.purchaseToken else request.ios.receipt.ifEmpty { request.receipt })
-                val styleId = if (request.hasStylePack()) request.stylePack.styleId else request.styleId
+                val styleId = request.stylePack.styleId
                 val style = content.styles.find { it.id == styleId } ?: fail(Status.NOT_FOUND, "style $styleId")
                 val pack = when {
                     request.hasTrain() -> {
