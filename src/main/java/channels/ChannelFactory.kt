@@ -13,7 +13,7 @@ import revive.app.R
  * grpc_target (this machine's loopback). A loopback backend is spoken to in plaintext.
  */
 object ChannelFactory {
-    const val TARGET_PROPERTY = "revive.grpc.target"
+    const val TARGET_PROPERTY = "revive.backend.address"
 
     @JvmStatic
     fun create(interceptor: ClientInterceptor, context: Context): ManagedChannel {
