@@ -1,0 +1,16 @@
+package billing4
+
+import billing.purchase.PurchaseRepository
+
+internal class BillingSyncCoroutine(
+    private val outer: BillingLifecycleObserver
+) {
+
+    suspend fun run() {
+        // Throws ClassCastException if billingClient is not a PurchaseRepository.
+        if ((outer.billingClient as PurchaseRepository).fetchPurchaseOnce().isSuccess) {
+            // Runs only after the one-time purchase fetch succeeds.
+            (outer.billingClient as PurchaseRepository).billingClient.syncPurchases()
+        }
+    }
+}
