@@ -1,13 +1,14 @@
 package appstatus
 
+import account.AccountRegion
 import app.version.model.VersionUpdateType
 import app_status.v1.AppStatusServiceGrpcKt.AppStatusServiceCoroutineStub
 import app_status.v1.Check.CheckAppStatusRequest
 import io.grpc.Channel
 import utils.v1.SupportedVersion
 
-/** This app version's status as the server answers it. */
-data class AppStatus(val type: VersionUpdateType)
+/** This app version's status as the server answers it, and the region it places the user in. */
+data class AppStatus(val type: VersionUpdateType, val region: AccountRegion)
 
 /**
  * Asks app_status.v1 AppStatusService (CheckAppStatus) whether this app version must update. The
@@ -32,6 +33,6 @@ class AppStatusRepository(private val channel: Channel) {
             SupportedVersion.Status.STATUS_SOFT -> VersionUpdateType.Soft
             else -> VersionUpdateType.None
         }
-        return AppStatus(type)
+        return AppStatus(type, AccountRegion.from(response.region))
     }
 }

@@ -20,7 +20,7 @@ internal class DeeplinkCollectionJob(
         navController.currentBackStack
             .filter { it.isNotEmpty() }
             .take(1)
-            .flatMapLatest { activity.deeplinkEvents }
+            .flatMapLatest { activity.deeplink.deeplinkEvents }
             .collect(DeeplinkEventCollector(navController, activity))
     }
 }

@@ -4,15 +4,15 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import carousel.navigation.CarouselScreenNavArgs
 import se.CategoryNavArgs
-import deeplinks.AvatarFlow
-import deeplinks.CategoryEvent
-import deeplinks.CollectionEvent
-import deeplinks.DeeplinkEvent
-import deeplinks.DestinationEvent
-import deeplinks.HomeFlow
-import deeplinks.PostcardFlow
-import deeplinks.ResultFlow
-import deeplinks.SubscriptionFlow
+import category.AlletecCategory as AvatarFlow
+import category.DisplayRef as CategoryEvent
+import category.DisplayCategory as CollectionEvent
+import category.MotionCategory as DeeplinkEvent
+import category.FeatureDeepLink as DestinationEvent
+import category.QuaroliaCategory as HomeFlow
+import category.PostcardCategory as PostcardFlow
+import category.PostcardIdCategory as ResultFlow
+import category.PaywallCategory as SubscriptionFlow
 import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.CategoryDestination
@@ -21,7 +21,7 @@ import app.navigation.destinations.PostcardResultDetailsRoute
 import app.navigation.destinations.QuaroliaContentDestination
 import app.navigation.destinations.SubscriptionScreen
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.navigateTo
+import com.ramcosta.composedestinations.navigation.navigateTo
 import subscription.presentation.Deeplink
 import postcards.LaunchNavArgs
 import postcards.LaunchSource
@@ -44,10 +44,10 @@ internal class DeeplinkEventCollector(
                 // The portrait and id from the deeplink are handed to the carousel as its display
                 // strategy.
                 navController.navigateTo(
-                    CarouselScreen.fromNavArgs(
+                    CarouselScreen.direction(
                         CarouselScreenNavArgs(
                             DisplayStrategy.DisplayFromDeeplink(
-                                event.portrait,
+                                event.uid,
                                 event.id
                             )
                         )
@@ -61,7 +61,7 @@ internal class DeeplinkEventCollector(
                     CategoryDestination.toRoute(
                         CategoryNavArgs(
                             CollectionStartSource.Deeplink(
-                                event.collectionId
+                                event.id
                             ),
                             false
                         )
@@ -69,7 +69,7 @@ internal class DeeplinkEventCollector(
                 )
             }
             is DestinationEvent -> {
-                when (val flow = event.destination) {
+                when (val flow = event.category) {
                     HomeFlow -> {
                         navController.navigateTo(
                             QuaroliaContentDestination
@@ -81,9 +81,9 @@ internal class DeeplinkEventCollector(
                         // subscription route is opened.
                         activity.userPrefs.forceShowPaywall = true
                         navController.navigateTo(
-                            SubscriptionScreen.buildRoute(
+                            SubscriptionScreen.direction(
                                 Deeplink(
-                                    flow.source
+                                    flow.configName
                                 ),
                                 null
                             )
@@ -94,8 +94,8 @@ internal class DeeplinkEventCollector(
                         // These options set launchSingleTop. A repeated avatar deeplink therefore
                         // reuses an avatar entry already on top instead of stacking a copy.
                         navController.navigateTo(
-                            AvatarScreen.buildRoute(
-                                flow.avatarId
+                            AvatarScreen.direction(
+                                flow.styleId
                             ),
                             NavigationOptions.OPTIONS_POP_INCLUSIVE as NavOptionsBuilder.() -> Unit
                         )
@@ -107,7 +107,7 @@ internal class DeeplinkEventCollector(
                         navController.navigateTo(
                             PostcardCollectionRoute.createRoute(
                                 LaunchNavArgs(
-                                    flow.postcardId,
+                                    flow.categoryId,
                                     LaunchSource.DEEPLINK
                                 )
                             )
@@ -119,7 +119,7 @@ internal class DeeplinkEventCollector(
                         navController.navigateTo(
                             PostcardResultDetailsRoute.createRoute(
                                 PostcardResultDetailsNavArgs(
-                                    flow.resultId
+                                    flow.postcardId
                                 )
                             )
                         )
