@@ -1,14 +1,51 @@
 package app.di;
 
-public final class ActivityRetainedComponentImpl implements q7.a_2, t7.a_2, t7.f_2, v7.a_2 {
+import android.app.Activity;
+
+import app.di.provider.DoubleCheck;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
+
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
     /**
      * Created per instance, so each retained component has its own provider.
      */
-    public final h8.a_2 provider = w7.b_2.a(new SavedStateModuleProvider());
+    public final Provider provider = DoubleCheck.provider(new SavedStateModuleProvider());
 
     public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    /** Builds the activity component (AvatarViewModelNames) of one activity. */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new AvatarViewModelNames(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import accounts.AccountManager
+import app.account.AccountManager
 import analytics.AnalyticsSink
 import analytics.AnalyticsTracker
 import android.content.ContentResolver
@@ -14,7 +14,7 @@ import app.auth.ForwardingInterceptor
 import app.backup.BackupIdProvider
 import app.cache.CachedItemsLoader
 import app.collections.HomeCollectionRepository
-import app.config.ConfigDefaults
+import app.config.AdsConfigImpl as ConfigDefaults
 import app.config.remote.HomeFeatureFlags
 import app.home.NewContentScheduler
 import app.motion.data.MotionRepository
@@ -27,11 +27,10 @@ import appupdate.AppUpdateManager
 import authclient.AuthClient
 import authentication.AuthRepository
 import authentication.SuspendTaskWrapper
-import authstore.AuthStore
+import app.analytics.AnalyticsClient as AuthStore
 import alletec.AvatarRepository
-import avatars.AlletecRepository
-import billingclient.PlayBillingClient
-import billingclient.PlayBillingClientImpl
+import alletec.AlletecRepository
+import billing3.BillingClientWrapper as PlayBillingClientImpl
 import billing2.BillingPrefs
 import billing2.BillingPrefsSource
 import billing.BillingRepository
@@ -41,14 +40,14 @@ import channels.ChannelFactory
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.google.firebase.auth.FirebaseAuth
-import config.ConfigSource
+import app.config.AppConfig as ConfigSource
 import configbuilder.ConfigBuilder
 import configlifecycle.LifecycleSource
 import state2.ConfigStore
 import connectivity.NetworkChecker
-import contentconfig.ContentConfig
-import coroutines.AppDispatchers
-import coroutines.AppScope
+import app.scope.AppRemoteConfigImpl as ContentConfig
+import dispatchers.AppDispatchers
+import scope.AppScope
 import dao.CacheDao
 import dao.CollectionDao
 import dao.FeedItemDao
@@ -60,7 +59,7 @@ import data.dao.ClipDaoAdapter
 import data.dao.BraleRioDataSource
 import database.DatabaseFactory
 import app.deeplink.DeepLinkRouter
-import delegates.DelegateProvider
+import delegates.StartupDelegate as DelegateProvider
 import app.download.HttpDownloader
 import facegrpc.FaceGrpcClient
 import brimefen.ImageProcessingRepository
@@ -69,24 +68,30 @@ import feed.FeedRepository
 import feed.FeedStore
 import feed.FeedStoreImpl
 import feed.layout.FeedLayoutRemoteSource
-import feedlayout.FeedLayoutSource
-import flipper.DispatcherWrapper
-import flipper.FlipperInterceptor
-import flipper.FlipperPluginInterceptor
+import feed.layout.FeedLayoutRemoteSource as FeedLayoutSource
+import app.debug.AnalyticsFlipperPlugin as DispatcherWrapper
+import app.debug.FlipperModule as FlipperInterceptor
+import app.debug.NetworkInterceptor as FlipperPluginInterceptor
 import homeremote.HomeRemoteSource
 import imagemapping.ImageMapper
 import images.ImageLoader
-import initializers.AppInitializer
+import startup.AppInitializer
 import io.grpc.ManagedChannel
 import items.ItemsHolder
+import app.analytics.EventSender
+import app.task.SocialAuthTask
+import app.di.provider.DoubleCheck
+import billing.purchase.PurchaseSource
+import com.google.common.collect.ImmutableSet
+import dagger.Lazy
+import dagger.internal.Preconditions
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import locale.LocaleStore
-import locale.LocaleStoreImpl
+import billing.products.ProductIdProvider as LocaleStoreImpl
 import app.locale.LocaleRepository
 import logging.LoggerSink
-import mappers.PurchaseMapper
+import billing.mapping.PurchaseMapper
 import app.media.MediaStoreImageRepository
 import motionsource.MotionDaoSource
 import motionsource.MotionSource
@@ -102,18 +107,17 @@ import preferences.PreferencesDataStore
 import preferences.PreferencesStore
 import processingdata.ProcessingDataSource
 import processingdata.ProcessingDataSourceImpl
-import products.ProductIdProvider
+import billing.products.ProductIdProvider
 import promo.PromoConfig
-import purchases.PurchaseRepository
-import purchases.PurchaseRepositoryImpl
+import billing.purchase.PurchaseRepository as PurchaseRepositoryImpl
 import ellenix.AlletecGrpcClient
 import revive.app.db.ReviveDatabase
 import app.zalnoza.BraleRioDao
 import zalnoza.repository.BraleRioRepository
-import session.SessionManager
+import app.account.AccountManager as SessionManager
 import session.SessionStorage
 import sharingconfig.SharingConfig
-import startup.StartupInitializer
+import inappmessage.BrazeInitializer as StartupInitializer
 import state.StateSource
 import app.task.SuspendTask
 import userprefs.UserPrefs
@@ -124,7 +128,7 @@ import userprefs.UserPrefs
 class AvatarStartSource(
     @JvmField val avatarRefArg: AppComponent,
     @JvmField val avatarRef: Int,
-) : h8.a_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * Each branch builds a new object per call; only 33 hands back an existing instance. Any
      * sharing of the dependencies depends on what the *Lazy fields return. Every `as` cast throws
@@ -139,7 +143,7 @@ class AvatarStartSource(
                 // Needs appScopeLazy, so AppScope (1) and AppDispatchers (2) must resolve without
                 // coming back through this binding.
                 BackupIdProvider(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.appScopeLazy.get() as AppScope
                 )
             }
@@ -155,13 +159,13 @@ class AvatarStartSource(
                 // Pulls in the purchase chain: PurchaseRepositoryImpl (4), which needs the billing
                 // client (5), product ids and billing prefs.
                 BillingLifecycleObserver(
-                    avatarRefArg.purchaseRepositoryLazy.get() as PurchaseRepository,
+                    avatarRefArg.purchaseRepositoryLazy.get() as PurchaseSource,
                     avatarRefArg.appScopeLazy.get() as AppScope
                 )
             }
             4 -> {
                 PurchaseRepositoryImpl(
-                    avatarRefArg.billingClientLazy.get() as PlayBillingClient,
+                    avatarRefArg.billingClientLazy.get() as PlayBillingClientImpl,
                     avatarRefArg.productIdProviderLazy.get() as ProductIdProvider,
                     avatarRefArg.billingPrefsSourceLazy.get() as BillingPrefsSource,
                     PurchaseMapper()
@@ -169,7 +173,7 @@ class AvatarStartSource(
             }
             5 -> {
                 PlayBillingClientImpl(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.billingDependencyProvider
                 )
             }
@@ -180,8 +184,8 @@ class AvatarStartSource(
             }
             7 -> {
                 AuthStore(
-                    t0.a_2.d(avatarRefArg.appModule.context),
-                    avatarRefArg.localeStoreLazy.get() as LocaleStore
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
+                    avatarRefArg.localeStoreLazy.get() as EventSender
                 )
             }
             8 -> {
@@ -191,7 +195,7 @@ class AvatarStartSource(
             }
             9 -> {
                 PaywallConfigStore(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.paywallRemoteConfig()
                 )
             }
@@ -221,7 +225,7 @@ class AvatarStartSource(
                 val homeFeatureFlags = HomeFeatureFlags(
                     avatarRefArg.configSourceLazy.get() as ConfigSource
                 )
-                x2.a1.u(
+                ImmutableSet.of(
                     configDefaults,
                     configBuilder,
                     contentConfig,
@@ -253,38 +257,35 @@ class AvatarStartSource(
             }
             13 -> {
                 BillingPrefs(
-                    t0.a_2.d(avatarRefArg.appModule.context)
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                 )
             }
             14 -> {
                 // Receives this provider itself, not the component, so it sees the binding number
                 // it was created with.
-                DataCollectionStatus(
+                NewContentWorkerFactory(
                     this
                 )
             }
             15 -> {
                 PreferencesStore(
-                    t0.a_2.d(avatarRefArg.appModule.context)
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                 )
             }
             16 -> {
                 LocaleStoreImpl(
-                    t0.a_2.d(avatarRefArg.appModule.context)
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                 )
             }
             17 -> {
-                // The leading 4 matches the four initializers passed after it. Change both
-                // together when adding or removing one.
-                x2.a1.r(
-                    4,
+                ImmutableSet.of(
                     AppInitializer(
                         avatarRefArg.appScopeLazy.get() as AppScope,
-                        t0.a_2.d(avatarRefArg.appModule.context),
-                        avatarRefArg.authStoreLazy.get() as AuthStore
+                        Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
+                        avatarRefArg.startupDelegateLazy.get() as DelegateProvider
                     ),
                     StartupInitializer(
-                        t0.a_2.d(avatarRefArg.appModule.context),
+                        Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                         avatarRefArg.appScopeLazy.get() as AppScope
                     ),
                     LifecycleSource(
@@ -292,7 +293,7 @@ class AvatarStartSource(
                         avatarRefArg.appScopeLazy.get() as AppScope
                     ),
                     FlipperInterceptor(
-                        t0.a_2.d(avatarRefArg.appModule.context),
+                        Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                         avatarRefArg.networkFlipperPluginLazy.get() as NetworkFlipperPlugin,
                         avatarRefArg.configSourceLazy.get() as ConfigSource,
                         avatarRefArg.localeStoreLazy.get() as DispatcherWrapper,
@@ -306,13 +307,13 @@ class AvatarStartSource(
             }
             19 -> {
                 NetworkMonitor(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.appScopeLazy.get() as AppScope,
                     avatarRefArg.lifecycleObserverSourceLazy.get() as LifecycleObserverSource
                 )
             }
             20 -> {
-                val context: Context = t0.a_2.d(
+                val context: Context = Preconditions.checkNotNullFromProvides(
                     avatarRefArg.appModule.context
                 )
                 // Files under cacheDir may be deleted by Android when storage runs low, so the
@@ -328,7 +329,7 @@ class AvatarStartSource(
                     localCacheDir.mkdir()
                 }
                 // loads SimpleCache's static state before the cache is built
-                SimpleCache.k
+                SimpleCache::class.java
                 // A media3 SimpleCache locks its folder; a second instance on the same folder in
                 // one process throws IllegalStateException. This binding must therefore be built
                 // at most once per process.
@@ -345,7 +346,7 @@ class AvatarStartSource(
             }
             21 -> {
                 DeepLinkRouter(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.analyticsTrackerLazy.get() as AnalyticsTracker,
                     avatarRefArg.contentConfig(),
                     AppComponent.createDeepLinkConfig(
@@ -358,24 +359,26 @@ class AvatarStartSource(
                 // authInterceptorLazy (23, no LocaleRepository), 27 uses localeAuthInterceptorLazy
                 // (28).
                 val headerInterceptor = avatarRefArg.authInterceptorLazy.get() as AuthInterceptor
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     ChannelFactory.create(
                         headerInterceptor,
-                        t0.a_2.d(avatarRefArg.appModule.context)
+                        Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                     )
                 )
             }
             23 -> {
                 val accountManager = avatarRefArg.accountManagerLazy.get() as AccountManager
                 val socialAuthRepositoryFactory = avatarRefArg.socialAuthRepositoryFactory
-                w7.b_2.c
+                DoubleCheck.UNINITIALIZED
                 // reuses the factory when it is already lazy, otherwise wraps it in a double check
                 val socialAuthRepository =
-                    if (socialAuthRepositoryFactory is p7.a_2<*>) {
-                        socialAuthRepositoryFactory as p7.a_2<*>
+                    if (socialAuthRepositoryFactory is Lazy<*>) {
+                        @Suppress("UNCHECKED_CAST")
+                        socialAuthRepositoryFactory as Lazy<SocialAuthTask>
                     } else {
                         // Throws NullPointerException before wrapping if the factory is null.
-                        w7.b_2(Objects.requireNonNull(socialAuthRepositoryFactory))
+                        @Suppress("UNCHECKED_CAST")
+                        (DoubleCheck(Objects.requireNonNull(socialAuthRepositoryFactory)) as Lazy<SocialAuthTask>)
                     }
                 // The null third argument is what sets this interceptor apart from 28, which
                 // passes a LocaleRepository.
@@ -383,7 +386,7 @@ class AvatarStartSource(
                     accountManager,
                     socialAuthRepository,
                     null,
-                    t0.a_2.d(avatarRefArg.appModule.context)
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                 )
             }
             24 -> {
@@ -416,29 +419,31 @@ class AvatarStartSource(
                 // The chain 27 → 28 → 29 must not lead back here. LocaleRepository (29) takes
                 // basicChannelLazy; if that resolved to this channel, building it would loop.
                 val headerInterceptor = avatarRefArg.localeAuthInterceptorLazy.get() as AuthInterceptor
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     ChannelFactory.create(
                         headerInterceptor,
-                        t0.a_2.d(avatarRefArg.appModule.context)
+                        Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                     )
                 )
             }
             28 -> {
                 val accountManager = avatarRefArg.accountManagerLazy.get() as AccountManager
                 val socialAuthRepositoryFactory = avatarRefArg.socialAuthRepositoryFactory
-                w7.b_2.c
+                DoubleCheck.UNINITIALIZED
                 // reuses the factory when it is already lazy, otherwise wraps it in a double check
                 val socialAuthRepository =
-                    if (socialAuthRepositoryFactory is p7.a_2<*>) {
-                        socialAuthRepositoryFactory as p7.a_2<*>
+                    if (socialAuthRepositoryFactory is Lazy<*>) {
+                        @Suppress("UNCHECKED_CAST")
+                        socialAuthRepositoryFactory as Lazy<SocialAuthTask>
                     } else {
-                        w7.b_2(Objects.requireNonNull(socialAuthRepositoryFactory))
+                        @Suppress("UNCHECKED_CAST")
+                        (DoubleCheck(Objects.requireNonNull(socialAuthRepositoryFactory)) as Lazy<SocialAuthTask>)
                     }
                 AuthInterceptor(
                     accountManager,
                     socialAuthRepository,
                     avatarRefArg.localeRepositoryLazy.get() as LocaleRepository,
-                    t0.a_2.d(avatarRefArg.appModule.context)
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                 )
             }
             29 -> {
@@ -452,10 +457,7 @@ class AvatarStartSource(
                 )
             }
             30 -> {
-                // The leading 3 matches the three interceptors passed after it. Change both
-                // together.
-                x2.a1.r(
-                    3,
+                ImmutableSet.of(
                     ForwardingInterceptor(),
                     FlipperPluginInterceptor(
                         avatarRefArg.networkFlipperPluginLazy.get() as NetworkFlipperPlugin
@@ -468,7 +470,7 @@ class AvatarStartSource(
             31 -> {
                 // FirebaseAuth.getInstance() uses the default FirebaseApp and throws
                 // IllegalStateException if that app has not been initialized yet.
-                t0.a_2.d(FirebaseAuth.getInstance())
+                Preconditions.checkNotNullFromProvides(FirebaseAuth.getInstance())
             }
             32 -> {
                 UserPrefs(
@@ -476,7 +478,7 @@ class AvatarStartSource(
                 )
             }
             33 -> {
-                val context: Context = t0.a_2.d(
+                val context: Context = Preconditions.checkNotNullFromProvides(
                     avatarRefArg.appModule.context
                 )
                 // ReviveDatabase.instance is process-wide, so every call returns the same database
@@ -524,18 +526,18 @@ class AvatarStartSource(
             }
             36 -> {
                 BillingRepository(
-                    avatarRefArg.billingClientLazy.get() as PlayBillingClient
+                    avatarRefArg.billingClientLazy.get() as PlayBillingClientImpl
                 )
             }
             37 -> {
                 ImageLoader(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.dispatchersLazy.get() as AppDispatchers
                 )
             }
             38 -> {
-                val contentResolver: ContentResolver = t0.a_2.d(
-                    t0.a_2.d(avatarRefArg.appModule.context).contentResolver
+                val contentResolver: ContentResolver = Preconditions.checkNotNullFromProvides(
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context).contentResolver
                 )
                 contentResolver
             }
@@ -543,7 +545,7 @@ class AvatarStartSource(
                 // Each phase allows 120 s. The read and write limits apply to each individual read
                 // or write, not the whole call. A download taking 10 minutes still succeeds if no
                 // single read waits more than 120 s.
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     OkHttpClient.Builder()
                         .connectTimeout(120L, TimeUnit.SECONDS)
                         .readTimeout(120L, TimeUnit.SECONDS)
@@ -558,8 +560,7 @@ class AvatarStartSource(
                 val interceptor = FlipperOkhttpInterceptor(
                     avatarRefArg.networkFlipperPluginLazy.get() as NetworkFlipperPlugin
                 )
-                x2.a1.d
-                x2.b1_2(interceptor)
+                ImmutableSet.of(interceptor)
             }
             41 -> {
                 // Wraps okHttpLazy, so downloads inherit whatever timeouts and protocols that
@@ -606,13 +607,13 @@ class AvatarStartSource(
                     avatarRefArg.feedLayoutDaoLazy.get() as FeedLayoutDao,
                     avatarRefArg.preferencesLazy.get() as PreferencesDataStore,
                     avatarRefArg.databaseLazy.get() as ReviveDatabase,
-                    t0.a_2.d(
+                    Preconditions.checkNotNullFromProvides(
                         (avatarRefArg.databaseLazy.get() as ReviveDatabase).pendingDao()
                     ),
-                    t0.a_2.d(
+                    Preconditions.checkNotNullFromProvides(
                         (avatarRefArg.databaseLazy.get() as ReviveDatabase).feedDao()
                     ),
-                    t0.a_2.d(
+                    Preconditions.checkNotNullFromProvides(
                         (avatarRefArg.databaseLazy.get() as ReviveDatabase).alletecDao()
                     )
                 )
@@ -620,32 +621,32 @@ class AvatarStartSource(
             // Every DAO binding from here on reads databaseLazy. All DAOs therefore come from the
             // single ReviveDatabase held in ReviveDatabase.instance.
             44 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).collectionDao()
                 )
             }
             45 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).motionDao()
                 )
             }
             46 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).stateDao()
                 )
             }
             47 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).cacheDao()
                 )
             }
             48 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).braleRioDao()
                 )
             }
             49 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).feedLayoutDao()
                 )
             }
@@ -659,7 +660,7 @@ class AvatarStartSource(
                 )
             }
             51 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).feedItemDao()
                 )
             }
@@ -669,7 +670,7 @@ class AvatarStartSource(
                 )
             }
             53 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).layoutSourceDao()
                 )
             }
@@ -707,10 +708,10 @@ class AvatarStartSource(
             }
             59 -> {
                 AnalyticsSink(
-                    avatarRefArg.purchaseRepositoryLazy.get() as PurchaseRepository,
+                    avatarRefArg.purchaseRepositoryLazy.get() as PurchaseSource,
                     avatarRefArg.dispatchersLazy.get() as AppDispatchers,
                     avatarRefArg.appScopeLazy.get() as AppScope,
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.analyticsTrackerLazy.get() as AnalyticsTracker
                 )
             }
@@ -722,7 +723,7 @@ class AvatarStartSource(
                 )
             }
             61 -> {
-                t0.a_2.d(
+                Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).mediaDao()
                 )
             }
@@ -731,13 +732,13 @@ class AvatarStartSource(
             }
             63 -> {
                 AppUpdateManager(
-                    t0.a_2.d(avatarRefArg.appModule.context)
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context)
                 )
             }
             64 -> {
                 // Another fresh HomeFeatureFlags over the same ConfigSource as 42 and 50.
                 NewContentScheduler(
-                    t0.a_2.d(avatarRefArg.appModule.context),
+                    Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
                     avatarRefArg.preferencesLazy.get() as PreferencesDataStore,
                     HomeFeatureFlags(
                         avatarRefArg.configSourceLazy.get() as ConfigSource

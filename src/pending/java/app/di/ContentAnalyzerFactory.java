@@ -9,9 +9,9 @@ import app.swap.SwapRepository;
 import media.swap.SwapApiClient;
 
 public final class ContentAnalyzerFactory {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ContentAnalyzerFactory(ComponentImpl componentImpl) {
+    public ContentAnalyzerFactory(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 
@@ -21,7 +21,7 @@ public final class ContentAnalyzerFactory {
      * the processor and once for the result.
      */
     public final PostcardServiceMethods createContentAnalyzer(PostcardParams combinedStateFlow) {
-        ComponentImpl componentImpl = this.component;
+        ViewModelComponent componentImpl = this.component;
         // The application context must be present before it is handed on.
         t0.a_2.d(componentImpl.appComponent.appModule.context);
         return new PostcardServiceMethods(combinedStateFlow, componentImpl.appComponent.collectionRepositoryLazy.get(), componentImpl.appComponent.postcardSourceLazy.get(), new SwapProcessor(componentImpl.appComponent.appModule.context, new SwapRepository(new SwapApiClient(componentImpl.appComponent.grpcChannelLazy.get())), componentImpl.appComponent.fileDownloadDataSourceLazy.get(), new LocalFileStorage(componentImpl.appComponent.appModule.context), componentImpl.appComponent.contentClientLazy.get()), componentImpl.appComponent.postcardDependencyLazy.get(), componentImpl.appComponent.userPrefsLazy.get(), componentImpl.appComponent.contentClientLazy.get());

@@ -3,8 +3,12 @@ package app.di;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltActivityBaseLegacy extends ComponentActivity implements v7.b_2 {
-    public volatile t7.b_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltActivityBaseLegacy extends ComponentActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,23 +24,23 @@ public abstract class HiltActivityBaseLegacy extends ComponentActivity implement
      * Double-checked locking creates the manager once. The volatile field lets other threads see
      * it fully built.
      */
-    @Override // v7.b_2
-    public final Object a() {
-        t7.b_2 componentManager = this.componentManager;
+    @Override
+    public final Object generatedComponent() {
+        ActivityComponentManager componentManager = this.componentManager;
         if (componentManager == null) {
             synchronized (this.componentLock) {
                 componentManager = this.componentManager;
                 if (componentManager == null) {
-                    componentManager = new t7.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                     this.componentManager = componentManager;
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s7.b_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

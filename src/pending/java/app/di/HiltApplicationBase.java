@@ -2,23 +2,31 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
-import app.startup.DeferredStartup;
+import app.di.provider.DoubleCheck;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.Lazy;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 import revive.app.ReviveApplication;
 
-import x2.x1_2;
+import scope.AppScope;
 
-public abstract class HiltApplicationBase extends Application implements v7.b_2 {
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final t7.h componentManager = new t7.h(new w5.b_2(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(this));
 
-    @Override // v7.b_2
-    public final Object a() {
-        return this.componentManager.a();
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -28,25 +36,25 @@ public abstract class HiltApplicationBase extends Application implements v7.b_2 
             this.injected = true;
             Object[] workerEntries = new Object[2];
             workerEntries[0] = "revive.app.feature.home.data.scheduler.NewContentWorker";
-            ReviveApplicationInjector injector = (ReviveApplicationInjector) this.componentManager.a();
+            ReviveApplicationInjector injector = (ReviveApplicationInjector) this.componentManager.generatedComponent();
             ReviveApplication application = (ReviveApplication) this;
             AppComponent appComponent = (AppComponent) injector;
-            application.backupIdProvider = appComponent.backupIdProviderLazy.get();
-            application.lifecycleObserverSource = appComponent.lifecycleObserverSourceLazy.get();
-            application.initializerRunner = appComponent.initializerRunnerLazy.get();
-            b2.a_2.m("revive.app.feature.home.data.scheduler.NewContentWorker", workerEntries[1] = appComponent.newContentWorkerFactoryProvider);
-            x1_2 workerFactories = x1_2.h(1, workerEntries, null);
-            application.workerFactory = new HiltWorkerFactory(workerFactories);
-            application.appSettings = appComponent.appSettingsLazy.get();
-            application.analyticsTracker = appComponent.analyticsTracker.get();
-            // Resolved for its side effect only; the instance is not kept.
-            appComponent.startupTaskLazy.get();
-            AvatarStartSource avatarStartSource = appComponent.avatarStartSource;
-            Object unused = w7.b_2.c;
-            // The source is used as is if it is already a p7.a_2; otherwise it must be non-null
+            application.backupIdProvider = (app.backup.BackupIdProvider) appComponent.backupIdProviderLazy.get();
+            application.lifecycle = (billing4.LifecycleObserverSource) appComponent.lifecycleObserverSourceLazy.get();
+            application.appInitializers = (app.initialization.InitializerRunner) appComponent.initializerRunnerLazy.get();
+            workerEntries[1] = appComponent.newContentWorkerFactoryProvider;
+            ImmutableMap workerFactories = ImmutableMap.of(workerEntries[0], workerEntries[1]);
+            application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
+            application.simpleDataSource = (preferences.PreferencesDataStore) appComponent.preferencesLazy.get();
+            application.analytics = (analytics.AnalyticsTracker) appComponent.analyticsTrackerLazy.get();
+            // Resolved for its side effect only (connectivity monitoring starts); the instance is not kept.
+            appComponent.networkCheckerLazy.get();
+            Provider avatarStartSource = appComponent.appScopeLazy;
+            Object unused = DoubleCheck.UNINITIALIZED;
+            // The source is used as is if it is already a Lazy; otherwise it must be non-null
             // and is wrapped.
-            p7.a_2 lazyAvatarStartSource = (Object) avatarStartSource instanceof p7.a_2 ? (p7.a_2) (Object) avatarStartSource : new w7.b_2(Objects.requireNonNull(avatarStartSource));
-            application.deferredStartup = new DeferredStartup(lazyAvatarStartSource);
+            Lazy lazyAvatarStartSource = (Object) avatarStartSource instanceof Lazy ? (Lazy) (Object) avatarStartSource : new DoubleCheck(Objects.requireNonNull(avatarStartSource));
+            application.applicationScope = (AppScope) lazyAvatarStartSource.get();
         }
         // Runs after injection, so the fields are set before the base onCreate.
         super.onCreate();

@@ -1,11 +1,15 @@
 package app.di;
 
-public final class SavedStateModuleProvider implements h8.a_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class SavedStateModuleProvider implements Provider {
     /**
      * Returns a new instance on every call; this class keeps nothing.
      */
     @Override
     public final Object get() {
-        return new s7.j_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -4,9 +4,9 @@ package app.di;
  * Holds only the component; nothing is computed or stored here besides it.
  */
 public final class ScopeHolderM {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderM(ComponentImpl componentImpl) {
+    public ScopeHolderM(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

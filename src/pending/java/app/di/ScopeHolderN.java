@@ -4,9 +4,9 @@ package app.di;
  * Holds only the component; nothing is computed or stored here besides it.
  */
 public final class ScopeHolderN {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderN(ComponentImpl componentImpl) {
+    public ScopeHolderN(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

@@ -4,9 +4,9 @@ package app.di;
  * Holds only the component; nothing is computed or stored here besides it.
  */
 public final class ScopeHolderO {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderO(ComponentImpl componentImpl) {
+    public ScopeHolderO(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

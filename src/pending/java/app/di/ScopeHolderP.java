@@ -4,9 +4,9 @@ package app.di;
  * Holds only the component; nothing is computed or stored here besides it.
  */
 public final class ScopeHolderP {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderP(ComponentImpl componentImpl) {
+    public ScopeHolderP(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

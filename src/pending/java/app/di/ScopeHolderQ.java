@@ -6,9 +6,9 @@ import app.screen.ScreenFactory;
  * Adds only a component reference to ScreenFactory and overrides no member.
  */
 public final class ScopeHolderQ extends ScreenFactory {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderQ(ComponentImpl componentImpl) {
+    public ScopeHolderQ(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

@@ -6,9 +6,9 @@ import app.postcard.PostcardFactory;
  * Adds only a component reference to PostcardFactory and overrides no member.
  */
 public final class ScopeHolderS extends PostcardFactory {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderS(ComponentImpl componentImpl) {
+    public ScopeHolderS(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

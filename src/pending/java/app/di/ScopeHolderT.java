@@ -4,9 +4,9 @@ package app.di;
  * Holds only the component; nothing is computed or stored here besides it.
  */
 public final class ScopeHolderT {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderT(ComponentImpl componentImpl) {
+    public ScopeHolderT(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

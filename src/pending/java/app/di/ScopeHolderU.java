@@ -4,9 +4,9 @@ package app.di;
  * Holds only the component; nothing is computed or stored here besides it.
  */
 public final class ScopeHolderU {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderU(ComponentImpl componentImpl) {
+    public ScopeHolderU(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

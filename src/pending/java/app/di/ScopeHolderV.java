@@ -6,9 +6,9 @@ import app.content.ContentFactory;
  * Adds only a component reference to ContentFactory and overrides no member.
  */
 public final class ScopeHolderV extends ContentFactory {
-    public final ComponentImpl component;
+    public final ViewModelComponent component;
 
-    public ScopeHolderV(ComponentImpl componentImpl) {
+    public ScopeHolderV(ViewModelComponent componentImpl) {
         this.component = componentImpl;
     }
 }

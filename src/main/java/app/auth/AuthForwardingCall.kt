@@ -1,5 +1,6 @@
 package app.auth
 
+import app.vision.actionRunnerCoroutine
 import auth.AuthState
 import io.grpc.CallOptions
 import io.grpc.ClientCall
@@ -24,7 +25,7 @@ class AuthForwardingCall<ReqT, RespT>(private val options: CallOptions, private 
         runBlocking {
             val ignoreAuth = options.getOption(AuthInterceptor.ignoreAuthOption)
             // Skipped calls never evaluate tokenFlow.
-            val token = if (ignoreAuth) null else interceptor.tokenFlow.runAction()
+            val token = if (ignoreAuth) null else interceptor.tokenFlow.actionRunnerCoroutine(this)
             val appVersion = interceptor.appVersion
 
             // The header is sent only when the state is not UNAUTHENTICATED and a token is

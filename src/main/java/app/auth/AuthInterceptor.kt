@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager
 import app.account.AccountManager
 import app.locale.LocaleRepository
 import app.task.SocialAuthTask
-import app.util.appVersionName
+import app.util.appVersionCode
 import app.vision.ActionHolder
 import auth.AuthState
 import com.google.firebase.installations.FirebaseInstallations
@@ -15,14 +15,14 @@ import io.grpc.ClientCall
 import io.grpc.ClientInterceptor
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
-import p7.a_2
+import dagger.Lazy as a_2
 
 /**
  * With a null localeSource, calls carry no locale header.
  */
 class AuthInterceptor(val accountManager: AccountManager, val socialAuthRepository: a_2<SocialAuthTask>, val localeSource: LocaleRepository?, context: Context) : ClientInterceptor {
     val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    val appVersion = appVersionName(context)
+    val appVersion = context.appVersionCode()
     /**
      * Set from the Firebase callback and read by every call. It stays null until that lookup
      * succeeds, and stays null for good if the lookup fails.

@@ -2,9 +2,9 @@ package app.locale
 
 import app.vision.withUserId
 import b8.LocaleGrpcStub
-import cd.AppScope
-import dq.NetworkChecker
-import geo.v1.Service.GetLocaleRequest
+import scope.AppScope
+import connectivity.NetworkChecker
+import geo.v1.`Service$GetLocaleRequest` as GetLocaleRequest
 import app.auth.skipAuth
 import io.grpc.ManagedChannel
 import io.grpc.Metadata
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import tp.LoggerHolder
+import timber.log.Timber
 import app.backup.BackupIdProvider
 
 class LocaleRepository(
@@ -69,10 +69,10 @@ class LocaleRepository(
                     val response = stub.getLocale(request, Metadata())
                     val countryCode = response.countryCode
                     val localization = Localization(
-                        countryCode = countryCode,
+                        country = countryCode,
                         timestampSeconds = response.currentTime.seconds
                     )
-                    LoggerHolder.info(localization.toString())
+                    Timber.i(localization.toString())
                     // Fall back to the device locale when the server gives no usable country
                     _countryFlow.emit(
                         if (countryCode == null || countryCode == "zz") Locale.getDefault().country else countryCode
@@ -102,7 +102,7 @@ class LocaleRepository(
             }
             true
         } catch (e: Throwable) {
-            LoggerHolder.error(e)
+            Timber.e(e)
             false
         }
     }

@@ -1,10 +1,10 @@
 package altavan
 
 import app.config.AdsConfig
-import app.config.ConfigDefaults
-import billing.purchase.BillingClient
+import app.config.AdsConfigImpl as ConfigDefaults
+import billing.purchase.PurchaseSource as BillingClient
 import dispatchers.AppDispatchers
-import prefs.UserPrefs
+import userprefs.UserPrefs
 
 // Dependencies shared by the ads motion flows.
 class MotionDependencies(

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the component that injects ReviveApplication.
+ */
+public interface ReviveApplicationInjector {
+}
