@@ -1,7 +1,7 @@
 package app.di
 
 import lifecycle.AnalyticsCollector
-import logging.LoggerHolder
+import timber.log.Timber
 import revive.app.MainActivity
 
 internal class ApplicationLifecycleJob(
@@ -10,11 +10,11 @@ internal class ApplicationLifecycleJob(
     suspend fun run() {
         // Any failure while collecting is logged and ends this job instead of propagating.
         runCatching {
-            activity.applicationLifecycle.foregroundState.collect(
+            activity.lifecycleObserverSource.foregroundState.collect(
                 AnalyticsCollector(activity.analytics, 1)
             )
         }.getOrElse {
-            LoggerHolder.e(it)
+            Timber.e(it)
         }
     }
 }

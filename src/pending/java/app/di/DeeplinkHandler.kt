@@ -1,7 +1,6 @@
 package app.di
 
 import android.content.Intent
-import app.deeplink.DeeplinkManagerImpl
 import revive.app.MainActivity
 
 class DeeplinkHandler(
@@ -10,9 +9,8 @@ class DeeplinkHandler(
 ) {
 
     suspend fun run() {
-        // Throws ClassCastException unless deeplinkManager is a DeeplinkManagerImpl.
-        val delegate = activity.deeplinkManager
+        val delegate = activity.deeplink
 
-        (delegate as DeeplinkManagerImpl).handle(intent)
+        delegate.handleIntent(intent)
     }
 }

@@ -1,7 +1,7 @@
 package app.di
 
-import app.config.RemoteConfigSource
-import app.config.remote.RemoteConfigSourceImpl
+import app.config.AppConfig as RemoteConfigSource
+import state2.ConfigStore as RemoteConfigSourceImpl
 import revive.app.MainActivity
 
 class ExperimentFlagsSync(private val activity: MainActivity) {
@@ -10,11 +10,11 @@ class ExperimentFlagsSync(private val activity: MainActivity) {
         val provider: RemoteConfigSource = activity.remoteConfigSource
         // Takes one snapshot of configValues, so later remote changes are not seen in this run.
         // The cast throws unless the source is RemoteConfigSourceImpl.
-        val snapshot = (provider as RemoteConfigSourceImpl).configValues.get() as Map<String, e5.c_2>
-        val experiments = snapshot.filterKeys { kotlin.text.r_2.s(it, "experiment_", false) }
-        // Passes value.d() first and the key second. An empty filtered map sends nothing.
+        val snapshot = (provider as RemoteConfigSourceImpl).values.value
+        val experiments = snapshot.filterKeys { it.startsWith("experiment_") }
+        // Passes the value first and the key second. An empty filtered map sends nothing.
         experiments.forEach { (key, value) ->
-            activity.analytics.client.e.f(value.d(), key)
+            activity.analytics.client.setUserProperty(value.asString(), key)
         }
     }
 }

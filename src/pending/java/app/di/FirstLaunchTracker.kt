@@ -13,7 +13,7 @@ internal class FirstLaunchTracker(
 ) {
     suspend fun track() {
         // Waits until the instance id is known before the first launch is recorded.
-        application.instanceIdProvider
+        application.backupIdProvider
             .idState
             .filterNotNull()
             .first()
@@ -25,10 +25,10 @@ internal class FirstLaunchTracker(
         )
 
         val analytics = application.analytics
-        analytics.trackers.eventTracker.track(
+        analytics.trackers.eventTracker.logEvent(
             "launch_first_time",
             mapOf(
-                "session_id" to analytics.session.id
+                "session_id" to analytics.savedData.sessionId
             )
         )
     }

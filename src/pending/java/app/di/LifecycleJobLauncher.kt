@@ -2,6 +2,8 @@ package app.di
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import revive.app.MainActivity
 
 class LifecycleJobLauncher(private val activity: MainActivity) {
@@ -12,7 +14,11 @@ class LifecycleJobLauncher(private val activity: MainActivity) {
      */
     suspend fun run() {
         val minState = Lifecycle.State.STARTED
-        activity.repeatOnLifecycle(minState) { PostcardUpdatesCollector(activity).run() }
-        activity.repeatOnLifecycle(minState) { OutdatedResultsCleaner(activity).run() }
+        // repeatOnLifecycle suspends until the activity is destroyed, so each block gets its own
+        // coroutine.
+        coroutineScope {
+            launch { activity.repeatOnLifecycle(minState) { PostcardUpdatesCollector(activity).run() } }
+            launch { activity.repeatOnLifecycle(minState) { OutdatedResultsCleaner(activity).run() } }
+        }
     }
 }

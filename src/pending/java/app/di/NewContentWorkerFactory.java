@@ -5,9 +5,13 @@ import android.content.Context;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
+import analytics.AnalyticsTracker;
+
+import dispatchers.AppDispatchers;
+
 import revive.app.feature.home.data.scheduler.NewContentWorker;
 
-public final class NewContentWorkerFactory implements WorkerAssistedFactory {
+public final class NewContentWorkerFactory implements WorkerAssistedFactory<NewContentWorker> {
     public final AvatarStartSource componentImpl;
 
     public NewContentWorkerFactory(AvatarStartSource componentImpl) {
@@ -17,6 +21,6 @@ public final class NewContentWorkerFactory implements WorkerAssistedFactory {
     @Override // androidx.hilt.work.WorkerAssistedFactory
     public final NewContentWorker create(Context context, WorkerParameters params) {
         AvatarStartSource componentImpl = this.componentImpl;
-        return new NewContentWorker(context, params, componentImpl.container.contentClientLazy.get(), componentImpl.container.analyticsTracker.get());
+        return new NewContentWorker(context, params, (AppDispatchers) componentImpl.avatarRefArg.dispatchersLazy.get(), (AnalyticsTracker) componentImpl.avatarRefArg.analyticsTrackerLazy.get());
     }
 }

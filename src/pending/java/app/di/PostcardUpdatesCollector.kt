@@ -1,17 +1,18 @@
 package app.di
 
-import app.postcards.PostcardsProcessingUpdatesUseCase
+import app.postcards.purchase.StatusFlowWrapper as PostcardsProcessingUpdatesUseCase
+import kotlinx.coroutines.flow.collect
 import revive.app.MainActivity
 
 class PostcardUpdatesCollector(private val activity: MainActivity) {
 
     /**
-     * Suspends until ka.h0_2.v returns on the use case's update flow.
+     * Suspends while collecting the use case's update flow.
      */
     suspend fun run() {
-        val useCase: PostcardsProcessingUpdatesUseCase = activity.postcardsProcessingUpdatesUseCase
+        val useCase: PostcardsProcessingUpdatesUseCase = activity.statusFlowWrapper
         val flow = useCase.updates
 
-        ka.h0_2.v(flow)
+        flow.collect()
     }
 }

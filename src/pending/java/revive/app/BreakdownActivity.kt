@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import app.di.BreakdownContent
 import app.di.HiltActivityBaseLegacy
 import javax.inject.Inject
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class BreakdownActivity : HiltActivityBaseLegacy() {
 

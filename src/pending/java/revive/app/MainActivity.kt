@@ -43,22 +43,22 @@ import app.network.NetworkMonitor
 import app.notification.LocalPushModel
 import altavan.MotionDependencies
 import billing4.LifecycleObserverSource
-import concurrency.AppDispatchers
-import concurrency.AppScope
+import dispatchers.AppDispatchers
+import scope.AppScope
 import connectivity.NetworkChecker
-import settings.UserPrefs
-import remoteconfig.AppConfig
+import userprefs.UserPrefs
+import app.config.AppConfig
 import state2.ConfigStore
 import json.JsonFormat
-import permissions.rememberPostNotificationPermission
+import app.scroll.animation.rememberPostNotificationPermission
 import pointer.DragStartHandler
 import revive.app.feature.analytics.ReviveAnalytics.SavedData
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 
 class MainActivity : HiltActivityBase() {
 
@@ -122,7 +122,7 @@ class MainActivity : HiltActivityBase() {
         // intent is not handled again.
         if (intent != null && (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
             lifecycleScope.launch {
-                MainActivityDeeplinkJob(this@MainActivity)
+                MainActivityDeeplinkJob(this@MainActivity).run()
             }
         }
 
@@ -150,7 +150,7 @@ class MainActivity : HiltActivityBase() {
                 // Runs on every config emission. Collection lives in applicationScope, not
                 // lifecycleScope, so it is not cancelled with this activity; remoteConfigSource
                 // must be a ConfigStore or the cast throws.
-                ExperimentFlagsSync(this@MainActivity)
+                ExperimentFlagsSync(this@MainActivity).run()
             }
             .launchIn(applicationScope)
 
@@ -161,7 +161,7 @@ class MainActivity : HiltActivityBase() {
         )
         // Runs on the io dispatcher in applicationScope, outside this activity's lifecycle.
         applicationScope.launch(appDispatchers.io) {
-            ApplicationLifecycleJob(this@MainActivity)
+            ApplicationLifecycleJob(this@MainActivity).run()
         }
 
         intent.extras?.let {
@@ -180,18 +180,18 @@ class MainActivity : HiltActivityBase() {
                             "session_id" to analytics.savedData.sessionId,
                             "push_title" to localPush.title,
                             "push_subtitle" to localPush.subtitle,
-                            "push_config" to localPush.config
+                            "push_config" to localPush.configName
                         )
                     )
                 }
                 if (localPushModel.exceptionOrNull() != null) {
-                    Logger2.error()
+                    Timber.e(localPushModel.exceptionOrNull())
                 }
             }
         }
 
         lifecycleScope.launch {
-            LifecycleJobLauncher(this@MainActivity)
+            LifecycleJobLauncher(this@MainActivity).run()
         }
     }
 
@@ -212,7 +212,7 @@ class MainActivity : HiltActivityBase() {
         setIntent(intent)
         intent?.let {
             lifecycleScope.launch {
-                DeeplinkHandler(this@MainActivity,it)
+                DeeplinkHandler(this@MainActivity,it).run()
             }
         }
     }

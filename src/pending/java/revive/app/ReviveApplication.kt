@@ -1,7 +1,7 @@
 package revive.app
 
 import android.content.Context
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
@@ -11,15 +11,15 @@ import app.di.HiltApplicationBase
 import app.di.ResourceErrorHandler
 import app.initialization.InitializerRunner
 import billing4.LifecycleObserverSource
-import concurrency.AppScope
+import scope.AppScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import storage.PreferencesStore
-import storage.SimpleDataSource
+import preferences.PreferencesStore
+import preferences.PreferencesDataStore as SimpleDataSource
 import hooks.ApplicationHook
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger2
-import tracking.AnalyticsTracker
+import timber.log.Timber
+import analytics.AnalyticsTracker
 
 class ReviveApplication : HiltApplicationBase() , Configuration.Provider,
     ApplicationHook {
@@ -67,14 +67,14 @@ class ReviveApplication : HiltApplicationBase() , Configuration.Provider,
 
         // A missing key counts as a first launch; the flag is not cleared here.
         if ((simpleDataSource as PreferencesStore).getBoolean("first_launch", defValue = true)) {
-           applicationScope.launch { FirstLaunchTracker(this@ReviveApplication) }
+           applicationScope.launch { FirstLaunchTracker(this@ReviveApplication).track() }
         }
 
         // A null result and any thrown error both become "unknown installer".
         val installerPackageName = try {
             packageManager.getInstallerPackageName(packageName) ?: "unknown installer"
         } catch (e: Throwable) {
-            Logger2.error()
+            Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
             "unknown installer"
         }

@@ -3,15 +3,15 @@ package app.postcards.purchase
 import app.flow2.PostcardRepositoryImpl
 import billing4.LifecycleObserverSource
 import dispatchers.AppDispatchers
-import settings.UserPrefs
+import userprefs.UserPrefs
 
 /**
  * Deletes postcards whose expiration time has already passed.
  */
 class PurchaseCleaner(
     private val postcardsRepository: PostcardRepositoryImpl,
-    private val applicationLifecycle: LifecycleObserverSource,
-    private val appDispatchers: AppDispatchers,
+    val applicationLifecycle: LifecycleObserverSource,
+    val appDispatchers: AppDispatchers,
     private val userPrefs: UserPrefs,
 ) {
     suspend fun purgeExpired() {

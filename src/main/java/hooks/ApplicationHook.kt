@@ -1,0 +1,4 @@
+package hooks
+
+/** Marks the application class. */
+interface ApplicationHook
