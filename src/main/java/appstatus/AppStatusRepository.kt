@@ -1,5 +1,6 @@
 package appstatus
 
+import account.AccountRegion
 import app.version.model.VersionUpdateType
 import app_status.v1.AppStatusServiceGrpcKt.AppStatusServiceCoroutineStub
 import app_status.v1.Check.CheckAppStatusRequest
@@ -7,7 +8,7 @@ import io.grpc.Channel
 import utils.v1.SupportedVersion
 
 /** This app version's status as the server answers it. */
-data class AppStatus(val type: VersionUpdateType)
+data class AppStatus(val type: VersionUpdateType, val region: AccountRegion = AccountRegion.Other)
 
 /**
  * Asks app_status.v1 AppStatusService (CheckAppStatus) whether this app version must update. The
@@ -32,6 +33,6 @@ class AppStatusRepository(private val channel: Channel) {
             SupportedVersion.Status.STATUS_SOFT -> VersionUpdateType.Soft
             else -> VersionUpdateType.None
         }
-        return AppStatus(type)
+        return AppStatus(type, AccountRegion.from(response.region))
     }
 }

@@ -93,7 +93,7 @@ class MainActivity : HiltActivityBase() {
     lateinit var userPrefs: UserPrefs
 
     @Inject
-    lateinit var avatarFeatureUseCase: AvatarFeatureUseCase
+    internal lateinit var avatarFeatureUseCase: AvatarFeatureUseCase
 
     @Inject
     lateinit var postcardsFlowHolder: PostcardsFlowHolder

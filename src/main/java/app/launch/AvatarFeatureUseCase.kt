@@ -2,7 +2,7 @@ package app.launch
 
 import app.scope.AppRemoteConfig
 import dispatchers.AppDispatchers
-import navigation.AvatarFeature
+import avatar.AvatarFeature
 
 internal class AvatarFeatureUseCase(
     private val isAvatarEnabledUseCase: AvatarsEnabledUseCase,
