@@ -174,7 +174,7 @@ class AvatarStartSource(
             5 -> {
                 PlayBillingClientImpl(
                     Preconditions.checkNotNullFromProvides(avatarRefArg.appModule.context),
-                    avatarRefArg.billingDependencyProvider
+                    avatarRefArg.analyticsTrackerLazy
                 )
             }
             6 -> {

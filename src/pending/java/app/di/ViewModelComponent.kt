@@ -3,6 +3,13 @@ package app.di
 import android.content.ContentResolver
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.provider.SingleCheck
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
+import javax.inject.Provider
 import app.analytics.Analytics
 import app.avatar.CreateAvatarUseCase
 import analytics.AvatarsAnalytics
@@ -38,9 +45,9 @@ import app.user.UserRepository
  */
 class ViewModelComponent(
     val appComponent: AppComponent,
-    activityRetainedComponent: ActivityRetainedComponent,
+    activityRetainedComponent: ActivityRetainedComponentImpl,
     val savedStateHandle: SavedStateHandle
-) : s7.g, v7.a_2 {
+) : dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     /**
      * Across these providers only the index changes. `this` is passed while the component is still
@@ -53,16 +60,16 @@ class ViewModelComponent(
      * Indices 3, 5, 8, 12, 20, 21, 24, 27, 33 and 42 go through w7.c_2.a and are typed h8.a_2.
      * Each sits just before the next-lower index, and declaration order is initialization order.
      */
-    val provider3: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 3))
+    val provider3: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 3))
     val provider2: SwitchingProvider = SwitchingProvider(appComponent, this, 2)
-    val provider5: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 5))
+    val provider5: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 5))
     val provider4: SwitchingProvider = SwitchingProvider(appComponent, this, 4)
     val provider6: SwitchingProvider = SwitchingProvider(appComponent, this, 6)
-    val provider8: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 8))
+    val provider8: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 8))
     val provider7: SwitchingProvider = SwitchingProvider(appComponent, this, 7)
     val provider9: SwitchingProvider = SwitchingProvider(appComponent, this, 9)
     val provider10: SwitchingProvider = SwitchingProvider(appComponent, this, 10)
-    val provider12: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 12))
+    val provider12: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 12))
     val provider11: SwitchingProvider = SwitchingProvider(appComponent, this, 11)
     val provider13: SwitchingProvider = SwitchingProvider(appComponent, this, 13)
     val provider14: SwitchingProvider = SwitchingProvider(appComponent, this, 14)
@@ -70,20 +77,20 @@ class ViewModelComponent(
     val provider16: SwitchingProvider = SwitchingProvider(appComponent, this, 16)
     val provider17: SwitchingProvider = SwitchingProvider(appComponent, this, 17)
     val provider18: SwitchingProvider = SwitchingProvider(appComponent, this, 18)
-    val provider20: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 20))
-    val provider21: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 21))
+    val provider20: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 20))
+    val provider21: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 21))
     val provider19: SwitchingProvider = SwitchingProvider(appComponent, this, 19)
     val provider22: SwitchingProvider = SwitchingProvider(appComponent, this, 22)
-    val provider24: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 24))
+    val provider24: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 24))
     val provider23: SwitchingProvider = SwitchingProvider(appComponent, this, 23)
     val provider25: SwitchingProvider = SwitchingProvider(appComponent, this, 25)
-    val provider27: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 27))
+    val provider27: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 27))
     val provider26: SwitchingProvider = SwitchingProvider(appComponent, this, 26)
     val provider28: SwitchingProvider = SwitchingProvider(appComponent, this, 28)
     val provider29: SwitchingProvider = SwitchingProvider(appComponent, this, 29)
     val provider30: SwitchingProvider = SwitchingProvider(appComponent, this, 30)
     val provider31: SwitchingProvider = SwitchingProvider(appComponent, this, 31)
-    val provider33: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 33))
+    val provider33: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 33))
     val provider32: SwitchingProvider = SwitchingProvider(appComponent, this, 32)
     val provider34: SwitchingProvider = SwitchingProvider(appComponent, this, 34)
     val provider35: SwitchingProvider = SwitchingProvider(appComponent, this, 35)
@@ -92,9 +99,19 @@ class ViewModelComponent(
     val provider38: SwitchingProvider = SwitchingProvider(appComponent, this, 38)
     val provider39: SwitchingProvider = SwitchingProvider(appComponent, this, 39)
     val provider40: SwitchingProvider = SwitchingProvider(appComponent, this, 40)
-    val provider42: h8.a_2 = w7.c_2.a(SwitchingProvider(appComponent, this, 42))
+    val provider42: Provider<*> = SingleCheck.provider(SwitchingProvider(appComponent, this, 42))
     val provider41: SwitchingProvider = SwitchingProvider(appComponent, this, 41)
     val provider43: SwitchingProvider = SwitchingProvider(appComponent, this, 43)
+
+    /** The ViewModels this component builds, by class name (the names AvatarViewModelNames lists). */
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+        @Suppress("UNCHECKED_CAST")
+        return LazyClassKeyMap.of(SwitchingProvider.viewModelIds.mapValues { (_, id) ->
+            SwitchingProvider(appComponent, this, id) as Provider<ViewModel>
+        })
+    }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
     /**
      * Returns a new AvatarsAnalytics each call. It throws if the provider yields null or something
@@ -109,8 +126,8 @@ class ViewModelComponent(
      */
     fun createStorageHandler(): StorageHandler {
         val appComponent = this.appComponent
-        val context: Context = appComponent.applicationContextModule.a
-        t0.a_2.d(context)
+        val context: Context = appComponent.appModule.context
+        Preconditions.checkNotNullFromProvides(context)
         // Each `as` cast throws if the provider returns null or another type. The same holds for
         // every provider cast in this file.
         val resolver = appComponent.contentResolverProvider.get() as ContentResolver
@@ -142,8 +159,8 @@ class ViewModelComponent(
      */
     fun createUploadHandler(): UploadHandler {
         val appComponent = this.appComponent
-        val context: Context = appComponent.applicationContextModule.a
-        t0.a_2.d(context)
+        val context: Context = appComponent.appModule.context
+        Preconditions.checkNotNullFromProvides(context)
         val httpClient = appComponent.httpClient()
         val deeplinkManager = appComponent.deeplinkManagerProvider.get() as DeeplinkManager
         val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
@@ -182,8 +199,8 @@ class ViewModelComponent(
         @JvmStatic
         fun createShareManager(component: ViewModelComponent): ShareManager {
             val appComponent = component.appComponent
-            val context: Context = appComponent.applicationContextModule.a
-            t0.a_2.d(context)
+            val context: Context = appComponent.appModule.context
+            Preconditions.checkNotNullFromProvides(context)
             val userRepository = appComponent.userRepositoryProvider.get() as UserRepository
             return ShareManager(context, userRepository)
         }
