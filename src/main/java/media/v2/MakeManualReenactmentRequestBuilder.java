@@ -13,32 +13,36 @@ public final class MakeManualReenactmentRequestBuilder extends GeneratedMessageL
     /**
      * All mappings are handed to appendAllMappings in one write, after a single copyOnWrite.
      */
-    public final void addAllMappings(ArrayList arrayList) {
+    public final MakeManualReenactmentRequestBuilder addAllMappings(ArrayList arrayList) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.addAllMappingsTo((Swap$MakeManualReenactmentRequest) this.instance, arrayList);
+        return this;
     }
 
     /**
      * The source image string is stored as the image id.
      */
-    public final void setSourceImage(String paywall) {
+    public final MakeManualReenactmentRequestBuilder setSourceImage(String paywall) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.setImageIdOf((Swap$MakeManualReenactmentRequest) this.instance, paywall);
+        return this;
     }
 
     /**
      * The target image string is stored as the motion id.
      */
-    public final void setTargetImage(String wm) {
+    public final MakeManualReenactmentRequestBuilder setTargetImage(String wm) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.setMotionIdOf((Swap$MakeManualReenactmentRequest) this.instance, wm);
+        return this;
     }
 
     /**
      * The watermark message is stored through withWatermark.
      */
-    public final void setWatermark(Swap$Watermark watermark) {
+    public final MakeManualReenactmentRequestBuilder setWatermark(Swap$Watermark watermark) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.setWatermarkOf((Swap$MakeManualReenactmentRequest) this.instance, watermark);
+        return this;
     }
 }

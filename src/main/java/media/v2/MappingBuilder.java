@@ -13,16 +13,18 @@ public final class MappingBuilder extends GeneratedMessageLite.Builder<Swap$Make
     /**
      * The mask is stored whole through withMask.
      */
-    public final void setMask(Swap$MakeManualReenactmentRequest.Mapping.Mask mask) {
+    public final MappingBuilder setMask(Swap$MakeManualReenactmentRequest.Mapping.Mask mask) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.Mapping.setMaskOf((Swap$MakeManualReenactmentRequest.Mapping) this.instance, mask);
+        return this;
     }
 
     /**
      * The image URL value is written to the motion face id field.
      */
-    public final void setImageUrl(String value) {
+    public final MappingBuilder setImageUrl(String value) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.Mapping.setMotionFaceIdOf((Swap$MakeManualReenactmentRequest.Mapping) this.instance, value);
+        return this;
     }
 }

@@ -16,16 +16,18 @@ public final class MaskBuilder extends GeneratedMessageLite.Builder<Swap$MakeMan
     /**
      * The source point is stored as the left eye of the mask.
      */
-    public final void setSourcePoint(Models.Point source) {
+    public final MaskBuilder setSourcePoint(Models.Point source) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.Mapping.Mask.setLeftEyeOf((Swap$MakeManualReenactmentRequest.Mapping.Mask) this.instance, source);
+        return this;
     }
 
     /**
      * The target point is stored as the right eye of the mask.
      */
-    public final void setTargetPoint(Models.Point target) {
+    public final MaskBuilder setTargetPoint(Models.Point target) {
         copyOnWrite();
         Swap$MakeManualReenactmentRequest.Mapping.Mask.setRightEyeOf((Swap$MakeManualReenactmentRequest.Mapping.Mask) this.instance, target);
+        return this;
     }
 }

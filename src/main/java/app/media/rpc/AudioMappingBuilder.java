@@ -22,4 +22,16 @@ public final class AudioMappingBuilder extends GeneratedMessageLite.Builder<Swap
       this.copyOnWrite();
       Swap$AudioMapping.setImageFaceIdOf((Swap$AudioMapping)this.instance, value);
    }
+
+   public final AudioMappingBuilder setTargetId(String value) {
+      this.copyOnWrite();
+      Swap$AudioMapping.setAudioTrackIdOf((Swap$AudioMapping)this.instance, value);
+      return this;
+   }
+
+   public final AudioMappingBuilder setFaceId(String value) {
+      this.copyOnWrite();
+      Swap$AudioMapping.setImageFaceIdOf((Swap$AudioMapping)this.instance, value);
+      return this;
+   }
 }

@@ -14,8 +14,9 @@ public final class GetSwapImageStatusRequestBuilder extends GeneratedMessageLite
     * setFirstValue sets the request id and copies the instance first, so the default stays
     * unchanged.
     */
-   public final void setFirstValue(String value) {
+   public final GetSwapImageStatusRequestBuilder setFirstValue(String value) {
       this.copyOnWrite();
       Swap$GetSwapImageStatusRequest.setIdOf((Swap$GetSwapImageStatusRequest)this.instance, value);
+      return this;
    }
 }

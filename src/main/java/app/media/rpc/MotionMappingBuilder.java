@@ -25,4 +25,14 @@ public final class MotionMappingBuilder extends GeneratedMessageLite.Builder<Swa
         Swap$MotionMapping.applyUserFaceId(
                 (Swap$MotionMapping) instance, s);
     }
+    public final MotionMappingBuilder setFaceId(String s) {
+        copyOnWrite();
+        Swap$MotionMapping.applyImageFaceId((Swap$MotionMapping) instance, s);
+        return this;
+    }
+    public final MotionMappingBuilder setTargetId(String s) {
+        copyOnWrite();
+        Swap$MotionMapping.applyUserFaceId((Swap$MotionMapping) instance, s);
+        return this;
+    }
 }

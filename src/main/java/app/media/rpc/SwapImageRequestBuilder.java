@@ -20,16 +20,18 @@ public final class SwapImageRequestBuilder
     /**
      * Appends the list's audio mappings to the request.
      */
-    public final void addAllAudioMappings(ArrayList arrayList) {
+    public final SwapImageRequestBuilder addAllAudioMappings(ArrayList arrayList) {
         copyOnWrite();
         Swap$SwapImageRequest.appendAudioMappings((Swap$SwapImageRequest)instance, arrayList);
+        return this;
     }
     /**
      * Appends the list's motion mappings to the request.
      */
-    public final void addAllMotionMappings(ArrayList arrayList) {
+    public final SwapImageRequestBuilder addAllMotionMappings(ArrayList arrayList) {
         copyOnWrite();
         Swap$SwapImageRequest.appendMotionMappings((Swap$SwapImageRequest)instance, arrayList);
+        return this;
     }
     public final void clearWatermark() {
         copyOnWrite();
@@ -45,15 +47,32 @@ public final class SwapImageRequestBuilder
     /**
      * The URL is written to the request's motion id field.
      */
-    public final void setTargetUrl(String string) {
+    public final SwapImageRequestBuilder setTargetUrl(String string) {
         copyOnWrite();
         Swap$SwapImageRequest.setMotionIdOf((Swap$SwapImageRequest)instance, string);
+        return this;
     }
     /**
      * Replaces any watermark already on the request.
      */
-    public final void setWatermark(Swap$Watermark swap$Watermark) {
+    public final SwapImageRequestBuilder setWatermark(Swap$Watermark swap$Watermark) {
         copyOnWrite();
         Swap$SwapImageRequest.setWatermarkOf((Swap$SwapImageRequest)instance, swap$Watermark);
+        return this;
+    }
+    public final SwapImageRequestBuilder setImageId(String value) {
+        copyOnWrite();
+        Swap$SwapImageRequest.setImageIdOf((Swap$SwapImageRequest)instance, value);
+        return this;
+    }
+    /**
+     * Only a true value is written: the Halloween motion effect.
+     */
+    public final SwapImageRequestBuilder setHalloween(boolean halloween) {
+        copyOnWrite();
+        if (halloween) {
+            Swap$SwapImageRequest.setHalloweenEffect((Swap$SwapImageRequest)instance);
+        }
+        return this;
     }
 }

@@ -13,8 +13,9 @@ public final class WatermarkBuilder extends GeneratedMessageLite.Builder<Swap$Wa
    /**
     * The flag is written through setIsExistOf after copyOnWrite, like every setter here.
     */
-   public final void setEnabled(boolean enabled) {
+   public final WatermarkBuilder setEnabled(boolean enabled) {
       this.copyOnWrite();
       Swap$Watermark.setIsExistOf((Swap$Watermark)this.instance, enabled);
+      return this;
    }
 }

@@ -2,16 +2,15 @@ package app.download
 
 import java.io.OutputStream
 import net.jalvovia.StreamingHttpClient
-import media.ImageUtils
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 // Copies the response into the given stream; the caller keeps ownership of the output stream.
 suspend fun streamCopy(client: StreamingHttpClient, url: String, output: OutputStream) {
     val inputStream = client.openStream(url, null)
     try {
-        ImageUtils.copy(inputStream, output)
+        inputStream.copyTo(output)
     } finally {
         // Only the input is closed; the output stays open for the caller to flush or close.
-        Util.closeQuietly(inputStream)
+        inputStream.closeQuietly()
     }
 }

@@ -1,8 +1,8 @@
 package brimefen
 
-import revive.app.feature.core.data.model.error.asDomain
+import revive.app.feature.core.data.model.error.mapToDomainError
 import revive.app.feature.result.data.model.ImageProcessingResult
-import video.reface.app.data.media.model.image.ImageInfo
+import media.model.ImageInfo
 
 suspend fun ProcessImageRequest(
     repository: ImageProcessingRepository,
@@ -16,4 +16,4 @@ suspend fun ProcessImageRequest(
     val embeddings = repository.embeddingDataSource.fetchEmbedding(id)
     repository.faceAnalyzeDataSource.processImage(ImageInfo(id, width, height, file, embeddings))
     ImageProcessingResult(id, width, height, file, embeddings)
-}.recoverCatching { throw it.asDomain() }
+}.recoverCatching { throw it.mapToDomainError() }

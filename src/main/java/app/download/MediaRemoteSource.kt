@@ -24,7 +24,7 @@ import media.v1.Service.GetUploadURLRequest
 import media.v1.Service.GetUploadURLRequest.AudioIntent
 import media.v1.Service.GetUploadURLRequest.ImageIntent
 import model.MediaResult
-import network.NetworkChecker
+import connectivity.NetworkChecker
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -36,8 +36,8 @@ import upload.JpegMediaType
 import upload.UploadFeatureType
 import upload.UploadMediaType
 import upload.WavMediaType
-import video.reface.app.data.media.model.audio.AudioInfo
-import video.reface.app.data.media.model.image.ImageInfo
+import media.model.AudioInfo
+import media.model.ImageInfo
 
 class MediaRemoteSource @Inject constructor(
     private val httpClient: StreamingHttpClient,

@@ -1,10 +1,9 @@
 package brimefen
 
-import cd.AppDispatchers
-import fq.EmbeddingDataSource
-import fq.EmbeddingDataSourceImpl
-import app.feed.FaceAnalyzeDataSource
-import hj.ImageProcessor
+import dispatchers.AppDispatchers
+import facegrpc.EmbeddingDataSource
+import facegrpc.FaceGrpcClient as EmbeddingDataSourceImpl
+import processingdata.ProcessingDataSource as FaceAnalyzeDataSource
 import kotlinx.coroutines.withContext
 import revive.app.feature.result.data.model.ImageProcessingResult
 

@@ -3,8 +3,7 @@ package app.download
 import java.io.File
 import java.io.FileOutputStream
 import net.jalvovia.StreamingHttpClient
-import media.ImageUtils
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 suspend fun fetchToFile(file: File, url: String, client: StreamingHttpClient) = file.apply {
     val outputStream = FileOutputStream(this)
@@ -13,13 +12,13 @@ suspend fun fetchToFile(file: File, url: String, client: StreamingHttpClient) = 
     } catch (e: Throwable) {
         // The file is already open here, so close it before rethrowing the failure from opening
         // the stream.
-        Util.closeQuietly(outputStream)
+        outputStream.closeQuietly()
         throw e
     }
     try {
-        ImageUtils.copy(inputStream, outputStream)
+        inputStream.copyTo(outputStream)
     } finally {
-        Util.closeQuietly(inputStream)
-        Util.closeQuietly(outputStream)
+        inputStream.closeQuietly()
+        outputStream.closeQuietly()
     }
 }

@@ -1,24 +1,27 @@
 package app.swap
 
-import app.logging.LoggerHolder
 import app.swap.model.AudioEntry
 import app.swap.model.MediaId
 import app.swap.model.MotionEntry
 import app.swap.remote.AreaDto
-import app.swap.remote.FailureState
-import app.swap.remote.ManualReenactmentRequest
+import swapmodel.FailureState
+import swapmodel.SwapRequestData as ManualReenactmentRequest
 import app.swap.remote.MappingEntry
 import app.swap.remote.MotionMappingDto
 import app.swap.remote.PointDto
-import app.swap.remote.SuccessState
-import app.swap.remote.SwapErrorType
-import app.swap.remote.WaitState
+import swapmodel.SuccessState
+import swapmodel.ErrorType as SwapErrorType
+import swapmodel.WaitState
 import favourites.migration.MotionType
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import media.swap.SwapApiClient
-import media.v2.Swap
+import media.v2.`Swap$AudioMapping`
+import media.v2.`Swap$MotionMapping`
+import media.v2.`Swap$SwapImageRequest`
+import media.v2.`Swap$Watermark`
 import revive.app.feature.core.data.model.error.ReviveError
+import timber.log.Timber
 
 class SwapRepository(
     private val swapDataSource: SwapApiClient
@@ -38,17 +41,17 @@ class SwapRepository(
             buildSwapImageRequest(imageId, targetUrl, mappingEntries, enableWatermark, isHalloween)
         )
         return when (val state = response.state) {
-            is SuccessState -> state.value
-            is WaitState -> pollWithRetry(response.cacheId, state.timeoutMillis, 20).value
-            is FailureState -> throw state.errorType.asReviveError()
+            is SuccessState<*> -> state.resultHref as String
+            is WaitState -> pollWithRetry(response.id, state.seconds, 20).resultHref
+            is FailureState -> throw state.error.asReviveError()
         }
     }
 
     override suspend fun fetchResult(imageId: String): SuccessState<String> {
         return when (val response = swapDataSource.getSwapImageStatus(imageId)) {
-            is SuccessState -> response
-            is WaitState -> throw TimeoutException2(response.timeoutMillis)
-            is FailureState -> throw response.errorType.asReviveError()
+            is SuccessState<*> -> response as SuccessState<String>
+            is WaitState -> throw TimeoutException2(response.seconds)
+            is FailureState -> throw response.error.asReviveError()
         }
     }
 
@@ -72,7 +75,7 @@ class SwapRepository(
             try {
                 return fetchResult(cacheId)
             } catch (e: TimeoutException2) {
-                LoggerHolder.log.v()
+                Timber.v(e)
                 remainingTimeout -= e.timeoutMillis
                 if (remainingTimeout <= 0) throw ReviveError.TimeOutError(e)
                 currentTimeout = e.timeoutMillis
@@ -105,7 +108,7 @@ class SwapRepository(
         ).run {
             // Only the cache id is returned, with no polling, so the result has to be fetched
             // separately.
-            MediaId(this.cacheId)
+            MediaId(this.resultHref)
         }
     }
 
@@ -121,9 +124,9 @@ class SwapRepository(
             buildSwapAudioRequest(imageId, audioMappings, enableWatermark)
         )
         return when (val state = response.state) {
-            is SuccessState -> state.value
-            is WaitState -> pollWithRetry(response.cacheId, state.timeoutMillis, 20).value
-            is FailureState -> throw state.errorType.asReviveError()
+            is SuccessState<*> -> state.resultHref as String
+            is WaitState -> pollWithRetry(response.id, state.seconds, 20).resultHref
+            is FailureState -> throw state.error.asReviveError()
         }
     }
 
@@ -132,9 +135,9 @@ class SwapRepository(
      * it is mapped here.
      */
     fun SwapErrorType.asReviveError(): ReviveError = when (this) {
-        SwapErrorType.GENERAL_ERROR -> ReviveError.GeneralError()
-        SwapErrorType.NSFW_CONTENT -> ReviveError.NotSafeForWorkContentDetected()
-        SwapErrorType.ACCOUNT_BLOCKED -> ReviveError.AccountBlockedError(null)
+        SwapErrorType.SWAP_ERROR_UNSPECIFIED -> ReviveError.GeneralError()
+        SwapErrorType.SWAP_ERROR_NSFW -> ReviveError.NotSafeForWorkContentDetected()
+        SwapErrorType.SWAP_ERROR_ACCOUNT_BLOCKED -> ReviveError.AccountBlockedError(null)
     }
 
     private fun buildSwapImageRequest(
@@ -143,18 +146,18 @@ class SwapRepository(
         mappings: List<MappingEntry>,
         enableWatermark: Boolean,
         isHalloween: Boolean
-    ): Swap.SwapImageRequest {
-        val builder = Swap.SwapImageRequest.newBuilder()
+    ): `Swap$SwapImageRequest` {
+        val builder = `Swap$SwapImageRequest`.newBuilder()
         builder.setImageId(imageId)
         builder.setTargetUrl(targetUrl)
-        builder.setWatermark(Swap.Watermark.newBuilder().setEnabled(enableWatermark).build())
+        builder.setWatermark(`Swap$Watermark`.newBuilder().setEnabled(enableWatermark).build())
         builder.addAllMotionMappings(
-            mappings.map { entry ->
-                Swap.MotionMapping.newBuilder()
+            ArrayList(mappings.map { entry ->
+                `Swap$MotionMapping`.newBuilder()
                     .setTargetId(entry.targetId)
                     .setFaceId(entry.faceId)
                     .build()
-            }
+            })
         )
         // The flag is only set when true; otherwise the builder's default is left in place.
         if (isHalloween) {
@@ -167,17 +170,17 @@ class SwapRepository(
         imageId: String,
         mappings: List<MappingEntry>,
         enableWatermark: Boolean
-    ): Swap.SwapImageRequest {
-        val builder = Swap.SwapImageRequest.newBuilder()
+    ): `Swap$SwapImageRequest` {
+        val builder = `Swap$SwapImageRequest`.newBuilder()
         builder.setImageId(imageId)
-        builder.setWatermark(Swap.Watermark.newBuilder().setEnabled(enableWatermark).build())
+        builder.setWatermark(`Swap$Watermark`.newBuilder().setEnabled(enableWatermark).build())
         builder.addAllAudioMappings(
-            mappings.map { entry ->
-                Swap.AudioMapping.newBuilder()
+            ArrayList(mappings.map { entry ->
+                `Swap$AudioMapping`.newBuilder()
                     .setTargetId(entry.targetId)
                     .setFaceId(entry.faceId)
                     .build()
-            }
+            })
         )
         return builder.build()
     }

@@ -1,12 +1,15 @@
 package media.swap
 
-import app.media.rpc.SwapErrorType
+import app.media.rpc.SwapError as SwapErrorType
 import app.media.rpc.SwapServiceStub
 import app.vision.VideoFormat
 import common.v1.Models
 import io.grpc.ManagedChannel
 import io.grpc.Metadata
-import media.v2.Swap
+import media.v2.`Swap$GetSwapImageStatusRequest`
+import media.v2.`Swap$MakeManualReenactmentRequest`
+import media.v2.`Swap$SwapImageRequest`
+import media.v2.`Swap$Watermark`
 import swapmodel.ErrorType
 import swapmodel.FailureState
 import swapmodel.SuccessState
@@ -29,7 +32,7 @@ class SwapApiClient(
         val response =
             stub
                 .getSwapImageStatus(
-                    Swap.GetSwapImageStatusRequest
+                    `Swap$GetSwapImageStatusRequest`
                         .newBuilder()
                         .setFirstValue(id)
                         .build(),
@@ -67,7 +70,7 @@ class SwapApiClient(
 
     override suspend fun makeManualReenactment(requestData: SwapRequestData): SwapResult {
         val watermark =
-            Swap.Watermark
+            `Swap$Watermark`
                 .newBuilder()
                 .setEnabled(requestData.watermarkEnabled)
                 .build()
@@ -76,19 +79,19 @@ class SwapApiClient(
         val response =
             stub
                 .makeManualReenactment(
-                    Swap.MakeManualReenactmentRequest
+                    `Swap$MakeManualReenactmentRequest`
                         .newBuilder()
                         .setSourceImage(requestData.sourceImage)
                         .setTargetImage(requestData.targetImage)
                         .setWatermark(watermark)
                         .addAllMappings(
-                            requestData.mappings.map { mapping ->
-                                Swap.MakeManualReenactmentRequest.Mapping
+                            ArrayList(requestData.mappings.map { mapping ->
+                                `Swap$MakeManualReenactmentRequest`.Mapping
                                     .newBuilder()
                                     .setImageUrl(
                                         mapping.motionFaceId,
                                     ).setMask(
-                                        Swap.MakeManualReenactmentRequest.Mapping.Mask
+                                        `Swap$MakeManualReenactmentRequest`.Mapping.Mask
                                             .newBuilder()
                                             .setSourcePoint(
                                                 Models.Point
@@ -104,7 +107,7 @@ class SwapApiClient(
                                                     .build(),
                                             ).build(),
                                     ).build()
-                            },
+                            }),
                         ).build(),
                     Metadata(),
                 )
@@ -115,7 +118,7 @@ class SwapApiClient(
     /**
      * Same state mapping as getSwapImageStatus, plus the job id from the response.
      */
-    override suspend fun swapImage(request: Swap.SwapImageRequest): SwapResponse {
+    override suspend fun swapImage(request: `Swap$SwapImageRequest`): SwapResponse {
         val response = stub.swapImage(request, Metadata())
         val state: SwapState =
             when {
