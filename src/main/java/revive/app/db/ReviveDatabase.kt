@@ -1,6 +1,7 @@
 package revive.app.db
 
 import androidx.room.RoomDatabase
+import database.RecentPhotosDao
 
 /**
  * The app's Room database "revive.db". Its generated part is [ReviveDatabase_Impl]; DI binding 33
@@ -10,6 +11,9 @@ abstract class ReviveDatabase : RoomDatabase() {
 
     /** Deletes every row of every table. */
     fun clearAllData() = clearAllTables()
+
+    /** Recently used photos (DI binding 61). */
+    abstract fun mediaDao(): RecentPhotosDao
 
     companion object {
         @JvmField

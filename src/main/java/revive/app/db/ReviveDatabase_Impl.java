@@ -9,6 +9,8 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import database.RecentPhotosDao;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,6 +24,8 @@ import java.util.Set;
  * the tables and views that the app's SQL and DAOs use.
  */
 public final class ReviveDatabase_Impl extends ReviveDatabase {
+    private volatile RecentPhotosDao _mediaDao;
+
     private static final String IDENTITY_HASH = "4b1f0d6c2e8a4f3b9c7d5e1a2b3c4d5e";
 
     /** Tables in creation order; clearAllTables empties them in reverse. */
@@ -137,5 +141,18 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
+    }
+
+    @Override
+    public RecentPhotosDao mediaDao() {
+        if (_mediaDao != null) {
+            return _mediaDao;
+        }
+        synchronized (this) {
+            if (_mediaDao == null) {
+                _mediaDao = new RecentPhotosDao(this);
+            }
+            return _mediaDao;
+        }
     }
 }

@@ -4,9 +4,9 @@ import android.content.ContentResolver
 import android.database.Cursor
 import android.provider.MediaStore.Images.Media
 import app.gallery2.GalleryContentPageKey
-import coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import images.ImageItem
-import mapping.ImageMapper
+import imagemapping.ImageMapper
 import queries.MediaQueries
 
 class MediaStoreImageRepository(

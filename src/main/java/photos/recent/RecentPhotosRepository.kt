@@ -17,4 +17,8 @@ internal class RecentPhotosRepository(
         // is cancelled.
         return CoroutinesRoom.execute(dao.db, false, signal, RecentPhotosCallable(dao, query, 0))
     }
+
+    override suspend fun saveRecentPhoto(uri: String) {
+        dao.insert(uri, System.currentTimeMillis())
+    }
 }

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import text.StringBuilders;
+import app.nav.ui.ComposeCacheKt;
 
 /**
  * Page key to read gallery content.
@@ -48,6 +48,6 @@ public final class GalleryContentPageKey {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GalleryContentPageKey(id=").append(id).append(", dateAdded="), dateAdded, ")");
+        return ComposeCacheKt.appendLong(new StringBuilder("GalleryContentPageKey(id=").append(id).append(", dateAdded="), dateAdded, ")");
     }
 }

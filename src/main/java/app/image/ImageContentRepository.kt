@@ -3,25 +3,24 @@ package app.image
 import android.net.Uri
 import androidx.core.net.toFile
 import app.vision.ImageFormat
-import cd.AppDispatchers
-import cd.AppScope
-import de.ImageEntry
+import dispatchers.AppDispatchers
+import scope.AppScope
+import photos.recent.RecentPhotoEntity as ImageEntry
 import app.media.ImageRepository
 import photos.recent.RecentPhotosSource
-import he.ImageSource
-import ie.ImageContentApi
-import ig.ImageMapper
-import jg.ImageSpec
+import contenttype.ImageContentType as ImageSource
+import imagemapping.ImageMapper
+import app.gallery.ImageSource as ImageSpec
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nq.PopularContentRepository
+import popular.PopularContentRepository
 import okhttp3.internal.closeQuietly
-import qp.SaveFileTask
-import revive.app.feature.core.data.model.error.toAppError
+import savefile.SaveFileTask
+import revive.app.feature.core.data.model.error.mapToDomainError
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.ui.model.Image
-import tp.LoggerHolder
-import ze.ImageLoader
+import timber.log.Timber
+import images.ImageLoader
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -33,7 +32,7 @@ class ImageContentRepository(
     private val recentlyUsedPhotoDataSource: RecentPhotosSource,
     private val popularContentDataSource: PopularContentRepository,
     private val imageLoader: ImageLoader,
-    private val appDispatchers: AppDispatchers,
+    val appDispatchers: AppDispatchers,
     private val saveFileTask: SaveFileTask,
     private val mapper: ImageMapper,
     applicationScope: AppScope,
@@ -62,7 +61,7 @@ class ImageContentRepository(
         val destinationDir = File(context.cacheDir, "recently_used_photos")
         if (!destinationDir.exists()) {
             destinationDir.mkdir()
-            LoggerHolder.debug(destinationDir.toString())
+            Timber.d(destinationDir.toString())
         }
         // Each call writes a new file, so copying the same image twice leaves two files.
         val outputFile = File(destinationDir, SaveFileTask.createFileName(format))
@@ -114,6 +113,7 @@ class ImageContentRepository(
                 // If one copy fails, the whole result fails. Files already copied stay in the
                 // cache folder.
                 contents.map { copyToRecentlyUsedPhotos(it) }
+                    .onEach { recentlyUsedPhotoDataSource.saveRecentPhoto(it.toString()) }
             }
         }
 
@@ -152,8 +152,7 @@ class ImageContentRepository(
                     if (firstRecentPhotosItem != null) {
                         val uri = Uri.parse(firstRecentPhotosItem.uri)
                         val imageSize =
-                            imageLoader
-                                .loadSize(uri)
+                            runCatching { imageLoader.getImageSize(uri) }
                                 .getOrNull()
                         if (imageSize != null) {
                             // A recent photo is used only if its size loads. Otherwise the code
@@ -185,7 +184,7 @@ class ImageContentRepository(
                     // is used.
                     Result.success(content ?: defaultUserContent())
                 } catch (e: Throwable) {
-                    Result.failure(e.toAppError())
+                    Result.failure(e.mapToDomainError())
                 }
             }
         // Every failure caught above ends here, so this method never returns a failure. It hands
