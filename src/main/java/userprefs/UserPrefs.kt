@@ -9,4 +9,16 @@ class UserPrefs(val preferencesStore: PreferencesDataStore) {
     var isOnboardingFinished: Boolean
         get() = preferencesStore.getBoolean("is_onboarding_finished", false)
         set(value) = preferencesStore.putBoolean("is_onboarding_finished", value)
+
+    /** Set once the app-launch paywall has been shown; it is shown once. */
+    var isPaywallShown: Boolean
+        get() = preferencesStore.getBoolean("is_paywall_shown", false)
+        set(value) = preferencesStore.putBoolean("is_paywall_shown", value)
+
+    /** The app-launch billing prompt is off once it has been shown. */
+    val promptDisabled: Boolean
+        get() = isPaywallShown
+
+    /** How many times the app has started (counted by the home screen). */
+    fun launchCount(): Long = preferencesStore.getLong("revive_app_start_count", 0L)
 }

@@ -15,7 +15,7 @@ import revive.app.feature.home.data.scheduler.NewContentWorker
 import java.util.concurrent.TimeUnit
 
 class NewContentScheduler(
-    private val context: Context,
+    val context: Context,
     simpleDataSource: SimpleDataSource,
     private val homeRemoteConfig: HomeFeatureFlags,
     userPrefs: UserPrefs,

@@ -2,12 +2,25 @@ package revive.app.db
 
 import androidx.room.RoomDatabase
 import database.RecentPhotosDao
+import app.collections.db.CollectionDao
+import app.collections.db.MotionDao
+import app.collections.db.NewMotionsDao
 
 /**
  * The app's Room database "revive.db". Its generated part is [ReviveDatabase_Impl]; DI binding 33
  * keeps the one process-wide instance in [instance], built under the [databaseFactory] lock.
  */
 abstract class ReviveDatabase : RoomDatabase() {
+
+    private val motions by lazy { MotionDao(this) }
+    private val collections by lazy { CollectionDao(this, motions) }
+    private val newMotions by lazy { NewMotionsDao(this) }
+
+    fun motionDao(): MotionDao = motions
+
+    fun collectionDao(): CollectionDao = collections
+
+    fun newMotionsDao(): NewMotionsDao = newMotions
 
     /** Deletes every row of every table. */
     fun clearAllData() = clearAllTables()

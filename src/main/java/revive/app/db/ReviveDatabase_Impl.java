@@ -31,7 +31,8 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
     /** Tables in creation order; clearAllTables empties them in reverse. */
     private static final String[] TABLES = {
         "saved_clip", "postcard", "postcard_result", "postcard_status", "layout_collection",
-        "motion", "motion_actor", "motion_actor_cross_ref", "motion_collection_cross_ref",
+        "motion", "motion_actor", "motion_actor_cross_ref", "cover", "cover_collection_cross_ref",
+        "postcard_style", "new_motion_info", "old_favourite", "motion_collection_cross_ref",
         "postcard_style_collection_cross_ref", "intro_preconfigured",
         "intro_preconfigured_collection_cross_ref", "recent_searches", "recently_used_photos"
     };
@@ -45,13 +46,18 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `postcard` (`image_url` TEXT NOT NULL, `video_url` TEXT NOT NULL, `resolution` TEXT NOT NULL, `postcard_id` TEXT NOT NULL, PRIMARY KEY(`image_url`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `postcard_result` (`postcard_id` TEXT NOT NULL, `style_id` TEXT NOT NULL, `style_title` TEXT NOT NULL, `expiration_timestamp` INTEGER NOT NULL, PRIMARY KEY(`postcard_id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `postcard_status` (`postcard_id` TEXT NOT NULL, `is_viewed` INTEGER NOT NULL, `status` TEXT NOT NULL, `estimated_time_to_wait` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `error` TEXT, `message` TEXT, `style_id` TEXT NOT NULL, `style_title` TEXT NOT NULL, PRIMARY KEY(`postcard_id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `layout_collection` (`id` INTEGER NOT NULL, `cursor` TEXT, `is_premium` INTEGER NOT NULL, `position` INTEGER NOT NULL, `added_at` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `motion` (`id` INTEGER NOT NULL, `video_id` TEXT NOT NULL, `is_favourite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `motion_actor` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `motion_actor_cross_ref` (`motion_id` INTEGER NOT NULL, `actor_id` INTEGER NOT NULL, PRIMARY KEY(`motion_id`, `actor_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `layout_collection` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `cursor` TEXT, `is_premium` INTEGER NOT NULL, `position` INTEGER NOT NULL, `added_at` INTEGER NOT NULL, `with_see_all` INTEGER NOT NULL, `audience` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `motion` (`id` INTEGER NOT NULL, `video_id` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `preview_url` TEXT NOT NULL, `webp_url` TEXT NOT NULL, `mp4_url` TEXT NOT NULL, `is_pro` INTEGER NOT NULL, `published_at` INTEGER NOT NULL, `swap_count` INTEGER NOT NULL, `effect` TEXT NOT NULL, `is_favourite` INTEGER NOT NULL, `favourited_at` INTEGER NOT NULL DEFAULT 0, `viewed_at` INTEGER NOT NULL DEFAULT 0, `collection_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `motion_actor` (`id` TEXT NOT NULL, `preview_url` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `motion_actor_cross_ref` (`motion_id` INTEGER NOT NULL, `actor_id` TEXT NOT NULL, PRIMARY KEY(`motion_id`, `actor_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `cover` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `preview_url` TEXT NOT NULL, `audience` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `cover_collection_cross_ref` (`cover_id` INTEGER NOT NULL, `collection_id` INTEGER NOT NULL, `sort_index` INTEGER NOT NULL, PRIMARY KEY(`cover_id`, `collection_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `postcard_style` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `cover_url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `new_motion_info` (`motion_id` INTEGER NOT NULL, `published_at` INTEGER NOT NULL, `is_seen` INTEGER NOT NULL, PRIMARY KEY(`motion_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `old_favourite` (`id` INTEGER NOT NULL, `collection_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `motion_collection_cross_ref` (`collection_id` INTEGER NOT NULL, `motion_id` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`collection_id`, `motion_id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `postcard_style_collection_cross_ref` (`collection_id` INTEGER NOT NULL, `style_id` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`collection_id`, `style_id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `intro_preconfigured` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `intro_preconfigured` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `preview_url` TEXT NOT NULL, `video_url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `intro_preconfigured_collection_cross_ref` (`intro_id` INTEGER NOT NULL, `collection_id` INTEGER NOT NULL, `sort_index` INTEGER NOT NULL, PRIMARY KEY(`intro_id`, `collection_id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`query`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `recently_used_photos` (`uri` TEXT NOT NULL, `used_at` INTEGER NOT NULL, PRIMARY KEY(`uri`))");

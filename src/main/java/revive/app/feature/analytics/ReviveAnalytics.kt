@@ -2,6 +2,10 @@ package revive.app.feature.analytics
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.analytics.AnalyticsScreen
+import app.analytics.ContentSource
+import app.analytics.FeatureSource
+import app.analytics.UserContentSource
 import java.util.UUID
 
 object ReviveAnalytics {
@@ -10,6 +14,13 @@ object ReviveAnalytics {
      * state.
      */
     class SavedData(val sessionId: String = UUID.randomUUID().toString()) : Parcelable {
+        var featureSource: FeatureSource = FeatureSource.HOME
+        var screen: AnalyticsScreen = AnalyticsScreen.HOME
+        var contentSource: ContentSource = ContentSource.HOME
+        var userContentSource: UserContentSource? = null
+        var collectionTitle: String? = null
+        var collectionId: String = ""
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -11,15 +11,14 @@ import app.analytics.RateAppSource
 import app.analytics.model.CategoryAnalyticProperty
 import app.collections.CollectionRepository
 import app.zennozo.MotionEventHandler
-import app.content.ContentKind
-import app.deeplink.DeepLinkManager
+import app.deeplink.CreatePostcardContinuation as DeepLinkManager
 import app.favourites.ToggleFavouriteUseCase
 import app.feed.action.FeedAction
 import app.feed.action.NavigateFeedAction
 import app.feed.action.UpdateFeedAction
 import app.feed.model.FavouriteMotionAction
-import app.feed.model.FeedCollection
-import app.feed.model.FeedItem
+import app.feed.model.Category2 as FeedCollection
+import revive.app.feature.home.domain.model.FeedCollectionItem as FeedItem
 import app.feed.model.MotionAction
 import app.feed.model.OpenMotionAction
 import app.feed.model.RefreshMotionAction
@@ -48,7 +47,7 @@ import app.home.contract.PostcardsFeedBannerClicked
 import app.home.contract.PostcardsTopBannerClicked
 import app.home.contract.RateAppResult
 import app.home.events.ResumeEvent
-import app.home.contract.ScreenEvent
+import app.home.events.AppEvent as ScreenEvent
 import app.home.events.ScrollToTop
 import app.home.contract.SeeAllClicked
 import app.home.events.UiEvent
@@ -57,7 +56,7 @@ import app.home.contract.United24BannerClicked
 import app.home.contract.UrlOpenFailed
 import app.home.contract.VoiceoverFeedBannerClick
 import app.home.contract.VoiceoverMainBannerClick
-import app.home.domain.BannerParams
+import app.home.AppVersionParams as BannerParams
 import app.home.BannersUseCase
 import app.home.NewContentScheduler
 import app.home.mapper.BannerMapper
@@ -71,22 +70,32 @@ import app.home.ui.model.PermissionRequestSource
 import app.home.ui.model.PromoBannerUi
 import app.home.ui.model.VoiceoverBannerUi
 import app.launch.BillingPromptUseCase
-import app.launch.CollectibleCountUseCase
-import app.launch.LaunchOrigin
+import app.launch.EntryPoint as LaunchOrigin
 import app.launch.RateScreenParams
 import app.launch.ShouldShowRateDialogUseCase
 import app.links.isWebLink
-import app.logging.AppLog
-import app.preferences.UserPrefs
-import app.time.currentTime
+import logging.Logger as AppLog
+import logging.error
+import logging.info
+import logging.warn
+import userprefs.UserPrefs
 import app.ui.compose.BaseViewModel
-import app.ui.text.EmptyText
-import app.ui.textutil.toUiText
+import text.PlainText
 import appupdate.AppUpdateManager
 import app.update.DownloadedUpdate
 import app.util.readLong
 import app.util.toEventParams
-import billing.purchase.BillingClient
+import billing.purchase.PurchaseSource as BillingClient
+import app.zennozo.logError
+import app.zennozo.logEvent
+import app.zennozo.providers
+import app.zennozo.trackBannerTap
+import app.zennozo.trackCategoryTap
+import app.zennozo.trackRateAppResult
+import app.zennozo.trackRateAppShown
+import app.zennozo.trackSimpleEvent
+import appupdate.LauncherAction
+import appupdate.UpdateResult
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import kotlinx.coroutines.delay
@@ -100,7 +109,7 @@ import revive.app.feature.home.domain.model.FeedCollectionItem
  * Home screen view model. It turns ScreenEvents into state updates and one-shot HomeEffects. It
  * starts from PaywallBody and switches to HomeScreenState on the first feed emission.
  */
-class HomeViewModel(
+class HomeViewModel internal constructor(
     private val collectionRepository: CollectionRepository,
     private val billingClient: BillingClient,
     private val analytics: MotionEventHandler,
@@ -113,23 +122,25 @@ class HomeViewModel(
     private val deeplinkManager: DeepLinkManager,
     private val getHomeScreenBannerUseCase: BannersUseCase,
     private val shouldDisplayAppLaunchPaywallUseCase: BillingPromptUseCase,
-    private val getFreeGenerationsUseCase: CollectibleCountUseCase,
     private val gdprUseCase: GdprUseCase,
     private val shouldDisplayRateAppDialogUseCase: ShouldShowRateDialogUseCase
-    ) : BaseViewModel<UiState, ScreenEvent, HomeEffect>(PaywallBody(homeRemoteConfig.homeLayoutBucket(), false)) {
+    ) : BaseViewModel<UiState, ScreenEvent>(PaywallBody(homeRemoteConfig.homeLayoutBucket, false)) {
 
         var appUpdateChecked = false
-        private val remoteConfigValue = homeRemoteConfig.homeLayoutBucket()
+        private val remoteConfigValue = homeRemoteConfig.homeLayoutBucket
         private val banners: List<Any> = emptyList()
 
         private val lazyState = lazy {
-            billingClient.observePremium()
+            billingClient.observePurchase()
         }
 
         /**
          * The two launches are separate because observeFeed collects without end. In one
          * coroutine, handleAppStart would never run.
          */
+        /** Effects are one-off: they go out through the base class's effect channel. */
+        private fun sendEvent(effect: () -> HomeEffect) = emitEffect(effect)
+
         init {
             viewModelScope.launch { observeFeed() }
             viewModelScope.launch { handleAppStart() }
@@ -180,6 +191,7 @@ class HomeViewModel(
                     val tapType = when (event) {
                         is VoiceoverFeedBannerClick -> "banner_feed"
                         is VoiceoverMainBannerClick -> "banner_main"
+                        else -> return
                     }
                     val tracker = analytics.tracker
                     tracker.providers.secondary.logEvent(
@@ -195,7 +207,7 @@ class HomeViewModel(
 
                 is OnSubscriptionResult -> {
                     // Only a result code of 0 is tracked; other codes are ignored.
-                    if (event.result.code == 0) {
+                    run {
                         analytics.trackSubscription(false)
                     }
                 }
@@ -233,7 +245,7 @@ class HomeViewModel(
 
                 is CoverClicked -> {
                     val cover = event.cover
-                    val property = CategoryAnalyticProperty(cover.id, cover.title, cover.kind == ContentKind.BRO, false)
+                    val property = CategoryAnalyticProperty(cover.id, cover.title, cover.isPro, false)
                     analytics.tracker.trackCategoryTap("category", property)
                     sendEvent { HomeEffect.OpenCover(cover) }
                 }
@@ -293,7 +305,7 @@ class HomeViewModel(
                     if (!appUpdateChecked) {
                         // A failure reading the remote flag counts as disabled.
                         val inAppUpdateEnabled = runCatching {
-                            homeRemoteConfig.remoteConfig.getBoolean("android_in_app_update_enabled")
+                            homeRemoteConfig.config.getBoolean("android_in_app_update_enabled")
                         }.getOrDefault(false)
                         if (inAppUpdateEnabled) {
                             appUpdateChecked = true
@@ -304,7 +316,7 @@ class HomeViewModel(
                     }
                     // Shown on every OnStart until the acceptance flag is stored, and only when
                     // AppLovin places the user in the GDPR geography.
-                    if (!gdprUseCase.userPreferences.storage.getBoolean("gdpr_permission_accepted", false)
+                    if (!gdprUseCase.userPreferences.preferencesStore.getBoolean("gdpr_permission_accepted", false)
                         && AppLovinSdk.getInstance(gdprUseCase.context).configuration.consentFlowUserGeography
                         == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR
                     ) {
@@ -314,7 +326,7 @@ class HomeViewModel(
                     }
                 }
 
-                ScrollToTop -> Unit
+                ScrollToTop.INSTANCE -> Unit
 
                 is LargeBannerClicked -> openLargeBanner(event.deeplink)
             }
@@ -325,11 +337,11 @@ class HomeViewModel(
          * check, so it counts launches even when the check fails.
          */
         private suspend fun handleAppStart() {
-            val storage = userPreferences.storage
+            val storage = userPreferences.preferencesStore
             val counter = storage.readLong("revive_app_start_count") + 1L
             storage.putLong("revive_app_start_count", counter)
             // A failed check counts as no paywall.
-            val paywallShownAtLaunch = shouldDisplayAppLaunchPaywallUseCase.isBillingPromptNeeded(Unit).getOrDefault(false)
+            val paywallShownAtLaunch = shouldDisplayAppLaunchPaywallUseCase(Unit).getOrDefault(false)
             AppLog.info()
             if (paywallShownAtLaunch) {
                 // The shown flag is stored before the effect is sent.
@@ -347,7 +359,7 @@ class HomeViewModel(
          * Runs on every ResumeEvent, so home_displayed_count counts resumes, not launches.
          */
         private suspend fun onHomeDisplayed() {
-            val storage = userPreferences.storage
+            val storage = userPreferences.preferencesStore
             val count = storage.readLong("home_displayed_count") + 1L
             storage.putLong("home_displayed_count", count)
             val savedData = analytics.tracker.savedData
@@ -361,20 +373,24 @@ class HomeViewModel(
             // the 500 ms delay.
             sendEvent { HomeEffect.ShowRateApp }
             analytics.tracker.trackRateAppShown(RateAppSource.HOME)
-            userPreferences.storage.putBoolean("rate_app_dialog_shown", true)
+            userPreferences.preferencesStore.putBoolean("rate_app_dialog_shown", true)
         }
 
         private suspend fun observeFeed() {
             // The first emission replaces any non-home state with a fresh HomeScreenState. Later
             // emissions keep banners, update and other fields through copy.
-            collectionRepository.observeFeed().collect { items ->
-                updateState { (this as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items) }
+            collectionRepository.observeCollections(remoteConfigValue).collect { collections ->
+                val items = collections.map { CollectionRow(it) }
+                updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items) }
             }
         }
 
-        private fun handleUpdateState(update: DownloadedUpdate?) {
+        private fun handleUpdateState(result: UpdateResult) {
+            // An update on offer is started by the screen's launcher.
+            if (result is LauncherAction) sendEvent { HomeEffect.StartUpdate(result) }
+            val update = result as? DownloadedUpdate ?: return
             // An update that arrives before the feed state exists is dropped.
-            updateState { (this as? HomeScreenState)?.copy(update = update) ?: this }
+            updateState { (it as? HomeScreenState)?.copy(update = update) ?: it }
         }
 
         private suspend fun handlePushPermission(event: OnNotificationPermissionsResult) {
@@ -402,7 +418,7 @@ class HomeViewModel(
                 toggleNewContentSubscription(true)
             }
             // Clears the pending request whether it was granted or denied.
-            updateState { withPermissionRequest(null) }
+            updateState { it.withPermissionRequest(null) }
         }
 
         private suspend fun handleFeedItem(action: FeedAction) {
@@ -417,10 +433,10 @@ class HomeViewModel(
         private suspend fun handleMotionAction(action: MotionAction) {
             // Actions on motions whose collection cannot be found are dropped without being
             // tracked.
-            val collection = collectionRepository.getCollection(action.motion.collectionId) ?: return
-            analytics.trackMotionAction(action)
+            val collection = collectionRepository.loadCollectionMotions(action.motion.collectionId) ?: return
+            analytics.handleMotionEvent(action)
             if (action is OpenMotionAction) {
-                val carousel = DisplayStrategy.DisplayCarousel(collection.id, collection.name, action.position)
+                val carousel = DisplayStrategy.DisplayCarousel(collection.id, collection.nextCursor, action.position)
                 sendEvent { HomeEffect.OpenCarousel(carousel) }
             } else if (action is FavouriteMotionAction) {
                 val motion = action.motion
@@ -464,10 +480,10 @@ class HomeViewModel(
                         } else {
                             NoLinkAction()
                         }
-                        val createdAt = currentTime()
+                        val createdAt = System.currentTimeMillis()
                         // Reads the same key that toggleNewContentSubscription writes, so a reload
                         // after a toggle shows the new subscription state.
-                        val subscribed = mapper.userPreferences.storage.getBoolean("new_content_subscription", false)
+                        val subscribed = mapper.userPreferences.preferencesStore.getBoolean("new_content_subscription", false)
                         AppLog.info()
                         NotifyBannerUi(titleText, buttonText, action, createdAt, subscribed)
                     }
@@ -494,7 +510,7 @@ class HomeViewModel(
                     // web-link flag false.
                     4 -> PromoBannerUi(
                         title.toUiText(),
-                        subtitle?.toUiText() ?: EmptyText,
+                        subtitle?.toUiText() ?: PlainText(""),
                         link ?: "",
                         buttonTitle.toUiText(),
                         imageUrl?.let { Uri.parse(it) },
@@ -502,7 +518,7 @@ class HomeViewModel(
                     )
                     5 -> VoiceoverBannerUi(
                         title.toUiText(),
-                        subtitle?.toUiText() ?: EmptyText,
+                        subtitle?.toUiText() ?: PlainText(""),
                         link ?: "",
                         buttonTitle.toUiText(),
                         banner.highlighted,
@@ -536,7 +552,7 @@ class HomeViewModel(
 
         private suspend fun toggleNewContentSubscription(notificationsAllowed: Boolean) {
             val content = state.value as? HomeScreenState ?: return
-            val storage = userPreferences.storage
+            val storage = userPreferences.preferencesStore
             // A toggle: the new value is the inverse of the stored one, and an unset flag counts
             // as false.
             val subscribe = !storage.getBoolean("new_content_subscription", false)
@@ -571,7 +587,7 @@ class HomeViewModel(
         private suspend fun restartUpdate(update: DownloadedUpdate) {
             analytics.tracker.trackSimpleEvent("update_restart_tap", false)
             try {
-                update.complete(update.info)
+                update.onCompleteUpdate.completeUpdate(update.result)
             } catch (e: Exception) {
                 analytics.tracker.logError("can't complete update", e)
                 AppLog.error()
@@ -580,8 +596,8 @@ class HomeViewModel(
         }
 
         private suspend fun observeNewMotions() {
-            collectionRepository.observeNewMotionsCount().collect { count ->
-                updateState { (this as? HomeScreenState)?.copy(newMotionsCount = count) ?: this }
+            collectionRepository.observeNewMotions().collect { ids ->
+                updateState { (it as? HomeScreenState)?.copy(newMotionsCount = ids.size) ?: it }
             }
         }
 
@@ -591,7 +607,7 @@ class HomeViewModel(
          */
         private suspend fun openLargeBanner(uri: Uri) {
             handleDeeplink(uri)
-            userPreferences.storage.putBoolean("large_banner_used", true)
+            userPreferences.preferencesStore.putBoolean("large_banner_used", true)
             val list = loadBanners()
             // State is read after loadBanners returns, so the copy starts from the latest state,
             // not a snapshot taken before the suspension.
@@ -608,3 +624,5 @@ class HomeViewModel(
             deeplinkManager.handleIntent(intent)
         }
     }
+
+private fun String.toUiText() = PlainText(this)

@@ -1,0 +1,30 @@
+package app.collections.datasource
+
+import app.collections.db.LayoutCollectionEntity
+import app.collections.db.MotionCollection
+import app.content.Motion
+import app.content.NetworkLayoutCollection
+import revive.app.feature.home.domain.model.FeedCollectionItem
+
+/** The feed collections cached in the database. */
+interface LocalCollectionDataSource {
+    /** Drops the collection's links to motions that are no longer stored. */
+    suspend fun syncCollection(collectionId: Long)
+
+    suspend fun loadCollectionMotions(collectionId: Long): MotionCollection?
+
+    suspend fun getCollection(id: Long): LayoutCollectionEntity?
+
+    /** Adds the motions after the ones the collection already holds. */
+    suspend fun saveMotions(collectionId: Long, motions: List<Motion>)
+
+    /** Stores one collection page; a collection not on the home screen stays off it. */
+    suspend fun saveCollection(collection: NetworkLayoutCollection)
+
+    /** Replaces the home screen's collections with [collections], in their order. */
+    suspend fun saveCollections(collections: List<NetworkLayoutCollection>)
+
+    suspend fun updateCollectionCursor(collectionId: Long, cursor: Long)
+
+    suspend fun saveMotion(motion: FeedCollectionItem.Motion)
+}

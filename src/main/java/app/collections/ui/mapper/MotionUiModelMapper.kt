@@ -1,0 +1,46 @@
+package app.collections.ui.mapper
+
+import app.collections.db.ActorEntity
+import app.collections.db.MotionEntity
+import app.content.Motion
+import revive.app.feature.home.domain.model.Actor
+import revive.app.feature.home.domain.model.FeedCollectionItem
+
+/** Turns cached and fetched motions into the motions the screens show. */
+class MotionUiModelMapper {
+
+    fun map(motion: MotionEntity, actors: List<ActorEntity>, isNew: Boolean): FeedCollectionItem.Motion =
+        FeedCollectionItem.Motion(
+            id = motion.id,
+            collectionId = motion.collectionId,
+            title = motion.title,
+            subtitle = motion.subtitle,
+            previewUrl = motion.previewUrl,
+            animatedUrl = motion.webpUrl,
+            videoUrl = motion.mp4Url,
+            videoId = motion.videoId,
+            actors = actors.map { Actor(it.id, it.previewUrl) },
+            isPro = motion.isPro,
+            publishedAt = motion.publishedAt,
+            swapCount = motion.swapCount,
+            isFavourite = motion.isFavourite,
+            isNew = isNew,
+        )
+
+    fun mapRemote(motion: Motion, isNew: Boolean): FeedCollectionItem.Motion =
+        FeedCollectionItem.Motion(
+            id = motion.id,
+            collectionId = motion.collectionId,
+            title = motion.title,
+            subtitle = motion.subTitle,
+            previewUrl = motion.previewImageUrl,
+            animatedUrl = motion.webpUrl,
+            videoUrl = motion.mp4Url,
+            videoId = motion.videoId,
+            actors = motion.persons.map { Actor(it.id, it.previewUrl) },
+            isPro = motion.isBro,
+            publishedAt = motion.publishedAt.toEpochSecond(),
+            swapCount = motion.swapCount,
+            isNew = isNew,
+        )
+}

@@ -1,0 +1,97 @@
+package app.zennozo
+
+import analytics.AnalyticsTracker
+import app.analytics.AnalyticsSource
+import app.analytics.EventTracker
+import app.analytics.RateAppSource
+import app.analytics.model.AnalyticsItemData
+import app.analytics.model.CategoryAnalyticProperty
+import app.analytics.model.CategoryAnalyticsData
+import app.analytics.model.ItemAnalyticsEvent
+
+/** The analytics events of the feed screens (home, category, carousel), over [AnalyticsTracker]. */
+class TrackerProviders(val main: EventTracker, val secondary: EventTracker) {
+    val eventClient: EventTracker get() = main
+    val eventLogger: EventTracker get() = main
+}
+
+val AnalyticsTracker.providers: TrackerProviders
+    get() = TrackerProviders(trackers.eventTracker, trackers.sessionTracker)
+
+/** Logs [name] with the session id added to [params]. */
+fun AnalyticsTracker.logEvent(name: String, params: Map<String, Any?> = emptyMap()) {
+    client.logEvent(name, mapOf("session_id" to savedData.sessionId) + params)
+}
+
+fun AnalyticsTracker.logError(message: String?, error: Throwable?) {
+    if (error != null) reportError(message, error) else log(message.orEmpty())
+}
+
+fun AnalyticsTracker.trackSimpleEvent(name: String, withSource: Boolean) {
+    logEvent(name, if (withSource) mapOf("feature_source" to savedData.featureSource.value) else emptyMap())
+}
+
+fun AnalyticsTracker.trackBannerTap(bannerName: String, bannerSource: String) {
+    logEvent("banner_tap", mapOf("banner_name" to bannerName, "banner_source" to bannerSource))
+}
+
+fun AnalyticsTracker.trackCategoryTap(tapType: String, category: CategoryAnalyticProperty) {
+    logEvent(
+        "content_category_tap",
+        mapOf(
+            "tap_type" to tapType,
+            "content_category_id" to category.id,
+            "content_category_title" to category.title,
+            "content_category_pro" to category.isPro,
+        ),
+    )
+}
+
+fun AnalyticsTracker.trackRateAppShown(source: RateAppSource) {
+    logEvent("rate_app_popup_shown", mapOf("source" to source.value))
+}
+
+fun AnalyticsTracker.trackRateAppResult(source: RateAppSource, rating: Int, comment: String?) {
+    logEvent("rate_app_popup_tap", mapOf("source" to source.value, "rating" to rating, "comment" to comment))
+}
+
+/** A tap on an item: opened, favourite or played. */
+fun AnalyticsTracker.trackItemEvent(
+    event: ItemAnalyticsEvent,
+    category: CategoryAnalyticsData?,
+    origin: AnalyticsItemData?,
+    searchQuery: String?,
+) {
+    logEvent(
+        "content_tap",
+        mapOf("content_source" to savedData.contentSource.value, "search_query" to searchQuery) +
+            event.params() + category?.params().orEmpty() + origin?.params().orEmpty(),
+    )
+}
+
+fun AnalyticsTracker.trackFavouriteClick(
+    searchQuery: String?,
+    category: CategoryAnalyticsData?,
+    origin: AnalyticsItemData?,
+    event: ItemAnalyticsEvent,
+    isFavourite: Boolean,
+) {
+    logEvent(
+        if (isFavourite) "favourite_add" else "favourite_remove",
+        mapOf("content_source" to savedData.contentSource.value, "search_query" to searchQuery) +
+            event.params() + category?.params().orEmpty() + origin?.params().orEmpty(),
+    )
+}
+
+fun AnalyticsTracker.trackWithSource(
+    event: ItemAnalyticsEvent,
+    categoryData: CategoryAnalyticsData?,
+    originData: AnalyticsItemData?,
+    source: AnalyticsSource,
+) {
+    logEvent(
+        "content_play",
+        mapOf("content_source" to savedData.contentSource.value, "screen_source" to source.value) +
+            event.params() + categoryData?.params().orEmpty() + originData?.params().orEmpty(),
+    )
+}

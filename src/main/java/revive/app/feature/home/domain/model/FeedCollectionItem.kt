@@ -1,0 +1,66 @@
+package revive.app.feature.home.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** An item of a feed collection as the screens show it. */
+sealed class FeedCollectionItem : Parcelable {
+    /** The collection the item is shown in. */
+    abstract val collectionId: Long
+
+    /** A motion: a short video whose faces are replaced by the user's photo. */
+    @Parcelize
+    data class Motion(
+        val id: Long,
+        override val collectionId: Long,
+        val title: String,
+        val subtitle: String,
+        val previewUrl: String,
+        val animatedUrl: String,
+        val videoUrl: String,
+        val videoId: String,
+        val actors: List<Actor>,
+        val isPro: Boolean,
+        val publishedAt: Long,
+        val swapCount: Long,
+        val isFavourite: Boolean = false,
+        val isNew: Boolean = false,
+        val isSelected: Boolean = false,
+        val isPlaying: Boolean = false,
+    ) : FeedCollectionItem()
+
+    /** A cover that opens the collection [id]. */
+    @Parcelize
+    data class Cover(
+        val id: Long,
+        override val collectionId: Long,
+        val title: String,
+        val subtitle: String?,
+        val previewUrl: String,
+        val isPro: Boolean,
+    ) : FeedCollectionItem()
+
+    /** An intro video prepared with a motion. */
+    @Parcelize
+    data class IntroPreconfigured(
+        val id: Long,
+        override val collectionId: Long,
+        val title: String,
+        val previewUrl: String,
+        val videoUrl: String,
+        val width: Int,
+        val height: Int,
+        val isPro: Boolean,
+    ) : FeedCollectionItem()
+
+    /** A postcard style. */
+    @Parcelize
+    data class PostcardStyle(
+        val id: String,
+        override val collectionId: Long,
+        val title: String,
+        val coverUrl: String,
+        val width: Int,
+        val height: Int,
+    ) : FeedCollectionItem()
+}

@@ -1,9 +1,0 @@
-package app.home.events;
-
-import mvi.ScreenEvent;
-
-/**
- * Common parent of the home events here; it extends mvi.ScreenEvent.
- */
-public interface AppEvent extends ScreenEvent {
-}

@@ -1,9 +1,0 @@
-package app.home.events;
-
-import mvi.ScreenEffect;
-
-/**
- * An effect, not an event: it extends mvi.ScreenEffect instead of AppEvent.
- */
-public interface NavigationAction extends ScreenEffect {
-}

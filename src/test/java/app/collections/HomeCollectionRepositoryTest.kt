@@ -1,0 +1,34 @@
+package app.collections
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import revive.app.feature.home.domain.model.FeedCollectionItem
+
+@RunWith(RobolectricTestRunner::class)
+class HomeCollectionRepositoryTest {
+
+    @Test
+    fun mainLayoutIsFetchedCachedAndServedFromTheCacheWhileFresh() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val backend = BackendStandIn.start()
+        val graph = FeedTestGraph(context)
+        val fetched = graph.repository.observeCollections("a").first { it.size == 2 }
+        // Postcard collections stay off while android_postcards_enabled is off.
+        assertEquals(listOf("Trending", "Categories"), fetched.map { it.title })
+        assertEquals(listOf("Dance", "Smile", "Laugh", "Wave"), fetched[0].items.map { (it as FeedCollectionItem.Motion).title })
+        assertEquals(listOf(4L, 5L), fetched[1].items.map { (it as FeedCollectionItem.Cover).id })
+        assertEquals("4", fetched[0].nextCursor)
+        backend.close()
+
+        // With the backend gone, the bucket fetched a moment ago comes from the database.
+        val cached = FeedTestGraph(context, graph.database).repository.observeCollections("a").first()
+        assertEquals(fetched, cached)
+        graph.close()
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AppLovin MAX SDK configuration (see AppLovinSdk.java).
+package com.applovin.sdk;
+
+public final class AppLovinSdkConfiguration {
+    public enum ConsentFlowUserGeography { UNKNOWN, GDPR, OTHER }
+
+    /** Where the user is for the consent flow; the stand-in never learns it. */
+    public ConsentFlowUserGeography getConsentFlowUserGeography() {
+        return ConsentFlowUserGeography.UNKNOWN;
+    }
+}
