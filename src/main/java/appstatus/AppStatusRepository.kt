@@ -7,8 +7,8 @@ import app_status.v1.Check.CheckAppStatusRequest
 import io.grpc.Channel
 import utils.v1.SupportedVersion
 
-/** This app version's status as the server answers it. */
-data class AppStatus(val type: VersionUpdateType, val region: AccountRegion = AccountRegion.Other)
+/** This app version's status as the server answers it, and the region it places the user in. */
+data class AppStatus(val type: VersionUpdateType, val region: AccountRegion)
 
 /**
  * Asks app_status.v1 AppStatusService (CheckAppStatus) whether this app version must update. The
