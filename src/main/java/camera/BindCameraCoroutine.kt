@@ -8,9 +8,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import logging.Logger2
+import timber.log.Timber
 
 /** Binds the camera to the lifecycle using the current use-case and capture session. */
 suspend fun bindCamera(
@@ -21,17 +20,17 @@ suspend fun bindCamera(
     currentUseCase: MutableState<Any?>,
     showCameraErrorBottomSheet: MutableState<Boolean>
 ) {
-    // Suspends until the provider future completes. The listener runs on the main executor and
-    // resumes with the provider.
-    val cameraProvider = suspendCoroutine<ProcessCameraProvider> { continuation ->
-        ProcessCameraProvider.getInstance(context).also { future ->
-            future.addListener(
-                { continuation.resume(future.get()) },
-                ContextCompat.getMainExecutor(context),
-            )
-        }
-    }
     try {
+        // Suspends until the provider future completes. The listener runs on the main executor and
+        // resumes with the provider, or with the failure to set up the camera.
+        val cameraProvider = suspendCoroutine<ProcessCameraProvider> { continuation ->
+            ProcessCameraProvider.getInstance(context).also { future ->
+                future.addListener(
+                    { continuation.resumeWith(runCatching { future.get() }) },
+                    ContextCompat.getMainExecutor(context),
+                )
+            }
+        }
         // Binding adds use cases to those already bound, so the previous set is released first.
         cameraProvider.unbindAll()
         cameraProvider.bindToLifecycle(
@@ -42,7 +41,7 @@ suspend fun bindCamera(
         )
     } catch (e: Exception) {
         // Bind failures never propagate; they only raise the error sheet flag.
-        Logger2.d(e)
+        Timber.d(e)
         showCameraErrorBottomSheet.value = true
     }
 }

@@ -5,8 +5,8 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
-import logging.Logger2
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 
 /** Triggers the actual photo capture and stores the resulting file. */
 suspend fun takePhoto(
@@ -18,7 +18,7 @@ suspend fun takePhoto(
     try {
         // SECOND is set before capture begins. The catch does not reset it, so a failed capture
         // leaves the state at SECOND.
-        initialState.value = CaptureStatus.SECOND
+        initialState.value = CameraSelectorDefaults.SECOND
         val executor = ContextCompat.getMainExecutor(context)
         val imageFile = CameraUtils.takePicture(
             imageCapture,
@@ -28,7 +28,7 @@ suspend fun takePhoto(
         initialState.value = AnimatedContentHelper(imageFile)
     } catch (e: Throwable) {
         // Every Throwable is recorded and logged here rather than rethrown to the caller.
-        CrashReporter.getInstance().recordException(e)
-        Logger2.e()
+        FirebaseCrashlytics.getInstance().recordException(e)
+        Timber.e(e)
     }
 }

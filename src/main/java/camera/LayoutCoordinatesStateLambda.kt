@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.toSize
-import app.AppComponent
 import app.belritia.CardBounds
 
 /** Shared callback that writes its argument, or values derived from it, into a MutableState, selected by [kind]. */
@@ -26,7 +25,7 @@ class LayoutCoordinatesStateLambda(
             0 -> state.value = value as UseCase
             1 -> state.value = value as String
             2 -> {
-                value as AppComponent
+                checkNotNull(value)
                 // The cast only checks the argument's type. The state receives true, not the
                 // component.
                 state.value = true

@@ -13,18 +13,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
 import app.carousel.ResetStateAction
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import compose.BottomSheets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.ImageUtils
-import navigation.Navigator
+import revive.app.R
 
 /** Main camera layout: viewfinder, capture controls, and error surface. */
 @Composable
 fun CameraScreenContent(
     modifier: Modifier,
     parameterId: Long,
-    navController: Navigator,
+    navController: ResultBackNavigator<Uri>,
     popBackStack: () -> Unit,
     initialState: MutableState<NavBarScope>,
     currentUseCase: MutableState<Any?>,
@@ -45,15 +45,15 @@ fun CameraScreenContent(
 
         NavBarComponents.CameraControls(
             state = initialState.value,
-            popBackStack = { ImageUtils.navigateBack(navController) },
+            popBackStack = { navController.navigateBack() },
             closeEdit = popBackStack,
             closePreviewAction = ResetStateAction(cameraSelector, 1),
-            cancelCameraAction = ResetStateAction(initialState, 2),
+            cancelCameraAction = ResetStateAction(initialState as MutableState<Any?>, 2),
             onImageChosen = {
                 val current = initialState.value
                 if (current is AnimatedContentHelper) {
                     val uri = Uri.fromFile(current.file)
-                    ImageUtils.setImageUri(navController, uri)
+                    navController.navigateBack(uri)
                 }
             },
         )
@@ -84,7 +84,7 @@ fun CameraScreenContent(
             actionTxt = stringResource(R.string.camera_error_sheet_action),
             actionCallback = {
                 showCameraErrorBottomSheet.value = false
-                ImageUtils.navigateBack(navController)
+                navController.navigateBack()
             },
         )
     }

@@ -18,7 +18,7 @@ object FileUriRestorer {
         val state: NavBarScope = if (uri != null && path != null) {
             AnimatedContentHelper(File(path))
         } else {
-            CaptureStatus.FIRST
+            CameraSelectorDefaults.FIRST
         }
         mutableStateOf(state)
     }

@@ -1,0 +1,50 @@
+package testutil
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** Shows [content] in an activity under Robolectric and reads or taps what Compose shows. */
+class ComposeScreen(content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent { content() }
+        idle()
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    private fun nodes(v: View = activity.window.decorView.rootView): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += nodes(v.getChildAt(i))
+        return out
+    }
+
+    fun texts(): List<String> {
+        idle()
+        return nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    /** Clicks the node whose text or content description is [label]. */
+    fun click(label: String) {
+        idle()
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
+        }
+        checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)).action!!.invoke()
+        idle()
+    }
+}
