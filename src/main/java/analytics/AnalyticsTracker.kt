@@ -25,6 +25,11 @@ class AnalyticsTracker(val client: AnalyticsClient) {
         )
     }
 
+    /** Logs [name]; with [withSessionId] the event carries the session id. */
+    fun trackEvent(name: String, withSessionId: Boolean) {
+        client.logEvent(name, if (withSessionId) mapOf("session_id" to savedData.sessionId) else emptyMap())
+    }
+
     /** Logs a diagnostic message as a "log" event. */
     fun log(message: String) {
         client.logEvent("log", mapOf("session_id" to savedData.sessionId, "message" to message))

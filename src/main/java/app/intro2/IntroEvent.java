@@ -1,6 +1,6 @@
 package app.intro2;
 
-import app.screen.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * Marker type with no members; intro events of this kind are ScreenEffects.

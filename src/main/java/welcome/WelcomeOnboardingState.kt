@@ -1,6 +1,6 @@
 package welcome
 
-import state.ScreenState
+import app.ui.mvi.ScreenState
 
 /**
  * Holds the background video URL that WelcomeScreen feeds to the looping player.

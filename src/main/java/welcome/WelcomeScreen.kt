@@ -22,22 +22,21 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.core.launch.ActionThunk
 import app.video.player.LocalExoPlayer
 import app.video.player.VideoPlayer
 import app.video.player.rememberVideoState
-import compose.ActionIcon
+import compose.AppButton
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import linktext.LinkText
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import widgets.LegalLinks
 import revive.app.R
-import revive.app.feature.quizonboarding.presentation.welcome.WelcomeViewModel
+import revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel
 
 @Composable
 fun WelcomeScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     model: WelcomeViewModel = hiltViewModel(),
 ) {
     val player = LocalExoPlayer.current
@@ -51,9 +50,9 @@ fun WelcomeScreen(
                 .fillMaxSize()
                 .drawWithContent(GradientDrawer),
             state = rememberVideoState(
-                loop = true,
-                speed = 1f,
-                url = model.stateHolder.collectAsState().value.backgroundUrl,
+                isPlaying = true,
+                volume = 1f,
+                uri = model.stateHolder.collectAsState().value.backgroundUrl,
                 null,
                 null,
             ),
@@ -70,11 +69,11 @@ fun WelcomeScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val MSG_FACTORY_TEST = stringResource(R.string.switch_account)
-            // ActionThunk is remembered per model so the click callback stays the same instance
+            // The click callback is remembered per model so it stays the same instance
             // across recompositions.
-            ActionIcon(
+            AppButton(
                 text = MSG_FACTORY_TEST,
-                onClick = remember(model) { ActionThunk(model, 9) },
+                onClick = remember(model) { { model.sendEvent(WelcomeEvent.Started) } },
                 modifier = Modifier
                     .padding(
                         horizontal = 46.dp,
@@ -86,20 +85,20 @@ fun WelcomeScreen(
                     .fillMaxWidth(1f),
             )
             val context = LocalContext.current
-            LinkText(
+            LegalLinks(
                 modifier = Modifier
                     .padding(
                         start = 48.dp,
                         end = 48.dp,
                         bottom = 12.dp,
                     ),
-                onLinkClick = run {
+                onTermsClick = run {
                     LinkClickHandler(
                         context = context,
                         kind = 0,
                     )
                 },
-                onImageClick = run {
+                onPrivacyClick = run {
                     LinkClickHandler(
                         context = context,
                         kind = 1,

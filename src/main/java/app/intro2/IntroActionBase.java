@@ -1,6 +1,6 @@
 package app.intro2;
 
-import app.screen.ScreenState;
+import app.ui.mvi.ScreenState;
 
 /**
  * Marker type with no members; intro actions of this kind are ScreenStates.

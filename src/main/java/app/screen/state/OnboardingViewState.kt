@@ -1,6 +1,6 @@
 package app.screen.state
 
-import screen.ScreenState
+import app.ui.mvi.ScreenState
 
 /**
  * Skip stays disabled unless set, and cursor may be null.

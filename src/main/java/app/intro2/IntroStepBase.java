@@ -1,6 +1,6 @@
 package app.intro2;
 
-import app.screen.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Marker type with no members; intro steps of this kind are ScreenEvents.
