@@ -22,6 +22,7 @@ import dagger.Lazy
 import dispatchers.AppDispatchers
 import io.grpc.ManagedChannel
 import java.util.Locale
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -81,7 +82,8 @@ class SignInTest {
         val current = accountManager.current!!
         assertEquals(AuthState.AUTHENTICATED, current.state)
         assertNotNull(current.token)
-        // A restart reads the same account back.
+        // A restart reads the same account back (it is stored in the background).
+        withTimeout(5_000) { while (SessionStorage(preferences).session().authentication.token == null) delay(10) }
         assertEquals(current.token, SessionStorage(preferences).session().authentication.token)
     }
 
