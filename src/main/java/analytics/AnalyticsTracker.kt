@@ -25,6 +25,10 @@ class AnalyticsTracker(val client: AnalyticsClient) {
         )
     }
 
+    fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) {
+        client.logEvent(name, params)
+    }
+
     /** Logs a diagnostic message as a "log" event. */
     fun log(message: String) {
         client.logEvent("log", mapOf("session_id" to savedData.sessionId, "message" to message))

@@ -9,4 +9,12 @@ class UserPrefs(val preferencesStore: PreferencesDataStore) {
     var isOnboardingFinished: Boolean
         get() = preferencesStore.getBoolean("is_onboarding_finished", false)
         set(value) = preferencesStore.putBoolean("is_onboarding_finished", value)
+
+    /** Photos animated so far; ads start once the free ones are used (android_ads_free_count). */
+    fun processedImagesCount(): Long = preferencesStore.getLong("processed_images_count", 0L)
+
+    fun countProcessedImage() = preferencesStore.putLong("processed_images_count", processedImagesCount() + 1)
+
+    /** The face picker's tooltip shows on its first three openings, like the placeface tip. */
+    fun shouldShowProcessingTooltip(): Boolean = preferencesStore.getLong("image_processing_tooltip", 0L) < 3L
 }

@@ -21,5 +21,8 @@ abstract class CoroutineUseCase<I, O>(
         }
     }
 
+    /** The same as [execute], in the call form most callers use. */
+    suspend operator fun invoke(input: I): Result<O> = execute(input)
+
     abstract suspend fun run(input: I): O
 }

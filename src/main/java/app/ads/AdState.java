@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.mvi.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Ad states travel as ScreenEvent values, alongside the screen's other events.

@@ -2,7 +2,7 @@ package app.ads;
 
 import revive.app.ui.model.Image;
 
-import app.mvi.ScreenState;
+import app.ui.mvi.ScreenState;
 
 /**
  * getFallback may return null, as EmptyAdContent shows, and that ends the fallback chain.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.mvi.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * Ad outcomes are sent through the ScreenEffect channel, not as screen state.

@@ -1,0 +1,6 @@
+package navargs
+
+import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
+
+/** The image processing screen's navigation arguments. */
+data class ImageProcessingArgs(val arguments: ImageProcessingScreenArguments)

@@ -1,0 +1,43 @@
+package revive.app.ui.composable.scalableimage
+
+import android.os.Parcelable
+import android.util.Size
+import kotlinx.parcelize.Parcelize
+import revive.app.feature.gallery.data.model.ImageContent
+import revive.app.ui.model.BoundingBox
+
+/** How a photo is scaled in its frame: as it is, or stretched by [scale]. */
+sealed interface ScaleMode : Parcelable {
+    val scale: Float
+
+    @Parcelize
+    data object Original : ScaleMode {
+        override val scale: Float get() = 1f
+    }
+
+    @Parcelize
+    data class Stretched(override val scale: Float) : ScaleMode
+}
+
+/** A photo as the user framed it: [box] is the visible part, relative to the photo's size (0..1). */
+@Parcelize
+data class ScaledImage(val image: ImageContent, val mode: ScaleMode, val box: BoundingBox) : Parcelable
+
+/** The photo the user picked and framed, handed to image processing. */
+sealed interface ScaleResult : Parcelable {
+    val imageContent: ImageContent
+
+    /**
+     * One framed photo of [size] pixels. [faces] are the faces found on the device while framing;
+     * no on-device face detector is served (ML Kit), so the app's callers pass none.
+     */
+    @Parcelize
+    data class Single(val image: ScaledImage, val size: Size, val faces: List<BoundingBox> = emptyList()) : ScaleResult {
+        override val imageContent: ImageContent get() = image.image
+    }
+}
+
+/** The faces found on the device in the framed photo. */
+fun detectedFaces(result: ScaleResult): List<BoundingBox> = when (result) {
+    is ScaleResult.Single -> result.faces
+}
