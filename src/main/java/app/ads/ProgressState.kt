@@ -17,10 +17,8 @@ data class Progress(
     val contentImage: Image?,
 ) : AdContent {
 
-    override val image: Image?
-        get() = contentImage
+    override fun getImage(): Image? = contentImage
 
-    override val fallback: AdContent?
-        get() = prevState
+    override fun getFallback(): AdContent? = prevState
 
 }

@@ -1,8 +1,0 @@
-package app.intro2;
-
-import app.screen.ScreenEffect;
-
-/**
- * Marker type with no members; intro events of this kind are ScreenEffects.
- */
-public interface IntroEvent extends ScreenEffect {}
