@@ -1,19 +1,18 @@
 package app.animate;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * Holds the item list and the state of a suspended isSelectionLimitReached call between suspension
- * points.
+ * Holds the item list and the state of a suspended toggleFace call.
  */
-public final class ListLoadContinuation extends o8.c_2 {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
-  public List items;
+  public ArrayList items;
   public FaceSelectionUseCase source;
   public final FaceSelectionUseCase owner;
 
-  public ListLoadContinuation(FaceSelectionUseCase owner, m8.a_2 completion) {
+  public ListContinuation(FaceSelectionUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -22,7 +21,7 @@ public final class ListLoadContinuation extends o8.c_2 {
     this.result = result;
     // mark the call as resumed so the owner continues its state machine
     this.state = this.state | Integer.MIN_VALUE;
-    // Re-enters the owner with this object to finish the limit check.
-    return owner.isSelectionLimitReached(null, this);
+    // Re-enters the owner with this object to continue the toggle.
+    return owner.toggleFace(null, this);
   }
 }

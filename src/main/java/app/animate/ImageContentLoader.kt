@@ -15,9 +15,9 @@ import app.launch.CoroutineUseCase
 import config.ImageProcessingConfig
 import config.ImageProcessingConfigImpl
 import dispatchers.AppDispatchers
-import gallery.ImageSpec
+import app.gallery.ImageSource as ImageSpec
 import graphics.compressToFile
-import imaging.ImageLoader
+import images.ImageLoader
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -31,7 +31,6 @@ import revive.app.ui.composable.scalableimage.ScaleMode
 import revive.app.ui.model.BoundingBox
 import revive.app.ui.model.Image
 import revive.app.ui.model.Point
-import util.copyStream
 import util.toSize
 
 class ImageContentLoader(
@@ -65,7 +64,7 @@ class ImageContentLoader(
             is PreviewInFlow -> imageProcessor.renderImage(
                 image = component.image,
                 fullSize = false,
-                viewSize = component.image.input.image.size.toSize(),
+                viewSize = component.image.image.image.size.toSize(),
                 output = component.outputSize
                     ?: targetSize,
                 retainAspectRatio = component.retainAspectRatio
@@ -86,18 +85,18 @@ class ImageContentLoader(
                 // Images are placed side by side: the height is the tallest visible slice.
                 // Example: scale 1, height 1000, visible y 0.1..0.6 gives 500.
                 val height = images.maxOf { image ->
-                    val scale = image.scaleMode.scale * image.input.image.height
+                    val scale = image.mode.scale * image.image.image.height
                     val visibleHeight =
-                        image.visibleRect.bottomRight.y * scale - image.visibleRect.topLeft.y * scale
-                    Logger.debug()
+                        image.box.bottomRight.y.toFloat() * scale - image.box.topLeft.y.toFloat() * scale
+                    Logger.log()
                     visibleHeight.roundToInt()
                 }
                 // The width is the sum of every visible slice, with no gap between images.
                 val width = images.sumOf { image ->
-                    val scale = image.scaleMode.scale * image.input.image.width
+                    val scale = image.mode.scale * image.image.image.width
                     val visibleWidth =
-                        image.visibleRect.bottomRight.x * scale - image.visibleRect.topLeft.x * scale
-                    Logger.debug()
+                        image.box.bottomRight.x.toFloat() * scale - image.box.topLeft.x.toFloat() * scale
+                    Logger.log()
                     visibleWidth.roundToInt()
                 }
                 val combinedSize = Size(width, height)
@@ -154,8 +153,8 @@ class ImageContentLoader(
                     // Scaling by the short side makes it exactly fill the tile. Example: 1000x500
                     // into 128 gives scale 0.256 and a 256x128 image; the visible x range is
                     // 0.25..0.75.
-                    val scale = side / image.input.image.size.minDimension
-                    val input = image.input
+                    val scale = side / image.image.image.size.minDimension
+                    val input = image.image
                     val scaledSize = Size(
                         (input.image.width * scale).roundToInt(),
                         (input.image.height * scale).roundToInt()
@@ -169,8 +168,8 @@ class ImageContentLoader(
                         ((scaledSize.height - side) / 2f + side) / scaledSize.height
                     )
                     image.copy(
-                        scaleMode = ScaleMode.Stretched(scale),
-                        visibleRect = BoundingBox(topLeft, bottomRight)
+                        mode = ScaleMode.Stretched(scale),
+                        box = BoundingBox(topLeft, bottomRight)
                     )
                 }
 
@@ -210,7 +209,7 @@ class ImageContentLoader(
                         tile.recycle()
                         index++
                     } catch (e: Exception) {
-                        Logger.error()
+                        Logger.log(null, e)
                         recycleCollage = true
                         throw e
                     } finally {
@@ -240,7 +239,7 @@ class ImageContentLoader(
             }
         }
 
-        val sourceUri = reducedContent.image.path
+        val sourceUri = reducedContent.image.uri
 
         // Content URIs are copied into a local file
         if (sourceUri.scheme != ContentResolver.SCHEME_CONTENT) return reducedContent
@@ -252,7 +251,7 @@ class ImageContentLoader(
             val input = FileInputStream(descriptor.fileDescriptor)
             val output = FileOutputStream(targetFile)
             try {
-                copyStream(input, output)
+                input.copyTo(output)
             } finally {
                 input.closeQuietly()
                 output.closeQuietly()
@@ -260,7 +259,7 @@ class ImageContentLoader(
             Uri.fromFile(targetFile)
         } ?: throw IOException("filed to open file descriptor for content: $sourceUri")
 
-        val reducedImage = reducedContent.image.copy(path = reducedUri)
+        val reducedImage = reducedContent.image.copy(uri = reducedUri)
         // Each subtype is copied on its own so the result keeps the same ImageContent kind.
         return when (reducedContent) {
             is ImageContent.PopularContent -> reducedContent.copy(image = reducedImage)

@@ -1,7 +1,7 @@
 package app.animate
 
 import app.launch.CoroutineUseCase
-import billing.purchase.BillingClient
+import billing.purchase.PurchaseSource as BillingClient
 import config.ImageProcessingConfig
 import config.ImageProcessingConfigImpl
 import dispatchers.AppDispatchers

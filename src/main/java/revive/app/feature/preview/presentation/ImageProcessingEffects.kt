@@ -1,0 +1,90 @@
+package revive.app.feature.preview.presentation
+
+import android.net.Uri
+import androidx.core.net.toFile
+import app.ads.AdFailedState
+import app.ads.ColorState
+import app.ads.ErrorState
+import app.ads.ScreenState
+import app.ads.ShowQuaroliaEvent
+import app.ads.ShowResultEvent
+import appflow.AppStartingPoint
+import destinations.OnboardingResultPaywall
+import destinations.ProMotionResultPaywall
+import durations.MessageDuration
+import intro.IntroResult
+import revive.app.R
+import revive.app.feature.animatetool.presentation.model.AnimateToolParams
+import revive.app.feature.core.data.model.error.ReviveError
+import revive.app.feature.preview.presentation.contract.AnimateResultData
+import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
+import revive.app.feature.preview.presentation.model.ProcessingResult
+import revive.app.feature.result.domain.model.Animate
+import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
+import text.ErrorMessage
+import text.StringResource
+
+// The image processing screen's one-time effects (app.ads events that NavigationEffectHandler runs).
+
+internal fun openSubscription(source: String, payload: SubscriptionScreenPayload?) = ScreenState(source, payload, null)
+
+/** The pro motion's paywall; after subscribing, the payload's result is shown. */
+internal fun openProResultPaywall(
+    animate: ImageProcessingScreenArguments.Animate,
+    uri: Uri,
+    processingResult: ProcessingResult,
+    animateResult: Animate.Result,
+) = ScreenState(ProMotionResultPaywall, SubscriptionScreenPayload.ProMotionWithResult(uri.toString(), processingResult, animateResult), null)
+
+/** After the first-run animation: the app opens at [startingPoint] with the paywall over it. */
+internal fun openStartingPoint(animateResult: Animate.Result, startingPoint: AppStartingPoint) =
+    ScreenState(OnboardingResultPaywall, SubscriptionScreenPayload.SubscriptionWithResult(animateResult.uri.toString()), startingPoint)
+
+internal fun openAnimateResult(data: AnimateResultData) = ShowResultEvent(
+    closeFirst = data.isAutoSingleFace,
+    id = data.motionId,
+    secondId = data.collectionId,
+    title = data.resultKey,
+    file = data.video.takeIf { it.scheme == "file" }?.toFile(),
+    image = data.images.firstOrNull(),
+    video = data.video,
+    mask = data.preview,
+    intro = data.intro,
+    styleId = null,
+    tools = null,
+    fromGallery = data.preconfiguredVideoId,
+)
+
+/** The animation with its intro added, on the result screen. */
+internal fun openAddIntro(
+    animate: ImageProcessingScreenArguments.Animate,
+    processingResult: ProcessingResult,
+    introResult: IntroResult,
+    addIntro: AnimateToolParams.AddIntro,
+) = ShowResultEvent(
+    closeFirst = true,
+    id = animate.motionId,
+    secondId = animate.collectionId,
+    title = processingResult.id,
+    file = introResult.file,
+    image = animate.images.firstOrNull(),
+    video = Uri.fromFile(introResult.file),
+    mask = null,
+    intro = addIntro,
+    styleId = animate.searchQuery,
+    tools = (animate as? ImageProcessingScreenArguments.Animate.PerformAnimate)?.tools,
+    fromGallery = (animate as? ImageProcessingScreenArguments.Animate.PreconfiguredVideo)?.videoId,
+)
+
+/** Lip-sync goes on with the processed photo. */
+internal fun finishWithResult(processingResult: ProcessingResult) = ShowQuaroliaEvent(true, processingResult)
+
+internal fun navigateBack() = AdFailedState.instance
+
+internal fun closeScreen() = AdFailedState.instance
+
+internal fun showError(error: ReviveError) = ErrorState(error)
+
+internal fun showMessage(message: ErrorMessage, duration: MessageDuration) = ColorState(message, null, null)
+
+internal fun showInvalidPlacementMessage() = ColorState(StringResource(R.string.error_face_overlapping), null, null)
