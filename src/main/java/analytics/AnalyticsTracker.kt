@@ -25,6 +25,10 @@ class AnalyticsTracker(val client: AnalyticsClient) {
         )
     }
 
+    fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) {
+        client.logEvent(name, params)
+    }
+
     /** Logs [name]; with [withSessionId] the event carries the session id. */
     fun trackEvent(name: String, withSessionId: Boolean) {
         client.logEvent(name, if (withSessionId) mapOf("session_id" to savedData.sessionId) else emptyMap())
