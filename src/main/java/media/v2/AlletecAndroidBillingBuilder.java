@@ -12,14 +12,16 @@ public final class AlletecAndroidBillingBuilder extends GeneratedMessageLite.Bui
         super(AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling.defaultInstance());
     }
 
-    public final void setPurchaseToken(String purchaseToken) {
+    public final AlletecAndroidBillingBuilder setPurchaseToken(String purchaseToken) {
         // Copy before each write, so an AndroidBilling already built here stays as it was.
         this.copyOnWrite();
-        AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling.setProductIdFor((AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling) this.instance, purchaseToken);
+        AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling.setPurchaseTokenFor((AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling) this.instance, purchaseToken);
+        return this;
     }
 
-    public final void setProductId(String productId) {
+    public final AlletecAndroidBillingBuilder setProductId(String productId) {
         this.copyOnWrite();
-        AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling.setPurchaseTokenFor((AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling) this.instance, productId);
+        AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling.setProductIdFor((AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling) this.instance, productId);
+        return this;
     }
 }

@@ -14,11 +14,12 @@ public final class CreateAlletecRequestBuilder extends GeneratedMessageLite.Buil
         super(AlletecServiceOuterClass$CreateAlletecRequest.defaultInstance());
     }
 
-    public final void setAndroidBilling(AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling android) {
+    public final CreateAlletecRequestBuilder setAndroidBilling(AlletecServiceOuterClass$CreateAlletecRequest.AndroidBilling android) {
         // copyOnWrite runs before every write, so a message already built from this builder is not
         // changed by later setter calls.
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.setAndroidFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, android);
+        return this;
     }
 
     public final void setPlatformSource(PaywallList paywall) {
@@ -27,10 +28,11 @@ public final class CreateAlletecRequestBuilder extends GeneratedMessageLite.Buil
         AlletecServiceOuterClass$CreateAlletecRequest.setGenderFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, paywall);
     }
 
-    public final void setReuse(boolean value) {
+    public final CreateAlletecRequestBuilder setReuse(boolean value) {
         copyOnWrite();
         // The flag is stored through assignIsTest.
         AlletecServiceOuterClass$CreateAlletecRequest.setIsTestFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, value);
+        return this;
     }
 
     public final void setReuseModel(AlletecServiceOuterClass$CreateAlletecRequest.ReuseModel reuseModel) {
@@ -38,13 +40,20 @@ public final class CreateAlletecRequestBuilder extends GeneratedMessageLite.Buil
         AlletecServiceOuterClass$CreateAlletecRequest.setReuseFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, reuseModel);
     }
 
-    public final void setStylePack(AlletecServiceOuterClass$CreateAlletecRequest.StylePack stylePack) {
+    public final CreateAlletecRequestBuilder setStylePack(AlletecServiceOuterClass$CreateAlletecRequest.StylePack stylePack) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.setStylePackFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, stylePack);
+        return this;
     }
 
     public final void setTrainModel(AlletecServiceOuterClass$CreateAlletecRequest.TrainModel trainModel) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.setTrainFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, trainModel);
+    }
+
+    public final CreateAlletecRequestBuilder setGender(PaywallList gender) {
+        copyOnWrite();
+        AlletecServiceOuterClass$CreateAlletecRequest.setGenderFor((AlletecServiceOuterClass$CreateAlletecRequest) this.instance, gender);
+        return this;
     }
 }

@@ -14,8 +14,9 @@ public final class ReuseModelBuilder extends GeneratedMessageLite.Builder<Allete
     /**
      * The model id is stored as the alletec id field of ReuseModel.
      */
-    public final void setModelId(String modelId) {
+    public final ReuseModelBuilder setModelId(String modelId) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.ReuseModel.setAlletecIdFor((AlletecServiceOuterClass$CreateAlletecRequest.ReuseModel) this.instance, modelId);
+        return this;
     }
 }

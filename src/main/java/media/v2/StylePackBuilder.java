@@ -14,8 +14,9 @@ public final class StylePackBuilder extends GeneratedMessageLite.Builder<Alletec
     /**
      * The id is stored through assignStyleId after copyOnWrite detaches the message.
      */
-    public final void setStylePackId(String id) {
+    public final StylePackBuilder setStylePackId(String id) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.StylePack.setStyleIdFor((AlletecServiceOuterClass$CreateAlletecRequest.StylePack) this.instance, id);
+        return this;
     }
 }

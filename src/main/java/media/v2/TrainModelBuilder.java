@@ -11,24 +11,27 @@ public final class TrainModelBuilder extends GeneratedMessageLite.Builder<Allete
     /**
      * The whole iterable goes to assignImageUrls in one write after a single copyOnWrite.
      */
-    public final void addAllImages(Iterable iterable) {
+    public final TrainModelBuilder addAllImages(Iterable iterable) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.addAllImageUrlsFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, iterable);
+        return this;
     }
 
     /**
      * This value is stored in the collage URL field.
      */
-    public final void setModelName(String value) {
+    public final TrainModelBuilder setModelName(String value) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.setCollageUrlFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, value);
+        return this;
     }
 
     /**
      * This value is stored in the model name field.
      */
-    public final void setBaseModel(String value) {
+    public final TrainModelBuilder setBaseModel(String value) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.setModelNameFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, value);
+        return this;
     }
 }

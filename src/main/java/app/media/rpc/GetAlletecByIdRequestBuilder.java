@@ -14,8 +14,9 @@ public final class GetAlletecByIdRequestBuilder extends GeneratedMessageLite.Bui
     * Sets the alletec id on a copy-on-write instance, so the shared default request is never
     * modified.
     */
-   public final void setAlletecId(String value) {
+   public final GetAlletecByIdRequestBuilder setAlletecId(String value) {
       this.copyOnWrite();
       AlletecServiceOuterClass$GetAlletecByIDRequest.setAlletecIdOf((AlletecServiceOuterClass$GetAlletecByIDRequest)this.instance, value);
+       return this;
    }
 }

@@ -12,10 +12,11 @@ public final class GetRediffusionsByIdsRequestBuilder extends GeneratedMessageLi
     /**
      * Appends every id from the iterable to the request's alletec id list.
      */
-    public final void addAllIds(Iterable iterable) {
+    public final GetRediffusionsByIdsRequestBuilder addAllIds(Iterable iterable) {
         // Copies the message first so requests already built stay unchanged.
         copyOnWrite();
         AlletecServiceOuterClass$GetRediffusionsByIDsRequest.addAllAlletecIdsTo(
                 (AlletecServiceOuterClass$GetRediffusionsByIDsRequest) instance, iterable);
+        return this;
     }
 }

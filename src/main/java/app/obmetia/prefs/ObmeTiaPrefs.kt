@@ -6,11 +6,17 @@ import generation.GenerationProgress
 import preferences.PreferencesDataStore as PreferencesDataSource
 import preferences.PreferencesStore
 import generation.GenerationStatus
+import purchases.CachedPurchase
+import revive.app.feature.stable_diffusion.avatars.data.store.GetCachedPurchasesToken
+import revive.app.feature.stable_diffusion.avatars.data.store.SaveCachedPurchasesToken
 
 class ObmeTiaPrefs(
     private val dataSource: PreferencesDataSource
 ) {
-    private val gson = Gson()
+    val gson = Gson()
+
+    /** The preferences these values live in. */
+    val store: PreferencesDataSource get() = dataSource
 
     /**
      * The whole list is stored as one JSON string. A missing key or a JSON null gives an empty
@@ -22,13 +28,13 @@ class ObmeTiaPrefs(
         return gson.fromJson<List<GenerationProgress>>(json, diffusionsType) ?: emptyList()
     }
 
-    fun getCachedPurchases(): Set<String> {
+    fun getCachedPurchases(): Set<CachedPurchase> {
         val json = (dataSource as PreferencesStore).getString("stable_diffusion_cached_purchases", null)
-        val token = object : TypeToken<Set<String>>() {}.type
+        val token = GetCachedPurchasesToken().type
         return try {
             // A missing key makes fromJson return null, so !! throws. That error, like any parse
             // failure, is caught and yields an empty set.
-            gson.fromJson<Set<String>>(json, token)!!
+            gson.fromJson<Set<CachedPurchase>>(json, token)!!
         } catch (e: Exception) {
             emptySet()
         }
@@ -65,5 +71,9 @@ class ObmeTiaPrefs(
             val newJson = gson.toJson(current)
             (dataSource as PreferencesStore).putString("ongoing_redifusions_list", newJson)
         }
+    }
+
+    fun saveCachedPurchases(purchases: Set<CachedPurchase>) {
+        dataSource.putString("stable_diffusion_cached_purchases", gson.toJson(purchases, SaveCachedPurchasesToken().type))
     }
 }

@@ -1,11 +1,11 @@
 package ellenix;
 
-public final class DeleteContinuation extends coroutinesinternal.ContinuationImpl {
+public final class DeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AlletecGrpcClient owner;
     public int label;
 
-    public DeleteContinuation(AlletecGrpcClient owner, coroutines.Continuation completion) {
+    public DeleteContinuation(AlletecGrpcClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

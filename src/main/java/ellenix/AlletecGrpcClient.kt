@@ -12,15 +12,15 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import logging.LoggerHolder
 import mapping.toByobuResultPack
-import media.v2.AlletecServiceOuterClass.CreateAlletecRequest
-import media.v2.AlletecServiceOuterClass.GetAlletecByIDRequest
-import media.v2.AlletecServiceOuterClass.GetAlletecByIDResponse
-import media.v2.AlletecServiceOuterClass.GetRediffusionsByIDsRequest
-import media.v2.AlletecServiceOuterClass.GetRediffusionsByIDsResponse
-import media.v2.AlletecServiceOuterClass.ListUserModelsRequest
-import media.v2.AlletecServiceOuterClass.ListUserModelsResponse
-import media.v2.AlletecServiceOuterClass.ListUserRediffusionsRequest
-import mediarpc.ProtoGender
+import media.v2.`AlletecServiceOuterClass$CreateAlletecRequest` as CreateAlletecRequest
+import media.v2.`AlletecServiceOuterClass$GetAlletecByIDRequest` as GetAlletecByIDRequest
+import media.v2.`AlletecServiceOuterClass$GetAlletecByIDResponse` as GetAlletecByIDResponse
+import media.v2.`AlletecServiceOuterClass$GetRediffusionsByIDsRequest` as GetRediffusionsByIDsRequest
+import media.v2.`AlletecServiceOuterClass$GetRediffusionsByIDsResponse` as GetRediffusionsByIDsResponse
+import media.v2.`AlletecServiceOuterClass$ListUserModelsRequest` as ListUserModelsRequest
+import media.v2.`AlletecServiceOuterClass$ListUserModelsResponse` as ListUserModelsResponse
+import media.v2.`AlletecServiceOuterClass$ListUserRediffusionsRequest` as ListUserRediffusionsRequest
+import app.media.rpc.PaywallList as ProtoGender
 import app.media.rpc.AlletecServiceStub
 import alletec.AccountType
 import alletec.CreateAlletecParams
@@ -32,9 +32,9 @@ import alletec.AlletecProcessing
 import alletec.AlletecSuccess
 import alletec.RediffusionsByIdResult
 import alletec.StyleOption
-import video.reface.app.data.stablediffusion.model.RediffusionModel
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack
-import video.reface.app.data.stablediffusion.model.RediffusionUserModel
+import stablediffusion.model.RediffusionModel
+import stablediffusion.model.RediffusionResultPack
+import stablediffusion.model.RediffusionUserModel
 
 /**
  * gRPC client for the alletec service.
@@ -208,6 +208,7 @@ class AlletecGrpcClient(private val channel: ManagedChannel) : AlletecRepository
                         feed.v2.AlletecServiceOuterClass.Gender.GENDER_OTHER -> Gender.OTHER
                         feed.v2.AlletecServiceOuterClass.Gender.GENDER_PET -> Gender.PET
                         feed.v2.AlletecServiceOuterClass.Gender.GENDER_UNSPECIFIED -> Gender.UNSPECIFIED
+                        else -> Gender.UNSPECIFIED
                     }
                 },
             )

@@ -1,6 +1,6 @@
 package ellenix;
 
-public final class UpdateContinuation extends coroutinesinternal.ContinuationImpl {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlletecGrpcClient L$0;
     public String L$1;
     public Object result;
@@ -8,7 +8,7 @@ public final class UpdateContinuation extends coroutinesinternal.ContinuationImp
     public final AlletecGrpcClient owner;
     public int label;
 
-    public UpdateContinuation(AlletecGrpcClient owner, coroutines.Continuation completion) {
+    public UpdateContinuation(AlletecGrpcClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

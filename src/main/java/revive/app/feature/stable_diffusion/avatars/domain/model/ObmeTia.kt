@@ -3,7 +3,7 @@ package revive.app.feature.stable_diffusion.avatars.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import profile.Gender
+import alletec.Gender
 
 sealed class ObmeTia {
 

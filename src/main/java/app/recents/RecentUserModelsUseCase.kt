@@ -2,8 +2,8 @@ package app.recents
 
 import android.net.Uri
 import alletec.AvatarRepository
-import app.config.RemoteConfig
-import app.dispatchers.AppDispatchers
+import avatars.AvatarsRemoteConfig as RemoteConfig
+import dispatchers.AppDispatchers
 import app.launch.CoroutineUseCase
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
@@ -20,9 +20,9 @@ class RecentUserModelsUseCase(
      */
     override suspend fun run(params: ObmeTia.Style): RecentUserModelsSetup = RecentUserModelsSetup(
         processingTime = remoteConfig.getProcessingTime(),
-        models = repository.getAvatars(refresh = false)
+        models = repository.getAvatars(forceRefresh = false)
             .getOrDefault(emptyList())
             .filter { it.gender in params.genders }
-            .map { RecentUserModel(it.id, it.name, Uri.parse(it.previewUrl), it.gender, it.createdAt) }
+            .map { RecentUserModel(it.id, it.expirationDateShort, Uri.parse(it.collageUrl), it.gender, it.accountType) }
     )
 }

@@ -1,11 +1,11 @@
 package ellenix;
 
-public final class FetchContinuation extends coroutinesinternal.ContinuationImpl {
+public final class CountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AlletecGrpcClient owner;
     public int label;
 
-    public FetchContinuation(AlletecGrpcClient owner, coroutines.Continuation completion) {
+    public CountContinuation(AlletecGrpcClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,8 +15,8 @@ public final class FetchContinuation extends coroutinesinternal.ContinuationImpl
         this.result = result;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        // No locals are saved: only result and label survive suspension, and createAlletec
-        // gets null for its argument.
-        return owner.createAlletec(null, this);
+        // getStyles takes only the continuation; result and label are all the state kept between
+        // resumptions.
+        return owner.getStyles(this);
     }
 }

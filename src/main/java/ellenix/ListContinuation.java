@@ -1,11 +1,11 @@
 package ellenix;
 
-public final class ListContinuation extends coroutinesinternal.ContinuationImpl {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AlletecGrpcClient owner;
     public int label;
 
-    public ListContinuation(AlletecGrpcClient owner, coroutines.Continuation completion) {
+    public ListContinuation(AlletecGrpcClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

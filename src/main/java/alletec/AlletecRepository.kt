@@ -1,18 +1,18 @@
 package alletec
 
-import app.flow.SortComparator
-import concurrency.AppDispatchers
-import datasource.RediffusionDataSource
+import dispatchers.AppDispatchers
+import ellenix.AlletecRepository as RediffusionDataSource
 import ellenix.AlletecGrpcClient
 import kotlinx.coroutines.withContext
-import network.NetworkChecker
-import remote.RediffusionResult
-import remote.RediffusionSuccess
-import revive.app.feature.core.data.model.error.ErrorMapper
+import connectivity.NetworkChecker
+import alletec.RediffusionsByIdResult as RediffusionResult
+import alletec.AlletecSuccess as RediffusionSuccess
+import revive.app.feature.core.data.model.error.mapToDomainError
 import revive.app.feature.stable_diffusion.avatars.domain.model.PurchaseInfo
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
 import app.obmetia.prefs.ObmeTiaPrefs
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack
+import stablediffusion.model.RediffusionResultPack
+import stablediffusion.model.RediffusionUserModel
 import kotlin.time.Duration.Companion.minutes
 
 /**
@@ -21,11 +21,11 @@ import kotlin.time.Duration.Companion.minutes
  */
 internal class AlletecRepository(
     private val dispatchers: AppDispatchers,
-    private val prefs: ObmeTiaPrefs,
-    private val networkChecker: NetworkChecker,
+    val prefs: ObmeTiaPrefs,
+    val networkChecker: NetworkChecker,
     dataSource: AlletecGrpcClient,
 ) : AvatarRepository {
-    private val dataSource: RediffusionDataSource = dataSource
+    val dataSource: RediffusionDataSource = dataSource
 
     companion object {
         private val CACHE_TTL = 10.minutes.inWholeMilliseconds
@@ -37,7 +37,7 @@ internal class AlletecRepository(
     private var lastFetchTime = 0L
     private val packsById = mutableMapOf<String, RediffusionResultPack>()
     private val pairsById = mutableMapOf<String, Pair<RediffusionResult, Long>>()
-    private val styles = mutableSetOf<ObmeTia.Style>()
+    private val styles = mutableSetOf<RediffusionUserModel>()
 
     private fun isCacheFresh(): Boolean = System.currentTimeMillis() - lastFetchTime < CACHE_TTL
 
@@ -54,9 +54,9 @@ internal class AlletecRepository(
                 // Entries are added or replaced, never removed, so packs missing from a newer
                 // fetch stay cached.
                 packs.forEach { pack -> packsById[pack.id] = pack }
-                packs.sortedWith(SortComparator(SortOrder.DESC))
+                packs.sortedByDescending { it.expiration }
             } else {
-                packsById.values.toList().sortedWith(SortComparator(SortOrder.DESC))
+                packsById.values.toList().sortedByDescending { it.expiration }
             }
         }
 
@@ -66,12 +66,12 @@ internal class AlletecRepository(
                 // A cached pack is returned without checking its age.
                 val pack = packsById[packId] ?: run {
                     val result = loadPack(packId)
-                    (result as? RediffusionSuccess)?.payload?.pack
+                    (result as? RediffusionSuccess)?.pack?.pack
                         ?: error("alletec packs is not found")
                 }
                 Result.success(pack)
             } catch (e: Throwable) {
-                Result.failure(ErrorMapper.map(e))
+                Result.failure(e.mapToDomainError())
             }
         }
 
@@ -96,7 +96,7 @@ internal class AlletecRepository(
                 if (pair is RediffusionSuccess) {
                     // Only a successful lookup updates the stored last pack id.
                     prefs.store.putString("stable_diffusion_last_photo_set_alletec_id", packId)
-                    packsById[pair.payload.pack.id] = pair.payload.pack
+                    packsById[pair.pack.pack.id] = pair.pack.pack
                 }
 
                 pair
@@ -114,7 +114,7 @@ internal class AlletecRepository(
             val list = dataSource.getRediffusionsByIds(ids)
             list.forEach { item ->
                 if (item is RediffusionSuccess) {
-                    packsById[item.payload.pack.id] = item.payload.pack
+                    packsById[item.pack.pack.id] = item.pack.pack
                 }
             }
             list
@@ -135,11 +135,11 @@ internal class AlletecRepository(
                 }
                 Result.success(list)
             } catch (e: Throwable) {
-                Result.failure(ErrorMapper.map(e))
+                Result.failure(e.mapToDomainError())
             }
         }
 
-    override suspend fun getAvatars(forceRefresh: Boolean): Result<List<ObmeTia.Style>> =
+    override suspend fun getAvatars(forceRefresh: Boolean): Result<List<RediffusionUserModel>> =
         withContext(dispatchers.io) {
             try {
                 val result = if (forceRefresh) {
@@ -156,7 +156,7 @@ internal class AlletecRepository(
                 }
                 Result.success(result)
             } catch (e: Throwable) {
-                Result.failure(ErrorMapper.map(e))
+                Result.failure(e.mapToDomainError())
             }
         }
 }

@@ -1,7 +1,7 @@
 package revive.app.feature.stable_diffusion.avatars.domain.model
 
 import com.android.billingclient.api.Purchase
-import postcard.PostcardStyleAmount
+import purchases.PostcardStyleAmount
 import purchases.CachedPurchase
 
 /**
@@ -47,7 +47,7 @@ fun List<ObmeTia.Style>.withPurchaseInfo(
                 val consumedPurchase = consumedPurchases.first()
                 PurchaseInfo.Purchased(
                     priceString = null,
-                    token = consumedPurchase.token,
+                    token = consumedPurchase.purchaseToken,
                     productId = consumedPurchase.productId,
                     purchaseConsumed = true,
                 )

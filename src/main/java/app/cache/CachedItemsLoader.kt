@@ -4,7 +4,9 @@ import app.launch.CoroutineUseCase
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import alletec.AlletecRepository
 import alletec.AvatarRepository
+import alletec.RediffusionsByIdResult as AvatarItem
 import kotlin.time.Duration.Companion.minutes
 
 class CachedItemsLoader(
@@ -43,7 +45,7 @@ class CachedItemsLoader(
 
             lastLoadedAt = System.currentTimeMillis()
             lastKeys = keys.toSet()
-            val loaded = repository.getAllCollectionsItemsLoad(keys)
+            val loaded = (repository as AlletecRepository).getPacksByIds(keys)
             items = loaded
             return loaded
         }

@@ -1,11 +1,11 @@
 package ellenix;
 
-public final class ClearContinuation extends coroutinesinternal.ContinuationImpl {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AlletecGrpcClient owner;
     public int label;
 
-    public ClearContinuation(AlletecGrpcClient owner, coroutines.Continuation completion) {
+    public ClearContinuation(AlletecGrpcClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
