@@ -1,6 +1,11 @@
 package alletec
 
+import analytics.AnalyticsTracker
+import analytics.AvatarsAnalytics
 import android.content.Context
+import app.analytics.AnalyticsClient
+import app.analytics.EventSender
+import app.debug.AnalyticsEvent
 import app.network.NetworkMonitor
 import app.obmetia.prefs.ObmeTiaPrefs
 import billing4.BillingLifecycleObserver
@@ -24,6 +29,11 @@ class AvatarTestGraph(val context: Context) : AutoCloseable {
     val networkChecker = NetworkMonitor(context, scope, BillingLifecycleObserver(NoPurchases, scope))
     val channel: ManagedChannel = ChannelFactory.create(PassThrough, context)
     internal val repository = AlletecRepository(dispatchers, prefs, networkChecker, AlletecGrpcClient(channel))
+    val events = mutableListOf<AnalyticsEvent>()
+    val tracker = AnalyticsTracker(AnalyticsClient(context, object : EventSender {
+        override fun sendEvent(event: AnalyticsEvent) { synchronized(events) { events += event } }
+    }).also { it.start(context) })
+    val analytics = AvatarsAnalytics(tracker)
 
     override fun close() {
         channel.shutdownNow()

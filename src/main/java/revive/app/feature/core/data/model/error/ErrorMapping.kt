@@ -17,3 +17,6 @@ fun Throwable.mapToDomainError(): Throwable = when {
     this is StatusRuntimeException && status.code == Status.Code.UNAVAILABLE -> NoInternetException()
     else -> this
 }
+
+/** The failure as a screen shows it: a [ReviveError] stays, anything else is a general error. */
+fun Throwable.toReviveError(): ReviveError = this as? ReviveError ?: ReviveError.GeneralError()

@@ -1,7 +1,5 @@
 package avatars
 
-import styles.PaidType
-import styles.StyleSource
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style
 
 data class StyleRequestPayload(

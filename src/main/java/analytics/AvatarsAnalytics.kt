@@ -3,14 +3,12 @@ package analytics
 import avatars.PaidType
 import avatars.StyleSource
 import avatars.TapType
-import destinations.shareDestination
-import maputils.filterNonNullValues
-import payloads.AvatarsPayload
-import sharing.DownloadCompletedState
-import sharing.DownloadInProgressState
-import sharing.PostcardDownloadState
-import tracking.AnalyticsScope
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsScope
+import app.postcard.download.DownloadCompletedState
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.PostcardDownloadState
+import app.postcard.download.shareDestination
+import avatars.StyleRequestPayload as AvatarsPayload
 
 class AvatarsAnalytics {
 
@@ -164,3 +162,16 @@ class AvatarsAnalytics {
         )
     }
 }
+
+private val AnalyticsTracker.session get() = Session(savedData.sessionId)
+
+private class Session(val id: String)
+
+private fun AnalyticsTracker.trackEvent(eventName: String, parameters: Map<String, Any?>, scope: AnalyticsScope = AnalyticsScope.Default) =
+    client.logEvent(eventName, parameters)
+
+/** A style tap: "avatars_style_tap" with the style and where it was picked. */
+private fun AnalyticsTracker.trackStyle(styleId: String, styleTitle: String, source: String) =
+    trackEvent("avatars_style_tap", mapOf("session_id" to session.id, "content_id" to styleId, "content_title" to styleTitle, "source" to source))
+
+private fun <K, V> Map<K, V?>.filterNonNullValues(): Map<K, V> = filterValues { it != null }.mapValues { it.value!! }

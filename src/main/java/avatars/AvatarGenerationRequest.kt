@@ -1,7 +1,7 @@
 package avatars
 
 import analytics.AvatarsAnalytics
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Holds the tracker and the style payload for one avatar generation request.

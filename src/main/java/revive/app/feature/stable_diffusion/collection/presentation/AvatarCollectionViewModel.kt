@@ -1,7 +1,7 @@
 package revive.app.feature.stable_diffusion.collection.presentation
 
 import analytics.AvatarsAnalytics
-import analyticsmodel.StyleSource
+import avatars.StyleSource
 import androidx.lifecycle.viewModelScope
 import collectionmodel.CollectionEffect
 import collectionmodel.CollectionEvent
@@ -17,7 +17,7 @@ class AvatarCollectionViewModel(
   private val repository: AvatarRepository,
   private val prefs: ObmeTiaPrefs,
   private val analytics: AvatarsAnalytics,
-) : BaseViewModel<CollectionState, CollectionEvent, CollectionEffect>(CollectionState.Initial) {
+) : BaseViewModel<CollectionState, CollectionEvent>(CollectionState.Initial) {
 
   /**
    * Fetching starts as soon as the view model is created, so the screen needs no initial event to
@@ -29,15 +29,15 @@ class AvatarCollectionViewModel(
 
   override suspend fun handleEvent(event: CollectionEvent) {
     when (event) {
-      is CollectionEvent.Back -> sendEvent { CollectionEffect.NavigateBack }
+      is CollectionEvent.Back -> emitEffect { CollectionEffect.NavigateBack }
 
       is CollectionEvent.Open -> {
         analytics.trackStyleTapped(
           styleId = event.item.id,
-          styleName = event.item.name,
-          styleSource = StyleSource.STYLE,
+          styleTitle = event.item.name,
+          source = StyleSource.STYLE,
         )
-        sendEvent { CollectionEffect.OpenDetails(event.item) }
+        emitEffect { CollectionEffect.OpenDetails(event.item) }
       }
 
       is CollectionEvent.Refresh -> loadCollections()
@@ -49,7 +49,7 @@ class AvatarCollectionViewModel(
     // state is replaced before the fetch.
     updateState { CollectionState.Loading }
     runCatching {
-      repository.getStyles()
+      repository.getStyles().getOrThrow()
     }.onSuccess { data ->
       updateState { CollectionState.Loaded(data = data) }
     }.onFailure { throwable ->
