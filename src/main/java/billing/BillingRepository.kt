@@ -36,7 +36,7 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
      */
     private val purchaseEvents = MutableSharedFlow<Any>(replay = 0)
 
-    private val ownedProducts = MutableStateFlow<Set<Purchase>>(emptySet())
+    override val ownedProducts = MutableStateFlow<Set<Purchase>>(emptySet())
 
     init {
         val events = billingClientWrapper.purchaseEventsView.mapNotNull { it?.purchasesList }

@@ -21,5 +21,7 @@ abstract class CoroutineUseCase<I, O>(
         }
     }
 
+    suspend operator fun invoke(input: I): Result<O> = execute(input)
+
     abstract suspend fun run(input: I): O
 }

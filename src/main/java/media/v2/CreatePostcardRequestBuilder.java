@@ -16,30 +16,35 @@ public final class CreatePostcardRequestBuilder extends GeneratedMessageLite.Bui
         super(PostcardServiceOuterClass$CreatePostcardRequest.getDefaultInstance());
     }
 
-    public final void setText(String text) {
+    public final CreatePostcardRequestBuilder setText(String text) {
         // Must come before the write; it clones the instance while a built message still shares
         // it.
         this.copyOnWrite();
         PostcardServiceOuterClass$CreatePostcardRequest.accessAddImageUrls((PostcardServiceOuterClass$CreatePostcardRequest) this.instance, text);
+        return this;
     }
 
-    public final void setBilling(Models$Billing billing) {
+    public final CreatePostcardRequestBuilder setBilling(Models$Billing billing) {
         this.copyOnWrite();
         PostcardServiceOuterClass$CreatePostcardRequest.accessSetBilling((PostcardServiceOuterClass$CreatePostcardRequest) this.instance, billing);
+        return this;
     }
 
-    public final void setTitle(String title) {
+    public final CreatePostcardRequestBuilder setTitle(String title) {
         this.copyOnWrite();
         PostcardServiceOuterClass$CreatePostcardRequest.accessSetModelName((PostcardServiceOuterClass$CreatePostcardRequest) this.instance, title);
+        return this;
     }
 
-    public final void setCount(int count) {
+    public final CreatePostcardRequestBuilder setCount(int count) {
         this.copyOnWrite();
         PostcardServiceOuterClass$CreatePostcardRequest.accessSetResultsCount((PostcardServiceOuterClass$CreatePostcardRequest) this.instance, count);
+        return this;
     }
 
-    public final void setStylePack(PostcardServiceOuterClass$CreatePostcardRequest.StylePack stylePack) {
+    public final CreatePostcardRequestBuilder setStylePack(PostcardServiceOuterClass$CreatePostcardRequest.StylePack stylePack) {
         this.copyOnWrite();
         PostcardServiceOuterClass$CreatePostcardRequest.accessSetStylePack((PostcardServiceOuterClass$CreatePostcardRequest) this.instance, stylePack);
+        return this;
     }
 }

@@ -13,9 +13,10 @@ public final class CreatePostcardStylePackBuilder
         super(PostcardServiceOuterClass$CreatePostcardRequest.StylePack.getDefaultInstance());
     }
 
-    public final void setName(String name) {
+    public final CreatePostcardStylePackBuilder setName(String name) {
         // Copy first, so a StylePack already built here keeps its value.
         this.copyOnWrite();
         PostcardServiceOuterClass$CreatePostcardRequest.StylePack.accessSetStyleId((PostcardServiceOuterClass$CreatePostcardRequest.StylePack) this.instance, name);
+        return this;
     }
 }

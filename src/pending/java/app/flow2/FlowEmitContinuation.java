@@ -1,8 +1,8 @@
 package app.flow2;
 
 import collectors.EntryPoint;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the collector's emit, saving only the resumed value and label.

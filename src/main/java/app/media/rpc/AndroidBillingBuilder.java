@@ -14,13 +14,15 @@ public final class AndroidBillingBuilder extends GeneratedMessageLite.Builder<Mo
     * setFirstValue sets the product id and setSecondValue the purchase token. Each copies before
     * writing, so the default instance stays unchanged.
     */
-   public final void setFirstValue(String value) {
+   public final AndroidBillingBuilder setFirstValue(String value) {
       this.copyOnWrite();
       Models$AndroidBilling.assignProductId((Models$AndroidBilling)this.instance, value);
+      return this;
    }
 
-   public final void setSecondValue(String value) {
+   public final AndroidBillingBuilder setSecondValue(String value) {
       this.copyOnWrite();
       Models$AndroidBilling.assignPurchaseToken((Models$AndroidBilling)this.instance, value);
+      return this;
    }
 }

@@ -14,8 +14,9 @@ public final class BillingBuilder extends GeneratedMessageLite.Builder<Models$Bi
    /**
     * Sets the android branch. copyOnWrite runs first, so the default Billing stays unchanged.
     */
-   public final void setAndroidBilling(Models$AndroidBilling billing) {
+   public final BillingBuilder setAndroidBilling(Models$AndroidBilling billing) {
       this.copyOnWrite();
       Models$Billing.assignAndroid((Models$Billing)this.instance, billing);
+      return this;
    }
 }

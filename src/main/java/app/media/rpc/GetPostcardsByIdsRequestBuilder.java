@@ -12,10 +12,11 @@ public final class GetPostcardsByIdsRequestBuilder extends GeneratedMessageLite.
     /**
      * Appends every id from the iterable to the request's postcard id list.
      */
-    public final void addAllIds(Iterable iterable) {
+    public final GetPostcardsByIdsRequestBuilder addAllIds(Iterable iterable) {
         // Copies the message first so requests already built stay unchanged.
         copyOnWrite();
         PostcardServiceOuterClass$GetPostcardsByIDsRequest.addAllPostcardIdsTo(
                 (PostcardServiceOuterClass$GetPostcardsByIDsRequest) instance, iterable);
+        return this;
     }
 }

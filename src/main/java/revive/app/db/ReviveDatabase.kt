@@ -1,6 +1,8 @@
 package revive.app.db
 
 import androidx.room.RoomDatabase
+import app.postcard.db.PostcardDao
+import app.postcard.db.PostcardStatusDao
 import database.RecentPhotosDao
 
 /**
@@ -11,6 +13,12 @@ abstract class ReviveDatabase : RoomDatabase() {
 
     /** Deletes every row of every table. */
     fun clearAllData() = clearAllTables()
+
+    /** Postcard results and their postcards. */
+    abstract fun postcardDao(): PostcardDao
+
+    /** Postcard generation statuses. */
+    abstract fun postcardStatusDao(): PostcardStatusDao
 
     /** Recently used photos (DI binding 61). */
     abstract fun mediaDao(): RecentPhotosDao

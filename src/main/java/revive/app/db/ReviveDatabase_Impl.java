@@ -9,6 +9,8 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.postcard.db.PostcardDao;
+import app.postcard.db.PostcardStatusDao;
 import database.RecentPhotosDao;
 
 import java.util.ArrayList;
@@ -24,6 +26,10 @@ import java.util.Set;
  * the tables and views that the app's SQL and DAOs use.
  */
 public final class ReviveDatabase_Impl extends ReviveDatabase {
+    private volatile PostcardDao _postcardDao;
+
+    private volatile PostcardStatusDao _postcardStatusDao;
+
     private volatile RecentPhotosDao _mediaDao;
 
     private static final String IDENTITY_HASH = "4b1f0d6c2e8a4f3b9c7d5e1a2b3c4d5e";
@@ -98,6 +104,32 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
                 .callback(_openCallback)
                 .build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public PostcardDao postcardDao() {
+        if (_postcardDao != null) {
+            return _postcardDao;
+        }
+        synchronized (this) {
+            if (_postcardDao == null) {
+                _postcardDao = new PostcardDao(this);
+            }
+            return _postcardDao;
+        }
+    }
+
+    @Override
+    public PostcardStatusDao postcardStatusDao() {
+        if (_postcardStatusDao != null) {
+            return _postcardStatusDao;
+        }
+        synchronized (this) {
+            if (_postcardStatusDao == null) {
+                _postcardStatusDao = new PostcardStatusDao(this);
+            }
+            return _postcardStatusDao;
+        }
     }
 
     @Override
