@@ -1,6 +1,6 @@
 package items;
 
-import jf.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * Marker interface; any Item is accepted wherever a ScreenEffect is.

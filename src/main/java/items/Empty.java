@@ -1,6 +1,6 @@
 package items;
 
-import jf.ScreenState;
+import app.ui.mvi.ScreenState;
 
 /**
  * Stateless ScreenState with no equals override, so instances compare by identity.

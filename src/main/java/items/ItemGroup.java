@@ -1,6 +1,6 @@
 package items;
 
-import jf.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Marker interface; any ItemGroup is accepted wherever a ScreenEvent is.

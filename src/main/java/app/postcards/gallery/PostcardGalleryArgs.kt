@@ -1,12 +1,14 @@
 package app.postcards.gallery
 
 import app.postcards.model.PostcardItemKind
+import items.Item
 
+/** The gallery screen's arguments; the tutorial emits them as its effect that opens the gallery. */
 data class PostcardGalleryArgs(
     val collectionId: Long,
     val styleId: String,
     val postcardSource: PostcardItemKind,
-) {
+) : Item {
     /**
      * Mixes styleId, collectionId and postcardSource in that order with factor 31, over the same
      * fields equals compares.

@@ -1,0 +1,13 @@
+package app.postcards.bundle
+
+import app.core.launch.CollectionLaunchSource
+import app.postcards.model.PostcardItemKind
+import billing.PaidType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
+
+/** Navigation types of the enum arguments (they travel by name). */
+object EnumLabels {
+    val launchSource = DestinationsEnumNavType(CollectionLaunchSource::class.java)
+    val postcardSource = DestinationsEnumNavType(PostcardItemKind::class.java)
+    val paidType = DestinationsEnumNavType(PaidType::class.java)
+}
