@@ -35,4 +35,15 @@ object AppColors {
     val inactiveBackground = Color(0xFF2A2640)
     val inactiveContent = Color(0xFF8C88A3)
     val inactiveSecondaryContent = Color(0xFF6B6782)
+
+    // Feed screens (home, category, carousel, favourites, search).
+    val Surface = Color(0xFF1A1730)
+    val Background = screenBackground
+    val Accent = Violet
+    val cardBackground = secondaryBackground
+    val cardContent = Color.White
+    val ButtonBackground = Color(0xFF2A2640)
+    val ButtonIconTint = Color.White
+    val CloseButtonBackground = Color(0x99000000)
+    val IconTint = Color.White
 }

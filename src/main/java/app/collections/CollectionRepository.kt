@@ -27,4 +27,32 @@ interface CollectionRepository {
     fun observeMotionsForCollection(collectionId: Long): Flow<List<FeedCollectionItem.Motion>>
 
     suspend fun saveMotion(motion: FeedCollectionItem.Motion): Result<Unit>
+
+    /** The home screen's collections as cached now. */
+    suspend fun getUserCollections(): List<Category2>
+
+    /** The page of collection [collectionId] after [cursor], fetched and cached. */
+    suspend fun getCollectionItems(collectionId: Long, cursor: String?): Result<Category2>
+
+    suspend fun renewCollection(collectionId: Long)
+
+    suspend fun saveCollectionItems(collectionId: Long, items: List<Any>)
+
+    /** The page of motions of the key "collectionId:cursor" and the key of the page after it. */
+    suspend fun getCollectionPage(key: String?): Result<revive.app.feature.carousel.data.CollectionPage>
+
+    /** The motion of a deep link's video id or of [motionId]: from the cache, else fetched (feed.v1 GetMotion) and cached. */
+    suspend fun getMotion(videoId: String?, motionId: Long?): Result<FeedCollectionItem.Motion>
+
+    /** Keeps the motion in the cache, so it can be opened again. */
+    suspend fun preloadMotion(motion: FeedCollectionItem.Motion)
+
+    /** The cached collection the motion [motionId] was listed in. */
+    suspend fun findCollection(motionId: Long): Category2?
+
+    /** Marks the motion as opened lately. */
+    suspend fun addToRecent(motion: FeedCollectionItem.Motion)
+
+    /** The cached collection [collectionId] with its motions, again on every change. */
+    fun observeCollection(collectionId: Long): Flow<Category2?>
 }

@@ -326,7 +326,69 @@ class HomeCollectionRepository(
         return result
     }
 
+    override suspend fun getUserCollections(): List<FeedCollection> =
+        observeCollections(homeRemoteConfig.homeLayoutBucket).first()
+
+    override suspend fun getCollectionItems(collectionId: Long, cursor: String?): Result<FeedCollection> =
+        loadCollections(CollectionLoadStrategy.Remotely(PAGE_SIZE, collectionId, cursor, true))
+
+    override suspend fun renewCollection(collectionId: Long) {
+        syncCollection(collectionId)
+    }
+
+    override suspend fun saveCollectionItems(collectionId: Long, items: List<Any>) {
+        items.filterIsInstance<FeedCollectionItem.Motion>().forEach { saveMotion(it) }
+    }
+
+    override suspend fun getCollectionPage(key: String?): Result<revive.app.feature.carousel.data.CollectionPage> {
+        val collectionId = key?.substringBefore(':')?.toLongOrNull()
+            ?: return Result.failure(IllegalArgumentException("no collection in page key $key"))
+        return getCollectionItems(collectionId, key.substringAfter(':').ifEmpty { null }).map { page ->
+            revive.app.feature.carousel.data.CollectionPage(
+                page.items.filterIsInstance<FeedCollectionItem.Motion>(),
+                page.nextCursor?.takeIf { it.isNotEmpty() }?.let { "$collectionId:$it" },
+            )
+        }
+    }
+
+    override suspend fun getMotion(videoId: String?, motionId: Long?): Result<FeedCollectionItem.Motion> =
+        withContext(dispatchers.io) {
+            runCatching {
+                val motionDao = (localDataSource as LocalCollectionDataSourceImpl).motionDao
+                val cached = motionId?.let { motionDao.getMotion(it) } ?: videoId?.let { motionDao.findByVideoId(it) }
+                cached?.let { motionUiModelMapper.map(it, false) }
+                    ?: motionUiModelMapper.mapRemote(remoteDataSource.fetchMotion(videoId, motionId), false)
+                        .also { localDataSource.saveMotion(it) }
+            }
+        }
+
+    override suspend fun preloadMotion(motion: FeedCollectionItem.Motion) {
+        saveMotion(motion)
+    }
+
+    override suspend fun findCollection(motionId: Long): FeedCollection? = withContext(dispatchers.io) {
+        val motion = (localDataSource as LocalCollectionDataSourceImpl).motionDao.getMotion(motionId)
+        motion?.let { loadCollectionMotions(it.motion.collectionId) }
+    }
+
+    override suspend fun addToRecent(motion: FeedCollectionItem.Motion) {
+        withContext(dispatchers.io) {
+            localDataSource.saveMotion(motion)
+            (localDataSource as LocalCollectionDataSourceImpl).motionDao.markViewed(motion.id)
+        }
+    }
+
+    override fun observeCollection(collectionId: Long): Flow<FeedCollection?> {
+        val localSource = localDataSource as LocalCollectionDataSourceImpl
+        return combine(observeMotionsForCollection(collectionId), localSource.collectionDao.observeMotionCollections()) { motions, _ ->
+            localSource.collectionDao.getCollection(collectionId)?.let { toFeedCollection(it, motions, false) }
+        }.flowOn(dispatchers.io)
+    }
+
     companion object {
+        /** Items per GetLayoutCollection page. */
+        const val PAGE_SIZE = 20
+
         /**
          * 30 minutes is 1,800,000 ms.
          */

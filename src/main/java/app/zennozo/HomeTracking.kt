@@ -95,3 +95,52 @@ fun AnalyticsTracker.trackWithSource(
             event.params() + categoryData?.params().orEmpty() + originData?.params().orEmpty(),
     )
 }
+
+/** A collection item was opened (carousel or image processing next). */
+fun AnalyticsTracker.trackCollectionOpened(
+    item: ItemAnalyticsEvent?,
+    category: CategoryAnalyticsData,
+    style: Any?,
+    searchQuery: String?,
+) {
+    logEvent(
+        "content_open",
+        mapOf("content_source" to savedData.contentSource.value, "search_query" to searchQuery) +
+            item?.params().orEmpty() + category.params(),
+    )
+}
+
+fun AnalyticsTracker.trackItemViewed(
+    searchQuery: String?,
+    screenSource: AnalyticsSource,
+    category: CategoryAnalyticsData,
+    style: Any?,
+    item: ItemAnalyticsEvent?,
+    arEnabled: Boolean,
+) {
+    logEvent(
+        "content_view",
+        mapOf("search_query" to searchQuery, "screen_source" to screenSource.value) +
+            item?.params().orEmpty() + category.params(),
+    )
+}
+
+fun AnalyticsTracker.trackFavouriteToggle(
+    searchQuery: String?,
+    category: CategoryAnalyticsData?,
+    style: Any?,
+    item: ItemAnalyticsEvent,
+    isFavourite: Boolean,
+) {
+    trackFavouriteClick(searchQuery, category, null, item, isFavourite)
+}
+
+val AnalyticsTracker.services: TrackerProviders get() = providers
+
+fun AnalyticsTracker.logNonFatal(message: String) = reportError(message, IllegalStateException(message))
+
+fun AnalyticsTracker.logWarning(message: String) = log(message)
+
+/** The labels analytics groups a content item under. */
+fun AnalyticsTracker.contentLabels(content: Any?, category: CategoryAnalyticsData?): String =
+    listOfNotNull(content?.let { "content" }, category?.title).joinToString(",")

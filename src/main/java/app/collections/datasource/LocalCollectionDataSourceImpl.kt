@@ -10,6 +10,8 @@ import app.collections.toMotionEntity
 import app.collections.toPostcardEntity
 import app.content.AudienceType
 import app.content.Cover
+import app.content.IntroPreconfigured
+import app.collections.db.IntroEntity
 import app.content.Motion
 import app.content.NetworkLayoutCollection
 import app.content.PostcardStyle
@@ -76,6 +78,17 @@ class LocalCollectionDataSourceImpl(
         if (covers.isNotEmpty()) {
             val start = if (append) collectionDao.getCoverCollection(collection.id)?.covers.orEmpty() else emptyList()
             collectionDao.insertCovers(collection.id, start + covers.mapIndexed { i, cover -> cover.toCoverEntity(start.size + i) })
+        }
+        val intros = items.filterIsInstance<IntroPreconfigured>()
+        if (intros.isNotEmpty()) {
+            motionDao.insertMotions(intros.map { it.motion.toMotionEntity() })
+            collectionDao.insertIntros(
+                collection.id,
+                intros.mapIndexed { i, intro ->
+                    IntroEntity(intro.id, collection.id, intro.introVideo.title, intro.previewUrl, intro.videoUrl, intro.resolution.width, intro.resolution.height, i)
+                },
+                intros.map { it.motion.id },
+            )
         }
         val styles = items.filterIsInstance<PostcardStyle>()
         if (styles.isNotEmpty()) {

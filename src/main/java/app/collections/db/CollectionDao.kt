@@ -104,6 +104,45 @@ class CollectionDao(val database: RoomDatabase, private val motionDao: MotionDao
         }
     }
 
+    /** Stores the intros (each with its motion, stored by the caller) as the collection's items in the given order. */
+    fun insertIntros(collectionId: Long, intros: List<IntroEntity>, motionIds: List<Long>) {
+        database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM $INTRO_REFS WHERE collection_id = ?", arrayOf<Any>(collectionId))
+            intros.forEachIndexed { index, intro ->
+                database.upsert("intro_preconfigured", ContentValues().apply {
+                    put("id", intro.id)
+                    put("title", intro.title)
+                    put("preview_url", intro.previewUrl)
+                    put("video_url", intro.videoUrl)
+                    put("width", intro.width)
+                    put("height", intro.height)
+                    put("motion_id", motionIds[index])
+                })
+                database.upsert(INTRO_REFS, ContentValues().apply {
+                    put("intro_id", intro.id)
+                    put("collection_id", collectionId)
+                    put("sort_index", intro.sortIndex)
+                })
+            }
+        }
+    }
+
+    /** The intro [id] with its motion and the collection it is listed in, or null. */
+    fun getIntro(id: Long): Triple<IntroEntity, MotionWithActors, LayoutCollectionEntity?>? {
+        val row = database.queryList(
+            "SELECT i.*, r.collection_id AS in_collection_id, r.sort_index AS sort_index FROM intro_preconfigured_view AS i " +
+                "LEFT JOIN $INTRO_REFS AS r ON r.intro_id = i.id WHERE i.id = ?",
+            id,
+        ) {
+            IntroEntity(
+                it.long("id"), it.getLong(it.getColumnIndexOrThrow("in_collection_id")), it.string("title"), it.string("preview_url"),
+                it.string("video_url"), it.int("width"), it.int("height"), it.getInt(it.getColumnIndexOrThrow("sort_index")),
+            ) to it.long("motion_id")
+        }.firstOrNull() ?: return null
+        val motion = motionDao.getMotion(row.second) ?: return null
+        return Triple(row.first, motion, getCollection(row.first.collectionId))
+    }
+
     fun updateCursor(collectionId: Long, cursor: String?) {
         database.runInTransaction {
             database.openHelper.writableDatabase.execSQL(

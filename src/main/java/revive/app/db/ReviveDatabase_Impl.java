@@ -63,7 +63,7 @@ public final class ReviveDatabase_Impl extends ReviveDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `old_favourite` (`id` INTEGER NOT NULL, `collection_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `motion_collection_cross_ref` (`collection_id` INTEGER NOT NULL, `motion_id` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`collection_id`, `motion_id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `postcard_style_collection_cross_ref` (`collection_id` INTEGER NOT NULL, `style_id` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`collection_id`, `style_id`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `intro_preconfigured` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `preview_url` TEXT NOT NULL, `video_url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `intro_preconfigured` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `preview_url` TEXT NOT NULL, `video_url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `motion_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `intro_preconfigured_collection_cross_ref` (`intro_id` INTEGER NOT NULL, `collection_id` INTEGER NOT NULL, `sort_index` INTEGER NOT NULL, PRIMARY KEY(`intro_id`, `collection_id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `recent_searches` (`query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`query`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `recently_used_photos` (`uri` TEXT NOT NULL, `used_at` INTEGER NOT NULL, PRIMARY KEY(`uri`))");

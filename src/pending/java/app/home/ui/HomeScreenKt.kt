@@ -3,7 +3,9 @@ package app.home.ui
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -26,50 +28,41 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.destinations.ProPaywallDestination
-import app.external.LocalExternalActionHandler
-import app.home.content.HomeContent
-import app.home.contract.HomeEvent
-import app.home.contract.HomeViewState
-import app.navigation.Navigator
-import app.navigation.result.ResultRecipient
-import app.permissions.rememberPermissionRequester
-import app.rating.ReviewRequestState
-import app.review.ReviewFlow
-import app.ui.compose.TransitionEffect
-import app.ui.compose.rememberMutableState
-import app.ui.error.ErrorScreen
-import app.ui.image.ResourceImage
-import app.ui.loading.LoadingIndicator
-import app.ui.messages.DialogHandler
-import app.ui.modifier.withDefaults
-import app.ui.snackbar.AppSnackbarHost
-import app.ui.snackbar.AppSnackbarHostState
-import app.ui.theme.Palette
-import app.ui.topbar.CollapsingTopBar
+import androidx.compose.material.SnackbarHost as AppSnackbarHost
+import androidx.compose.material.SnackbarHostState as AppSnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import app.home.contract.HomeScreenState
+import app.home.contract.PaywallBody
+import app.home.contract.CompleteUpdateClicked
+import app.home.contract.OnStart
+import app.home.events.OnSubscriptionResult
+import app.home.events.ResumeEvent
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import com.ramcosta.composedestinations.result.OpenResultRecipient
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
+import app.ui.LoadingIndicator
+import image.ImageComposable as ResourceImage
 import kotlinx.coroutines.launch
+import revive.app.R
+import theme.AppColors
 import revive.app.feature.home.presentation.HomeViewModel
 
 @Composable
 fun AnimatedVisibilityScope.HomeScreen(
     navigator: Navigator,
     viewModel: HomeViewModel = hiltViewModel(),
-    resultRecipient: ResultRecipient<ProPaywallDestination, Int?>,
+    resultRecipient: OpenResultRecipient<*>? = null,
 ) {
-    val viewState = viewModel.viewState.collectAsState()
+    val viewState = viewModel.state.collectAsState()
     val density = LocalDensity.current
     val snackbarHostState = remember { AppSnackbarHostState() }
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
-    ) { result ->
-        viewModel.sendEvent(HomeEvent.IntentSenderResult(result))
-    }
+    ) { }
     // Paywall results are forwarded unchanged. A null result is passed through as it is.
-    resultRecipient.onNavResult { result ->
-        viewModel.sendEvent(HomeEvent.PaywallResult(result))
-    }
+    resultRecipient?.onNavResult { viewModel.sendEvent(OnSubscriptionResult.INSTANCE) }
 
-    val title = remember(viewState.value.title) { viewState.value.title }
     val listState = rememberLazyListState()
     // The top bar is shown once the list is scrolled past 96dp.
     val showTopBar = remember {
@@ -83,29 +76,26 @@ fun AnimatedVisibilityScope.HomeScreen(
             listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > thresholdPx
         }
     }
-    val reviewRequestState = rememberMutableState<ReviewRequestState?>(null)
-    val permissionRequester = rememberPermissionRequester()
+    val reviewRequestState = remember { mutableStateOf(false) }
+    val gdprRequestState = remember { mutableStateOf(false) }
+    val permissionRequester = rememberNotificationPermissionRequester(viewModel)
 
-    TransitionEffect(this) { viewModel.sendEvent(HomeEvent.TransitionFinished) }
+    LifecycleStartEffect(viewModel) {
+        viewModel.sendEvent(OnStart)
+        onStopOrDispose { }
+    }
+    LifecycleResumeEffect(viewModel) {
+        viewModel.sendEvent(ResumeEvent.INSTANCE)
+        onPauseOrDispose { }
+    }
 
     Box(
         modifier = Modifier.fillMaxSize().navigationBarsPadding().statusBarsPadding(),
     ) {
         // Any other state type renders nothing here.
         when (val state = viewState.value) {
-            is HomeViewState.Loading -> LoadingIndicator()
-            is HomeViewState.Content -> HomeContent(
-                state,
-                listState,
-                { collection -> viewModel.sendEvent(HomeEvent.CollectionClicked(collection)) },
-                { postcard -> viewModel.sendEvent(HomeEvent.PostcardClicked(postcard)) },
-                { collection -> viewModel.sendEvent(HomeEvent.SeeAllClicked(collection)) },
-                { permissionRequester.request { viewModel.sendEvent(HomeEvent.PermissionGranted) } },
-                { viewModel.sendEvent(HomeEvent.ProClicked) },
-                { viewModel.sendEvent(HomeEvent.Refresh) }
-            )
-            is HomeViewState.Error -> ErrorScreen(onRetry = { viewModel.sendEvent(HomeEvent.Retry) })
-            else -> {}
+            is PaywallBody -> LoadingIndicator(Modifier.align(Alignment.Center))
+            is HomeScreenState -> HomeContent(state, listState, viewModel)
         }
 
         // Box draws later children on top. The snackbar covers the content, and the top bar added
@@ -115,39 +105,33 @@ fun AnimatedVisibilityScope.HomeScreen(
             Modifier.padding(bottom = 64.dp).align(Alignment.BottomCenter)
         )
 
-        // Passing the property reference defers the read to CollapsingTopBar, so scrolling does
-        // not recompose this function.
-        CollapsingTopBar(
-            modifier = Modifier.withDefaults().align(Alignment.TopCenter),
-            background = SolidColor(Palette.TopBarBackground),
-            isVisible = showTopBar::value,
-            leading = { HomeTopLogo() },
-            content = { HomeTopBarContent(viewState.value, title, navigator) }
-        )
+        // The top bar with the logo shows over the list once the list has scrolled.
+        if (showTopBar.value) {
+            Box(modifier = Modifier.align(Alignment.TopCenter).fillMaxWidth().background(SolidColor(AppColors.Surface))) {
+                HomeTopLogo()
+            }
+        }
+        (viewState.value as? HomeScreenState)?.update?.let { update ->
+            UpdateDownloadedBar(Modifier.align(Alignment.BottomCenter)) { viewModel.sendEvent(CompleteUpdateClicked(update)) }
+        }
     }
 
-    // The third argument clears the request back to null. It is remembered so the lambda stays the
-    // same across recompositions.
-    ReviewFlow(
-        reviewRequestState.value,
-        { result -> viewModel.sendEvent(HomeEvent.ReviewFinished(result)) },
-        remember(reviewRequestState) { { reviewRequestState.value = null } }
-    )
+    // The request is cleared when the dialog closes.
+    RateAppDialog(reviewRequestState, viewModel)
+    GdprDialog(gdprRequestState, viewModel)
+    permissionRequester(viewState.value.permissionRequest)
 
     val context = LocalContext.current
-    val actionHandler = LocalExternalActionHandler.current
-    DialogHandler(viewState.value.dialog, viewModel::sendEvent)
 
     // A new handler is built on every recomposition. The collector below keeps the one captured
     // when its constant-keyed effect first started.
-    val effectHandler = HomeEffectHandler(
+    val effectHandler = HomeEffects(
         navigator = navigator,
         reviewRequestState = reviewRequestState,
+        gdprRequestState = gdprRequestState,
         context = context,
         snackbarHostState = snackbarHostState,
-        viewModel = viewModel,
         launcher = permissionLauncher,
-        actionHandler = actionHandler
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     val coroutineScope = rememberCoroutineScope()
@@ -158,7 +142,7 @@ fun AnimatedVisibilityScope.HomeScreen(
             // Each effect runs in its own coroutine in the composition scope. Such a coroutine is
             // not cancelled when collection stops, and a suspended snackbar does not hold up the
             // following effects.
-            viewModel.effects.collect { effect ->
+            viewModel.effectFlow.collect { effect ->
                 coroutineScope.launch { effectHandler(effect) }
             }
         }
@@ -173,6 +157,5 @@ fun HomeTopLogo() {
         "revive_horizontal_logo",
         Modifier
             .size(width = 120.dp, height = 40.dp)
-            .withDefaults()
     )
 }

@@ -6,14 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.home.ui.HomeScreen
-import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import revive.app.feature.subscription.presentation.SubscriptionResult
 
 /**
  * Destination with no arguments. The screen receives subscription results through
- * subscriptionSlot.
+ * resultRecipient.
  */
 internal object HomeDestination : Destination {
     override val baseRoute: String = "home_screen"
@@ -35,12 +33,12 @@ internal object HomeDestination : Destination {
         val animatedScope = this as AnimatedVisibilityScope
         val entry = this
         val navigator = entry.destinationsNavigator
-        // The recipient is keyed to this back stack entry and to SubscriptionScreen with
-        // SubscriptionResult.
-        val subscriptionRecipient = resultRecipient<SubscriptionScreen, SubscriptionResult>()
-        app.home.ui.HomeScreen(
-            navigator,
-            subscriptionSlot = subscriptionRecipient
-        )
+        // The subscription screen's results join through resultRecipient once that screen is in
+        // the build.
+        with(animatedScope) {
+            HomeScreen(
+                navigator,
+            )
+        }
     }
 }

@@ -27,6 +27,8 @@ class MotionUiModelMapper {
             isNew = isNew,
         )
 
+    fun map(motion: app.collections.db.MotionWithActors, isNew: Boolean): FeedCollectionItem.Motion = map(motion.motion, motion.actors, isNew)
+
     fun mapRemote(motion: Motion, isNew: Boolean): FeedCollectionItem.Motion =
         FeedCollectionItem.Motion(
             id = motion.id,

@@ -9,7 +9,7 @@ import text.ErrorMessage
 data class CollectionRow(val collection: Category2)
 
 /** Why the screen asks for the notification permission. */
-enum class PermissionRequestSource { Banner, Launch }
+enum class PermissionRequestSource { Banner }
 
 /** Subscribe to new-content notifications. */
 data class NotifyBannerUi(

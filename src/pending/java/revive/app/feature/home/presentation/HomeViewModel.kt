@@ -27,6 +27,7 @@ import app.home.action.NoLinkAction
 import app.home.action.OpenLinkAction
 import app.config.remote.HomeFeatureFlags
 import app.home.events.AiAvatarsClick
+import app.home.events.OnGdprPermissionSuccess
 import app.home.contract.CompleteUpdateClicked
 import app.home.contract.CoverClicked
 import app.home.contract.FeedActionReceived
@@ -327,6 +328,8 @@ class HomeViewModel internal constructor(
                 }
 
                 ScrollToTop.INSTANCE -> Unit
+
+                OnGdprPermissionSuccess.INSTANCE -> gdprUseCase.accept()
 
                 is LargeBannerClicked -> openLargeBanner(event.deeplink)
             }

@@ -27,7 +27,10 @@ sealed class FeedCollectionItem : Parcelable {
         val isNew: Boolean = false,
         val isSelected: Boolean = false,
         val isPlaying: Boolean = false,
-    ) : FeedCollectionItem()
+    ) : FeedCollectionItem() {
+        /** A free motion animates without ads or the paywall; a pro one needs a subscription. */
+        val isAdFree: Boolean get() = !isPro
+    }
 
     /** A cover that opens the collection [id]. */
     @Parcelize

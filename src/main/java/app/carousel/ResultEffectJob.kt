@@ -1,0 +1,40 @@
+package app.carousel
+
+import android.content.ActivityNotFoundException
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import app.category.navigateToImageProcessing
+import app.category.navigateToRoute
+import app.ui.mvi.ScreenEffect as ViewEffect
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import revive.app.feature.carousel.presentation.CarouselViewModel
+import revive.app.feature.carousel.presentation.model.CarouselEffect
+import revive.app.feature.carousel.presentation.model.CarouselNavigation
+import revive.app.feature.core.data.model.error.ReviveError.GeneralError
+import revive.app.R
+import text.StringResource
+import revive.app.feature.core.data.model.error.ReviveError
+
+suspend fun handleEffect(
+    effect: ViewEffect,
+    navigator: DestinationsNavigator,
+    pickImageLauncher: ManagedActivityResultLauncher<String, Uri?>,
+    viewModel: CarouselViewModel,
+    errorState: MutableState<ReviveError?>
+) {
+    // Effects matching no branch are ignored.
+    when {
+        effect is CarouselNavigation.OpenAnimate -> navigator.navigateToImageProcessing(effect.arguments)
+        // The paywall and the onboarding's animation belong to other parts of the app; they open
+        // when their routes are in the navigation graph.
+        effect is CarouselEffect.OpenPaywall || effect is CarouselEffect.OpenAnimatePaywall ->
+            navigator.navigateToRoute("subscription_screen/pro_motion")
+        effect is CarouselNavigation.OpenOnboardingAnimate -> navigator.navigateToRoute("steps_screen")
+        effect == CarouselEffect.Close -> navigator.navigateUp()
+        // Setting the state recomposes whatever reads it to show the error.
+        effect is CarouselEffect.ShowError -> errorState.value = effect.error
+        effect == CarouselEffect.ShowMotionNotFound ->
+            errorState.value = GeneralError(description = StringResource(R.string.carousel_motion_not_found))
+    }
+}

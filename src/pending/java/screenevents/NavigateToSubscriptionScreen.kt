@@ -1,8 +1,0 @@
-package screenevents
-
-import subscription.presentation.AnalyticsEvent
-
-/**
- * The analytics source travels with the event to the subscription screen.
- */
-data class NavigateToSubscriptionScreen(val source: AnalyticsEvent) : NavigationEvent

@@ -1,8 +1,0 @@
-package screenevents
-
-import postcard.ContentTarget
-
-/**
- * Wraps a single content target; equality follows that target.
- */
-data class OnPreconfiguredAction(val action: ContentTarget) : CategoryAction
