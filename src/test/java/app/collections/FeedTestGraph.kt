@@ -10,6 +10,10 @@ import app.collections.ui.mapper.MotionUiModelMapper
 import app.config.remote.HomeFeatureFlags
 import app.favourites.UpdateOldFavourites
 import app.scope.AppRemoteConfigImpl
+import billing.mapping.PurchaseMapper
+import billing.products.ProductIdProvider
+import billing.purchase.PurchaseRepository
+import billing2.BillingPrefs
 import billing4.AppVisibility
 import billing4.LifecycleObserverSource
 import channels.ChannelFactory
@@ -61,6 +65,20 @@ class FeedTestGraph(val context: Context, val database: ReviveDatabase = Databas
         userPrefs,
         AppScope(dispatchers),
     )
+
+    /** The app's billing over Play Billing, which reaches no store here. */
+    val billingWrapper = billing3.BillingClientWrapper(context, Provider { analytics })
+    val billing = PurchaseRepository(billingWrapper, ProductIdProvider(context), BillingPrefs(context), PurchaseMapper())
+
+    /** The store's answer when it is reached: no purchases. */
+    fun answerUnpaid() {
+        billingWrapper.purchasesUpdates.tryEmit(null)
+    }
+
+    val toggleFavourite = app.favourites.ToggleFavouriteUseCase(database.motionDao(), dispatchers)
+    val favourites = app.favourites.FavouritesRepositoryImpl(database.motionDao(), mapper, dispatchers)
+    val recents = app.motion.data.MotionRepository(app.motion.data.MotionDaoSource(database.motionDao()), mapper, dispatchers)
+    val collectionsUseCase = app.home.CollectionsUseCase(repository, favourites, recents, dispatchers)
 
     fun close() {
         channel.shutdownNow()

@@ -54,6 +54,7 @@ import se.CategoryNavArgs
 import app.collections.CollectionRepository
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.category.presentation.model.CollectionStartSource
+import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.ui.composable.scalableimage.ScaleMode
@@ -133,13 +134,22 @@ class CategoryViewModel(
                     viewModelScope.launch {
                         val collections = when (source) {
                             is CollectionStartSource.Avatar -> getLocalCollectionsUseCase(CollectionType.Similar).getOrDefault(emptyList())
+                            // A cover's tabs are the covers of its feed collection; they load as tabs.
+                            is CollectionStartSource.Cover -> coverCollections(source.feedCollectionId)
+                            is CollectionStartSource.Deeplink -> collectionRepository
+                                .loadCollections(CollectionLoadStrategy.Cache(source.collectionId, true))
+                                .map { listOf(it) }.getOrDefault(emptyList())
                             else -> collectionRepository.getUserCollections()
+                        }.filterNot { collection ->
+                            // Collections of covers or postcard styles are not tabs here.
+                            val first = collection.items.firstOrNull()
+                            first is FeedCollectionItem.Cover || first is FeedCollectionItem.PostcardStyle
                         }
                         // putAll keeps earlier entries whose ids are missing from the new list.
                         collectionsById.putAll(collections.associateBy(keySelector = { it.id }))
-                        // 0L matches no collection unless one has id 0, so the first collection is
-                        // selected.
-                        loadCollections(collections, 0L)
+                        // The collection the screen was opened for is selected; the first one when
+                        // it is not among them.
+                        loadCollections(collections, source.collectionId)
                     }
                 }
             }
@@ -447,6 +457,13 @@ class CategoryViewModel(
             if (more.isNotEmpty()) appendItems(collection.id, more)
         }
     }
+
+    /** The collections the covers of [feedCollectionId] open, not loaded yet. */
+    private suspend fun coverCollections(feedCollectionId: Long): List<Category> =
+        collectionRepository.loadCollections(CollectionLoadStrategy.Cache(feedCollectionId, true)).getOrNull()
+            ?.items?.filterIsInstance<FeedCollectionItem.Cover>()
+            ?.map { Category(it.id, it.title, 0, emptyList(), isPro = it.isPro) }
+            .orEmpty()
 
     fun selectItem(index: Int) {
         val state = state.value as? Content ?: return
