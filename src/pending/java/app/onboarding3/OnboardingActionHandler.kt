@@ -1,14 +1,15 @@
 package app.onboarding3
 
 import app.screen.state.CantOpenUrl
-import onboardingcontract.ExitEvent
 import app.screen.state.LegalLinkAction
-import onboardingcontract.NextScreenEvent
+import app.screen.state.CarouselAction
 import app.screen.state.NextTapAction
 import app.screen.state.OnboardingAction
 import app.screen.state.PageIndex
 import app.screen.state.ScreenOpenedAction
+import app.screen.state.ShowSnackbar
 import app.screen.state.StepAction
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 
 internal suspend fun handleOnboardingAction(action: OnboardingAction, viewModel: OnboardingViewModel) {
@@ -20,7 +21,7 @@ internal suspend fun handleOnboardingAction(action: OnboardingAction, viewModel:
       )
       // Index of the last page; the next index stops there, so with five pages index 4 stays 4 and
       // index 2 becomes 3.
-      val y = viewModel.stateHolder.state.value.content.size - 1
+      val y = viewModel.stateHolder.value.content.size - 1
       val nextIndex = action.index.plus(1).coerceAtMost(y)
       viewModel.emitEffect { PageIndex(nextIndex) }
     }
@@ -32,27 +33,27 @@ internal suspend fun handleOnboardingAction(action: OnboardingAction, viewModel:
         "onboarding_next_tap",
         false
       )
-      viewModel.emitEffect { NextScreenEvent }
+      viewModel.emitEffect { CarouselAction }
     }
 
-    is ScreenOpenedAction -> viewModel.analytics.client.tracker.track(
+    is ScreenOpenedAction -> viewModel.analytics.client.tracker.logEvent(
       "onboarding_screen_open",
       mapOf(
-        "session_id" to viewModel.analytics.session.id,
+        "session_id" to viewModel.analytics.savedData.sessionId,
         "screen_count" to action.index.plus(1)
       )
     )
 
     is LegalLinkAction -> when (action) {
       LegalLinkAction.Privacy -> {
-        viewModel.analytics.client.tracker.track(
+        viewModel.analytics.client.tracker.logEvent(
           "privacy_policy_tap",
           mapOf("source" to "onboarding")
         )
       }
 
       LegalLinkAction.Terms -> {
-        viewModel.analytics.client.tracker.track(
+        viewModel.analytics.client.tracker.logEvent(
           "terms_of_use_tap",
           mapOf("source" to "onboarding")
         )
@@ -60,10 +61,10 @@ internal suspend fun handleOnboardingAction(action: OnboardingAction, viewModel:
     }
 
     is CantOpenUrl -> {
-      // A link that fails to open is reported twice, then the screen exits.
-      o3.d.a().b(action.throwable)
-      viewModel.analytics.trackError(null, action.throwable)
-      viewModel.emitEffect { ExitEvent }
+      // A link that fails to open is reported twice, then the screen says so.
+      FirebaseCrashlytics.getInstance().recordException(action.throwable)
+      viewModel.analytics.reportError(null, action.throwable)
+      viewModel.emitEffect { ShowSnackbar }
     }
   }
 }

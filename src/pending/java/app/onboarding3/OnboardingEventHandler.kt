@@ -8,21 +8,22 @@ import app.screen.state.CarouselAction
 import app.screen.state.Ignored
 import app.screen.state.NavigateToHome
 import app.screen.state.NavigateToSubscriptionScreen
+import app.screen.state.OnboardingEffect
 import app.screen.state.OnboardingViewState
 import app.screen.state.PageIndex
 import app.screen.state.ShowSnackbar
-import app.screen.state.ViewEvent
 import app.snackbar.NavEvent
-import app.ui.effects.BooleanState
-import app.ui.effects.ScreenTransitionSpec
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Navigation
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
+@OptIn(ExperimentalPermissionsApi::class)
 class OnboardingEventHandler(
-    private val state: ScreenTransitionSpec,
-    private val navigator: Navigator,
+    private val state: PermissionState,
+    private val navigator: DestinationsNavigator,
     private val content: OnboardingViewState,
     private val snackbar: NavEvent,
     private val context: Context,
@@ -30,27 +31,27 @@ class OnboardingEventHandler(
     private val pagerState: PagerState
 ) {
 
-    suspend fun handleEvent(event: ViewEvent) {
+    suspend fun handleEvent(event: OnboardingEffect) {
         when (event) {
             is Ignored -> Unit
             is CarouselAction -> {
-                // state must be a BooleanState or the cast throws. The first CarouselAction only
-                // sets the flag; later ones navigate.
-                val booleanState = state as BooleanState
-                if (booleanState.isTrue()) {
+                // state is the notification permission: granted, the carousel opens at once;
+                // otherwise it is asked for, and its answer, whatever it is, opens the carousel.
+                val booleanState = state
+                if (booleanState.status.isGranted) {
                     navigateToCarousel(navigator, content)
                 } else {
-                    booleanState.setTrue()
+                    booleanState.launchPermissionRequest()
                 }
             }
             is NavigateToSubscriptionScreen -> {
                 // Home replaces onboarding on the back stack first, so back from the subscription
                 // screen lands on home.
-                Navigation.navigate(navigator, HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
-                Navigation.navigate(navigator, SubscriptionScreen.buildRoute(event.source, null))
+                navigator.navigate(HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
+                navigator.navigate(SubscriptionScreen.direction(event.source, null))
             }
             is NavigateToHome -> {
-                Navigation.navigate(navigator, HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
+                navigator.navigate(HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
             }
             ShowSnackbar -> {
                 val string = context.getString(2131886341)

@@ -22,10 +22,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.screen.state.NextTapAction
 import app.screen.state.OnboardingViewState
-import app.snackbar.Host
+import app.screen.state.StepAction
 import app.snackbar.NavEvent
-import compose.ActionIcon
+import compose.AppButton
 import components.onboardingEvents
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import widgets.LegalLinks
@@ -51,7 +52,7 @@ fun OnboardingPager(
             key = NavigationLambdas.TO_INT
         ) { page ->
             val item = content.content[page]
-            // isLast picks the button label and is passed to the media.
+            // isLast picks the button label and action, and is passed to the media.
             val isLast = page == content.content.size - 1
             // Keyed on page, so onPageShown runs each time this page enters composition, not on
             // every recomposition.
@@ -61,7 +62,7 @@ fun OnboardingPager(
             Box(modifier = Modifier.fillMaxSize()) {
                 OnboardingPageMedia(
                     item.body,
-                    Modifier.onboardingEvents(onEvent = { viewModel.sendEvent(ScrollToPage(page)) }),
+                    Modifier.onboardingEvents(onEvent = { viewModel.sendEvent(StepAction(page)) }),
                     isLast
                 )
                 // Title, action button and legal links are stacked at the bottom of the page
@@ -79,9 +80,9 @@ fun OnboardingPager(
                         textAlign = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(24.dp))
-                    ActionIcon(
-                        label = stringResource(if (isLast) 2131886580 else 2131886291),
-                        onClick = { viewModel.sendEvent(ScrollToPage(page)) },
+                    AppButton(
+                        text = stringResource(if (isLast) 2131886580 else 2131886291),
+                        onClick = { viewModel.sendEvent(if (isLast) NextTapAction else StepAction(page)) },
                         modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth()
                     )
                     Spacer(modifier = Modifier.height(16.dp))

@@ -4,30 +4,33 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.navigation.destinations.CarouselScreen
+import app.scroll.animation.rememberPostNotificationPermission
+import app.screen.state.OnboardingEffect
+import app.screen.state.OnboardingViewState
+import app.snackbar.NavEvent
+import app.ui.layout.ScreenContainer
 import carousel.navigation.CarouselScreenNavArgs
-import destinations.CarouselScreenDestination
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import launcher.rememberResultLauncher
-import onboardingcontract.OnboardingEffect
-import onboardingcontract.OnboardingState
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
-import screencontainer.ScreenContainer
-import screenscope.ScreenScope
-import screenscope.rememberScreenScope
-import x6.d
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun OnboardingScreen(
-  navigator: d,
+  navigator: DestinationsNavigator,
   model: OnboardingViewModel = hiltViewModel(),
 ) {
   // Recomposes on every state change; the callbacks and page count below are keyed on this value.
@@ -40,11 +43,11 @@ fun OnboardingScreen(
     }
   }
 
-  // The launcher's result is ignored: any result goes on to the carousel.
-  val exitCallback = rememberResultLauncher(navigateToCarouselCallback)
+  // The notification permission; its answer is ignored: any answer goes on to the carousel.
+  val exitCallback = rememberPostNotificationPermission(navigateToCarouselCallback)
 
-  // Instantiate a coroutine scope and a pager state object and remember them
-  val scope: ScreenScope = rememberScreenScope()
+  // Instantiate a snackbar, a coroutine scope and a pager state object and remember them
+  val scope: NavEvent = remember { NavEvent() }
   val composeScope: CoroutineScope = rememberCoroutineScope()
   // The pager reads the count through this lambda, so it follows the current content size.
   val pageCount = remember(dependency) { { dependency.content.size } }
@@ -60,8 +63,10 @@ fun OnboardingScreen(
   }
   // View effects for the Onboarding screen
   val effectHandler: suspend (OnboardingEffect) -> Unit = { effect ->
-    OnboardingEventHandler(exitCallback, navigator, dependency, scope, context, composeScope, pagerState)(effect)
+    OnboardingEventHandler(exitCallback, navigator, dependency, scope, context, composeScope, pagerState).handleEvent(effect)
   }
+  // The collector below starts once; it calls the latest handler, which holds the loaded pages.
+  val currentEffectHandler by rememberUpdatedState(effectHandler)
   val lifecycleOwner = LocalLifecycleOwner.current
   val minActiveState = Lifecycle.State.STARTED
   val effectScope = rememberCoroutineScope()
@@ -72,29 +77,23 @@ fun OnboardingScreen(
       // Each effect runs in its own coroutine in the composition scope, so a slow handler does not
       // hold up the next effect and is not cancelled when the lifecycle drops below started.
       model.effectFlow.collect { effect ->
-        effectScope.launch { effectHandler(effect) }
+        effectScope.launch { currentEffectHandler(effect as OnboardingEffect) }
       }
     }
   }
 }
 
-fun navigateToCarousel(navigator: d, state: OnboardingState) {
-  x6.b_2.a(
-    navigator,
-    CarouselScreenDestination.fromNavArgs(
+fun navigateToCarousel(navigator: DestinationsNavigator, state: OnboardingViewState) {
+  navigator.navigate(
+    CarouselScreen.direction(
       CarouselScreenNavArgs(
         DisplayStrategy.DisplayCarousel(
           state.collectionId,
           state.cursor,
           0
         ),
-        true,
-        null,
-        8
+        isOnboarding = true
       )
-    ),
-    false,
-    null,
-    6
+    )
   )
 }

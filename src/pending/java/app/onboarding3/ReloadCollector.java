@@ -5,15 +5,15 @@ import app.screen.state.ScreenOpenedAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import revive.app.feature.onboarding.presentation.OnboardingViewModel;
 
@@ -21,14 +21,14 @@ import revive.app.feature.onboarding.presentation.OnboardingViewModel;
  * Suspend lambda that sends ScreenOpenedAction for the captured index to the view model; its scope
  * argument is not used.
  */
-public final class ReloadCollector extends SuspendLambda implements Function2 {
+public final class ReloadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final OnboardingViewModel viewModel;
 
     public ReloadCollector(OnboardingViewModel onboardingViewModel, int index, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = onboardingViewModel;
         this.index = index;
-        super(2, continuation);
     }
 
     @Override

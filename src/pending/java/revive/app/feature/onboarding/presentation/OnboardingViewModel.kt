@@ -4,46 +4,67 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.compose.BaseViewModel
 import kotlinx.coroutines.launch
-import vd.AnalyticsTracker
-import ve.AppConfig
+import analytics.AnalyticsTracker
+import state2.ConfigStore
 import app.lifecycle2.CoroutineDispatchers
-import app.lifecycle2.OnboardingConfig
+import app.onboarding3.ReloadCollector
+import app.onboarding3.handleOnboardingAction
+import app.onboarding3.loadOnboardingEffect
+import app.screen.state.NavigateToHome
+import app.screen.state.NavigateToSubscriptionScreen
 import app.screen.state.OnboardingAction
 import app.screen.state.OnboardingViewState
-import ef.UserPrefs
-import billing.purchase.BillingManager
+import kotlinx.coroutines.CoroutineScope
+import subscription.presentation.Onboarding
+import userprefs.UserPrefs
+import billing.purchase.PurchaseSource
 
 class OnboardingViewModel(
     context: Context,
     config: CoroutineDispatchers,
-    private val analytics: AnalyticsTracker,
-    userPrefs: UserPrefs,
-    billingClient: BillingManager,
-    private val remoteConfig: AppConfig
+    val analytics: AnalyticsTracker,
+    private val userPrefs: UserPrefs,
+    private val billingClient: PurchaseSource,
+    val remoteConfig: ConfigStore
 ) : BaseViewModel<OnboardingViewState, OnboardingAction>(
     initialState = OnboardingViewState(
-        items = emptyList(),
-        currentStep = null,
-        percent = 190L
+        content = emptyList(),
+        cursor = null,
+        collectionId = 190L
     )
 ) {
 
-    private val config: OnboardingConfig = config
+    val config: CoroutineDispatchers = config
 
     init {
-        // Items stay empty until loadItems returns; only the items field of the current state is
-        // replaced.
+        // The pages stay empty until loadOnboardingEffect has read the remote config and set them.
         viewModelScope.launch {
-            val items = config.loadItems(context)
-            updateState { it.copy(items = items) }
+            loadOnboardingEffect(this@OnboardingViewModel, context)
         }
     }
 
     override suspend fun handleEvent(event: OnboardingAction) {
-        // Events only go to analytics, in their own coroutine, so handleEvent returns without
-        // waiting and never changes state.
+        // Each event is handled in its own coroutine, so handleEvent returns without waiting.
         viewModelScope.launch {
-            analytics.onOnboardingAction(event)
+            handleOnboardingAction(event, this@OnboardingViewModel)
+        }
+    }
+
+    /** The pager shows [page]: reported as ScreenOpenedAction. */
+    @Suppress("UNCHECKED_CAST")
+    fun onPageShown(page: Int) {
+        viewModelScope.launch(block = ReloadCollector(this, page, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * The close button skips the rest: onboarding counts as seen, and it ends on home for a
+     * subscriber, else on the subscription offer.
+     */
+    fun onCloseClick() {
+        viewModelScope.launch {
+            userPrefs.isOnboardingFinished = true
+            val purchased = billingClient.isPurchased()
+            emitEffect { if (purchased) NavigateToHome else NavigateToSubscriptionScreen(Onboarding(full = false)) }
         }
     }
 }
