@@ -4,10 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.galrorio.GalroRioNavArgs
 import app.navigation.destinations.AvatarTutorialScreen
 import di.AvatarTutorialAnalyticsFactory
-import tutorialanalytics.TutorialPayload
+import avatars.StyleRequestPayload as TutorialPayload
 import tutorialpages.TutorialPages
 import tutorialscreen.CreatePostcardContinuation
+import tutorialscreen.NavigateBack
 import tutorialscreen.Next
+import tutorialscreen.OpenGallery
+import tutorialscreen.ShowProgress
 import tutorialscreen.Previous
 import tutorialscreen.ScreenEvent
 import app.ui.compose.BaseViewModel
@@ -16,17 +19,17 @@ class AvatarTutorialViewModel(
     savedStateHandle: SavedStateHandle,
     analyticsFactory: AvatarTutorialAnalyticsFactory,
 ) : BaseViewModel<CreatePostcardContinuation, ScreenEvent>(
-    CreatePostcardContinuation(AvatarTutorialScreen.fromSavedState(savedStateHandle).style, TutorialPages.pages)
+    CreatePostcardContinuation(AvatarTutorialScreen.argsFrom(savedStateHandle).style, TutorialPages.pages)
 ) {
     
-    private val args = AvatarTutorialScreen.fromSavedState(savedStateHandle)
+    private val args = AvatarTutorialScreen.argsFrom(savedStateHandle)
     
     init {
         val paidType = args.paidType
         val styleSource = args.styleSource
         val style = args.style
         val tutorialPayload = TutorialPayload(paidType, styleSource, style)
-        val commonAnalytics = analyticsFactory.component.analyticsComponent.commonAnalytics()
+        val commonAnalytics = analyticsFactory.create()
         // Logged once per view model creation; the page index passed is 1.
         commonAnalytics.trackScreenOpen("tips", 1, styleSource, style.id, style.name, paidType)
     }
@@ -38,8 +41,8 @@ class AvatarTutorialViewModel(
                 // On the first page, Previous leaves the screen instead of scrolling.
                 if (index > 0) {
                     val previousIndex = index - 1
-                    emitEffect { it.scrollToPage(previousIndex) }
-                } else emitEffect { it.navigateBack() }
+                    emitEffect { ShowProgress(previousIndex) }
+                } else emitEffect { NavigateBack }
             }
             is Next -> {
                 val index = event.index
@@ -50,8 +53,8 @@ class AvatarTutorialViewModel(
                 )
                 // Any index above 0 opens the gallery with the screen's own arguments; index 0
                 // scrolls to page 1.
-                if (index > 0) emitEffect { it.navigateToGalroRio(endArgs) } else
-                    emitEffect { it.scrollToPage(index + 1) }
+                if (index > 0) emitEffect { OpenGallery(endArgs) } else
+                    emitEffect { ShowProgress(index + 1) }
             }
         }
     }

@@ -6,23 +6,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import avatartutorial.AvatarTutorialScreenContent
-import navdirections.toDirection
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import navspec.Direction
-import navtypes.paidTypeNavType
-import navtypes.styleNavType
-import navtypes.styleSourceNavType
-import scope.NavScope
-import scope.NavScopeImpl
-import tutorialargs.AvatarTutorialArgs
+import app.postcard.tutorial.AvatarTutorialScreen as AvatarTutorialScreenContent
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import navtype.EnumNavTypes.paidTypeNavType
+import navtype.StyleNavType as styleNavType
+import navtype.EnumNavTypes.styleSourceNavType
+import avatars.StyleRequestPayload as AvatarTutorialArgs
 
 /**
  * All three arguments are path segments, so each is mandatory and every direction must fill all
  * three.
  */
-object AvatarTutorialScreen : ArgumentDestination {
+object AvatarTutorialScreen : ArgumentDestination<AvatarTutorialArgs> {
 
     private const val BASE_ROUTE: String = "avatar_tutorial_screen"
 
@@ -32,10 +29,10 @@ object AvatarTutorialScreen : ArgumentDestination {
      * Rebuilds the args from a SavedStateHandle. If any argument is missing it throws
      * RuntimeException instead of returning partial args.
      */
-    fun argsFrom(savedStateHandle: SavedStateHandle): AvatarTutorialArgs {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AvatarTutorialArgs {
         // style is read with fromSavedStateHandle, while the other two use get with an explicit
         // key.
-        val style = styleNavType.fromSavedStateHandle(savedStateHandle)
+        val style = styleNavType.get(savedStateHandle, "style")
             ?: throw RuntimeException("'style' argument is mandatory, but was not present!")
         val styleSource = styleSourceNavType.get(savedStateHandle, "styleSource")
             ?: throw RuntimeException("'styleSource' argument is mandatory, but was not present!")
@@ -57,30 +54,30 @@ object AvatarTutorialScreen : ArgumentDestination {
         val styleString = styleNavType.serializeValue(navArgs.style)
         val styleSourceString = styleSourceNavType.serializeValue(navArgs.styleSource)
         val paidTypeString = paidTypeNavType.serializeValue(navArgs.paidType)
-        return toDirection("avatar_tutorial_screen/$styleString/$styleSourceString/$paidTypeString")
+        return Direction("avatar_tutorial_screen/$styleString/$styleSourceString/$paidTypeString")
     }
 
-    override fun getRoute(): String = ROUTE
+    override val route: String = ROUTE
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> = listOf(
         navArgument("style") { type = styleNavType },
         navArgument("styleSource") { type = styleSourceNavType },
         navArgument("paidType") { type = paidTypeNavType },
     )
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope<AvatarTutorialArgs>.Content() {
         AvatarTutorialScreenContent(
-            (this as NavScopeImpl).navigator,
+            destinationsNavigator,
         )
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
      * Bundle counterpart of argsFrom, with the same rule: any missing argument throws.
      */
-    override fun parseArguments(bundle: Bundle?): AvatarTutorialArgs {
+    override fun argsFrom(bundle: Bundle?): AvatarTutorialArgs {
         val style = styleNavType.safeGet(bundle, "style")
             ?: throw RuntimeException("'style' argument is mandatory, but was not present!")
         val styleSource = styleSourceNavType.safeGet(bundle, "styleSource")
@@ -94,7 +91,9 @@ object AvatarTutorialScreen : ArgumentDestination {
         )
     }
 
-    override fun getBaseRoute(): String = BASE_ROUTE
+    override fun invoke(navArgs: AvatarTutorialArgs): Direction = direction(navArgs)
 
-    override fun getStyle(): DestinationStyle = DestinationStyles.Default
+    override val baseRoute: String = BASE_ROUTE
+
+    override val style: DestinationStyle = DestinationStyle.Default
 }

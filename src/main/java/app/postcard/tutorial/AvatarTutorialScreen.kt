@@ -1,8 +1,8 @@
 package app.postcard.tutorial
 
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.MaterialTheme as AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -11,7 +11,13 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.galrorio.route
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as AivatarNavHostController
 import kotlinx.coroutines.launch
+import tutorialscreen.NavigateBack
+import tutorialscreen.OpenGallery
+import tutorialscreen.Previous as ClickPrevious
+import tutorialscreen.ShowProgress
 import revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel
 
 @Composable
@@ -19,19 +25,19 @@ fun AvatarTutorialScreen(
     navigator: AivatarNavHostController,
     viewModel: AvatarTutorialViewModel = hiltViewModel(),
 ) {
-    val viewState = viewModel.viewState.collectAsState().value
+    val viewState = viewModel.state.collectAsState().value
     // The page count is read through a lambda, so the pager follows changes to the number of
     // tutorial pages.
     val pagerState = rememberPagerState { viewState.tutorialPages.size }
 
     BackHandler {
         // The view model decides what back does, based on the page currently shown.
-        viewModel.onAction(ClickPrevious(pagerState.currentPage))
+        viewModel.sendEvent(ClickPrevious(pagerState.currentPage))
     }
 
     AppTheme {
         AvatarTutorialScreen(viewState, pagerState) { action ->
-            viewModel.onAction(action)
+            viewModel.sendEvent(action)
         }
     }
 
@@ -46,12 +52,8 @@ fun AvatarTutorialScreen(
                 // the next effect. These jobs belong to the composition, not to the started state.
                 coroutineScope.launch {
                     when (it) {
-                        is ShowFreeCreditAlreadyUsed -> {
-                            Toast.makeText(
-                                navigator.context,
-                                "Free credit already used",
-                                Toast.LENGTH_SHORT,
-                            ).show()
+                        NavigateBack -> {
+                            navigator.navigateUp()
                         }
 
                         is ShowProgress -> {
@@ -59,8 +61,8 @@ fun AvatarTutorialScreen(
                             pagerState.scrollToPage(it.page)
                         }
 
-                        ShowMintFreeCredit -> {
-                            navigator.navigate(HomeNavItem.BuyCredit.route)
+                        is OpenGallery -> {
+                            navigator.navigate(it.args.route())
                         }
                     }
                 }
