@@ -1,8 +1,0 @@
-package app.intro2;
-
-import app.screen.ScreenState;
-
-/**
- * Marker type with no members; intro actions of this kind are ScreenStates.
- */
-public interface IntroActionBase extends ScreenState {}

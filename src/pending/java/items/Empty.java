@@ -1,9 +1,0 @@
-package items;
-
-import jf.ScreenState;
-
-/**
- * Stateless ScreenState with no equals override, so instances compare by identity.
- */
-public final class Empty implements ScreenState {
-}
