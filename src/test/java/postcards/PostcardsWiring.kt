@@ -9,8 +9,10 @@ import app.analytics.EventSender
 import app.debug.AnalyticsEvent
 import app.flow2.PostcardRepositoryImpl
 import app.postcard2.PostcardClient
+import app.postcards.purchase.PostcardsFlowHolder
 import backend.BackendStandIn
 import channels.ChannelFactory
+import dispatchers.AppDispatchers
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientInterceptor
@@ -44,6 +46,8 @@ class PostcardsWiring : AutoCloseable {
         config = PostcardsConfig(store)
         repository = PostcardRepositoryImpl(db.postcardDao(), db.postcardStatusDao(), PostcardClient(channel), config)
     }
+
+    fun flowHolder() = PostcardsFlowHolder(AppDispatchers(), repository)
 
     override fun close() {
         db.close()

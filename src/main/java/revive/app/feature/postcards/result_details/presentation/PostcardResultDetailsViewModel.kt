@@ -4,29 +4,31 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.compose.BaseViewModel
 import analytics3.ContentRepository
-import app.ui.lazylist.DispatchLambda
+import contract.OpenPostcardResult
+import java.text.DateFormat
+import java.util.Date
 import kotlinx.coroutines.launch
-import model.ClipAudio
-import model.ClipGroup
-import model.ClipNote
-import model.ClipReference
+import ui.ClipAudio
+import ui.ClipGroup
+import ui.ClipNote
+import ui.ClipReference
 import app.launch.NetworkCacheOption
-import app.lambdas.SwitchLambda
 import app.flow2.PostcardRepositoryImpl
 import resultanalytics.ResultAnalytics
+import resultdetails.ResultDetailsState
 import resultdetails.ResultEvent
 import resultdetails.ResultInitialState
 import resultdetails.ResultLoadEvent
+import resultdetails.ResultLoaded
 import resultdetails.ResultOpenEvent
 import app.postcards.result2.ActionSelector
 import app.postcards.result2.PostcardResultDetailsNavArgs
-import tracking.AnalyticsScope
 
 class PostcardResultDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     val analytics: ResultAnalytics,
     postcardsRepository: PostcardRepositoryImpl,
-) : BaseViewModel<ResultInitialState, ResultEvent>(ResultInitialState) {
+) : BaseViewModel<ResultDetailsState, ResultEvent>(ResultInitialState) {
 
     val postcardsRepository: ContentRepository = postcardsRepository
 
@@ -61,7 +63,7 @@ class PostcardResultDetailsViewModel(
     override suspend fun handleEvent(event: ResultEvent) {
         when (event) {
             ResultLoadEvent -> emitEffect(ActionSelector.THIRD_ACTION)
-            is ResultOpenEvent -> emitEffect(DispatchLambda(20, event.clip, this))
+            is ResultOpenEvent -> emitEffect { OpenPostcardResult(resultArgs.postcardId, event.clip.videoUrl) }
             else -> Unit
         }
     }
@@ -98,19 +100,21 @@ class PostcardResultDetailsViewModel(
 
     suspend fun trackResultView(result: ClipGroup) {
         // State is updated before the event is logged and the stored result deleted.
-        updateState(SwitchLambda(result, 21))
+        updateState {
+            // The expiry date in the default locale's short style.
+            ResultLoaded(result, DateFormat.getDateInstance(DateFormat.SHORT).format(Date(result.expirationTimestamp)))
+        }
         val tracker = analytics.tracker
-        tracker.logEvent(
+        tracker.client.logEvent(
             "postcards_result_view",
             mapOf(
-                "session_id" to tracker.session.id,
-                "content_id" to result.contentId,
-                "content_title" to result.contentTitle,
+                "session_id" to tracker.savedData.sessionId,
+                "content_id" to result.styleId,
+                "content_title" to result.styleTitle,
             ),
-            AnalyticsScope.All,
         )
         // Deleting the result after tracking means a later load for the same postcardId finds no
         // stored result and goes through resolveContent instead.
-        postcardsRepository.deletePostcardResults(listOf(result.resultId))
+        postcardsRepository.deletePostcardResults(listOf(result.postcardId))
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.navigation.destinations.ProfileDestination
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
@@ -17,6 +16,7 @@ import contract.OpenPostcardResult
 import contract.ResultAction
 import contract.ViewEffect
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel
@@ -25,7 +25,7 @@ private const val VIEW_EFFECTS_LAUNCH_KEY = "VIEW_EFFECTS_LAUNCH_KEY"
 
 @Composable
 fun handleViewEffects(model: PostcardResultDetailsViewModel, navigator: DestinationsNavigator) {
-    val effects = model.effects
+    val effects = model.effectFlow.filterIsInstance<ViewEffect>()
     // Effect types not listed below are ignored.
     val onEffect: suspend (ViewEffect) -> Unit = { effect ->
         when (effect) {
@@ -46,11 +46,12 @@ fun handleViewEffects(model: PostcardResultDetailsViewModel, navigator: Destinat
             ResultAction.OpenProfile -> {
                 // launchSingleTop stops a repeated OpenProfile from stacking a second profile
                 // entry.
-                navigator.navigate(ProfileDestination) { launchSingleTop = true }
+                // ProfileDestination's route.
+                navigator.navigate(Direction("profile_screen")) { launchSingleTop = true }
             }
 
             ResultAction.Close -> {
-                navigator.a()
+                navigator.popBackStack()
             }
 
             else -> { }

@@ -5,7 +5,7 @@ import contract.ResultAction
 /**
  * Kind 1 yields OpenProfile. Any other kind, including 0 and 2, yields Close.
  */
-private class ActionSelector private constructor(private val kind: Int) : () -> ResultAction {
+internal class ActionSelector private constructor(private val kind: Int) : () -> ResultAction {
     override fun invoke(): ResultAction {
         return when (kind) {
             1 -> ResultAction.OpenProfile
