@@ -1,9 +1,0 @@
-package app.ads;
-
-import app.mvi.ScreenEffect;
-
-/**
- * Ad outcomes are sent through the ScreenEffect channel, not as screen state.
- */
-public interface AdEvent extends ScreenEffect {
-}
