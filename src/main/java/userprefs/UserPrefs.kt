@@ -17,4 +17,7 @@ class UserPrefs(val preferencesStore: PreferencesDataStore) {
 
     /** The face picker's tooltip shows on its first three openings, like the placeface tip. */
     fun shouldShowProcessingTooltip(): Boolean = preferencesStore.getLong("image_processing_tooltip", 0L) < 3L
+
+    /** How many times the app was started. */
+    fun launchCount(): Long = preferencesStore.getLong("launch_count", 0L)
 }

@@ -1,6 +1,6 @@
 package app.launch
 
-internal data class AppVersionParams(
+data class AppVersionParams(
     val appVersion: String,
 ) {
     /**

@@ -5,7 +5,7 @@ import appstatus.AppStatusRepository
 import account.AccountRegion
 import dispatchers.AppDispatchers
 
-internal class AvatarsEnabledUseCase(
+class AvatarsEnabledUseCase(
     private val appRemoteConfig: AppRemoteConfig,
     private val appStatusRepository: AppStatusRepository,
     appDispatchers: AppDispatchers,

@@ -1,6 +1,6 @@
 package app.launch
 
-internal data class RateScreenParams(
+data class RateScreenParams(
     val source: EntryPoint,
 ) {
     /**

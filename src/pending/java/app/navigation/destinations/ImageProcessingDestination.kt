@@ -2,73 +2,71 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.nav.ui.DefaultNavStyle
-import app.nav.ui.NavStyles
-import app.nav.ui.RouteDirection
-import app.onboarding.resultRecipient
-import app.postcards.bundle.imageProcessingScreenArgumentsNavType
-import app.preview.compose.ImageProcessingScreen
-import directions.routeDirection
-import encoding.encodeForRoute
-import imageprocessing.ImageProcessingRequest
-import navigation2.NavContentScope
-import navigation2.NavEntry
+import app.preview.compose.ImageProcessingContent as ImageProcessingScreen
+import com.ramcosta.composedestinations.result.EmptyResultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import navargs.ImageProcessingArgs as ImageProcessingRequest
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.subscription.presentation.SubscriptionResult
 
+/** The arguments' nav type: the whole arguments object in one route segment. */
+val imageProcessingScreenArgumentsNavType = ParcelableArgNavType(ImageProcessingScreenArguments::class.java)
+
 /**
  * The navigation argument type is ImageProcessingRequest, but toRoute takes
- * ImageProcessingScreenArguments. parseArguments wraps the decoded value in the request.
+ * ImageProcessingScreenArguments. argsFrom wraps the decoded value in the request.
  */
 object ImageProcessingDestination : ArgumentDestination<ImageProcessingRequest> {
-    override val name = "image_processing_screen"
+    override val baseRoute = "image_processing_screen"
     /**
      * A single path argument carries the whole serialized arguments object.
      */
-    override val route = "$name/{arguments}"
+    override val route = "$baseRoute/{arguments}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("arguments", NavArgumentConfigurator.argIndex)
+            navArgument("arguments") { type = imageProcessingScreenArgumentsNavType }
         )
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val style: NavStyles
-        get() = DefaultNavStyle
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
 
     /**
-     * Serializes the whole object into one encoded path segment. parseArguments must decode it
+     * Serializes the whole object into one encoded path segment. argsFrom must decode it
      * with the same imageProcessingScreenArgumentsNavType.
      */
-    fun toRoute(arguments: ImageProcessingScreenArguments): RouteDirection {
-        // "%02null%03" is the encoded placeholder for a null argument
-        val argumentsValue = if (arguments == null) {
-            "%02null%03"
-        } else {
-            encodeForRoute(imageProcessingScreenArgumentsNavType.serializer.toRouteString(arguments))
-        }
-        return routeDirection("$name/$argumentsValue")
-    }
+    fun toRoute(arguments: ImageProcessingScreenArguments): Direction =
+        Direction("$baseRoute/${imageProcessingScreenArgumentsNavType.serializeValue(arguments)}")
+
+    override fun invoke(navArgs: ImageProcessingRequest): Direction = toRoute(navArgs.arguments)
 
     /**
      * Throws RuntimeException when the arguments value is absent.
      */
-    override fun parseArguments(bundle: Bundle?): ImageProcessingRequest {
+    override fun argsFrom(bundle: Bundle?): ImageProcessingRequest {
         return ImageProcessingRequest(
             arguments = imageProcessingScreenArgumentsNavType.safeGet(bundle, "arguments") ?: throw RuntimeException("'arguments' argument is mandatory, but was not present!"),
         )
     }
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ImageProcessingRequest = ImageProcessingRequest(
+        arguments = imageProcessingScreenArgumentsNavType.get(savedStateHandle, "arguments")
+            ?: throw RuntimeException("'arguments' argument is mandatory, but was not present!"),
+    )
+
     @Composable
-    override fun NavContentScope<ImageProcessingRequest>.Content() {
-        // The cast throws ClassCastException if the scope is not a NavEntry.
-        val entry = this as NavEntry<*>
-        val navigator = entry.navigator
-        val subscriptionRecipient = resultRecipient(entry.backStackEntry, SubscriptionDestination::class.java, SubscriptionResult::class.java)
-        ImageProcessingScreen(navigator, subscriptionRecipient)
+    override fun DestinationScope<ImageProcessingRequest>.Content() {
+        // The paywall (subscription area) is not a destination of this build yet: no result comes back.
+        val subscriptionRecipient = EmptyResultRecipient<DestinationSpec<*>, SubscriptionResult>()
+        ImageProcessingScreen(destinationsNavigator, subscriptionRecipient)
     }
 }

@@ -10,33 +10,28 @@ import app.ads.ErrorState
 import app.ads.ScreenState
 import app.ads.ShowResultEvent
 import app.ads.ShowQuaroliaEvent
-import app.navigation.destinations.AvatarScreen
-import app.navigation.destinations.HomeDestination
+import android.os.Parcelable
 import app.navigation.destinations.ResultDestination
-import app.navigation.destinations.SubscriptionScreen
-import app.quarolia.nav.QuaroliaScreenNavArgs
 import app.snackbar.NavEvent
-import callbacks.ResultCallback
-import com.google.android.material.datepicker.e_2
-import direction.Directions
-import encoding.StringEncoder
-import lb.g0_2
-import nav.ControllerNavigator
-import nav.Navigator
-import navtypes.NavTypes
+import appflow.AppStartingPoint as ResultCallback
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.result.presentation.model.AnimateResultArguments
 
 /**
- * Turns each AdEvent into a navigation call or a state change. The ShowResultEvent,
- * ShowQuaroliaEvent, AdFailedState and AdLoadedState branches cast navigator to
- * ControllerNavigator, so any other Navigator throws ClassCastException there.
+ * Turns each AdEvent into a navigation call or a state change. Screens of other areas are opened
+ * by route: home_screen, avatar_screen, subscription_screen/{source}?payload={payload} and
+ * quarolia_screen/{processingResult}.
  */
 class NavigationEffectHandler(
     private val navigator: Navigator,
     private val errorState: MutableState<ReviveError?>,
     private val loadingState: MutableState<Boolean>,
-    private val scope: g0_2,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val resources: NavEvent,
 ) {
@@ -50,25 +45,22 @@ class NavigationEffectHandler(
                 // top of that destination.
                 if (callback != null) {
                     val destination = when (callback) {
-                        ResultCallback.Subscribe -> HomeDestination.instance
-                        ResultCallback.ObmeTia -> AvatarScreen.defaultRoute()
+                        ResultCallback.HOME -> HOME_ROUTE
+                        ResultCallback.AVATARS -> AVATARS_ROUTE
                     }
 
-                    navigator.navigate(
-                        destination,
-                        configure = { popTo(route = HomeDestination.route) }
-                    )
+                    navigator.navigate(destination) { popUpTo(HOME_ROUTE) }
                 }
 
-                val route = SubscriptionScreen.buildRoute(event.source, event.payload)
-                navigator.navigate(route)
+                val payload = event.payload?.let { encodeForRoute(parcelableRoute(it)) } ?: "%02null%03"
+                navigator.navigate("subscription_screen/${encodeForRoute(event.source)}?payload=$payload")
             }
 
             is ShowResultEvent -> {
                 // Popping first makes the result screen replace the current entry instead of
                 // stacking above it.
                 if (event.closeFirst) {
-                    (navigator as ControllerNavigator).controller.popBackStack()
+                    navigator.popBackStack()
                 }
 
                 val arguments = AnimateResultArguments(
@@ -84,32 +76,26 @@ class NavigationEffectHandler(
 
                 navigator.navigate(
                     ResultDestination.buildRoute(
-                        animateResult = arguments,
-                        styleId = event.styleId,
-                        tools = event.tools?.let { tools -> ArrayList(tools.map { it.toString() }) },
-                        fromGallery = event.fromGallery,
+                        arguments,
+                        event.styleId,
+                        event.tools?.let { tools -> ArrayList(tools.map { it.toString() }) },
+                        event.fromGallery,
                     ),
                 )
             }
 
             is ShowQuaroliaEvent -> {
                 if (event.close) {
-                    (navigator as ControllerNavigator).controller.popBackStack()
+                    navigator.popBackStack()
                 }
-
-                val arguments = QuaroliaScreenNavArgs(event.processingResult)
 
                 // The serialized processing result is encoded before it is appended to the route
                 // path.
-                val route = Directions.of(
-                    "quarolia_screen/" + StringEncoder.encode(
-                        NavTypes.processingResultType.serializeValue(event.processingResult)
-                    )
-                )
+                val route = "quarolia_screen/" + encodeForRoute(parcelableRoute(event.processingResult))
                 navigator.navigate(route)
             }
 
-            AdFailedState -> (navigator as ControllerNavigator).navigateUp()
+            is AdFailedState -> navigator.navigateUp()
 
             is ErrorState -> {
                 errorState.value = event.error
@@ -119,18 +105,21 @@ class NavigationEffectHandler(
             is AdLoadedState -> {
                 // If the home route is not on the back stack, popping reports false and home is
                 // opened fresh instead.
-                val popped = (navigator as ControllerNavigator).popUpTo("home_screen", false, false)
+                val popped = navigator.popBackStack(HOME_ROUTE, false, false)
 
                 if (!popped) {
-                    navigator.navigate(
-                        HomeDestination.instance,
-                        configure = { popTo(route = HomeDestination.route) }
-                    )
+                    navigator.navigate(HOME_ROUTE) { popUpTo(HOME_ROUTE) }
                 }
             }
 
             // Launches the colour-state task in the given scope
-            is ColorState -> e_2.b0(scope, null, 0, ColorStateTask(event, context, resources, null), 3)
+            is ColorState -> scope.launch { TextResolutionCoroutine(event, context, resources) }
         }
     }
 }
+
+private const val HOME_ROUTE = "home_screen"
+private const val AVATARS_ROUTE = "avatar_screen"
+
+/** A Parcelable navigation argument as compose-destinations writes it into a route. */
+private fun parcelableRoute(value: Parcelable): String = DefaultParcelableNavTypeSerializer(value.javaClass).toRouteString(value)

@@ -10,8 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import snackbar.SnackbarHostState
+import app.ads.AdEvent
+import app.snackbar.NavEvent as SnackbarHostState
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import revive.app.feature.core.data.model.error.ReviveError
 
 /**
  * Collects one-off effects while the lifecycle is at least STARTED and hands each one to
@@ -20,7 +22,7 @@ import snackbar.SnackbarHostState
 @Composable
 fun handleViewEffects(
     effects: Flow<*>,
-    errorState: MutableState<String?>,
+    errorState: MutableState<ReviveError?>,
     displayErrorDialog: MutableState<Boolean>,
     snackbarState: SnackbarHostState,
     navigator: Navigator
@@ -33,10 +35,10 @@ fun handleViewEffects(
     val effectHandler = NavigationEffectHandler(
         navigator = navigator,
         errorState = errorState,
-        displayErrorDialog = displayErrorDialog,
-        coroutineScope = coroutineScope,
+        loadingState = displayErrorDialog,
+        scope = coroutineScope,
         context = context,
-        snackbarHostState = snackbarState
+        resources = snackbarState
     )
 
     val minActiveState = Lifecycle.State.STARTED
@@ -51,7 +53,7 @@ fun handleViewEffects(
         lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
             effects.collect { effect ->
                 // 3. Delegate side effect handling to the handler instance
-                effectScope.launch { effectHandler.invoke(effect) }
+                effectScope.launch { effectHandler.handle(effect as AdEvent) }
             }
         }
     }

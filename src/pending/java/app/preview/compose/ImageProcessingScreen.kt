@@ -24,19 +24,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ads.EmptyAdContent
-import app.ads.ProgressState
-import app.destinations.Navigator
+import app.ads.Progress as ProgressState
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import app.destinations.result.ContentSlot
 import app.error.ErrorDialog
+import app.navigation.effects.RenderImage
 import app.navigation.effects.handleViewEffects
-import app.navigation.effects.renderImage
 import app.navigation.effects.renderViewState
 import app.snackbar.NavEvent
-import app.snackbar.SnackbarHost
-import app.theme.AppColors
+import theme.AppColors
 import app.video.player.LocalExoPlayer
 import app.video.player.VideoPlayer
-import app.video.rememberVideoState
+import app.video.player.rememberVideoState
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 
@@ -71,7 +70,7 @@ fun ImageProcessingContent(
     Box(
         modifier = Modifier
             .background(
-                color = AppColors.background,
+                color = AppColors.screenBackground,
                 shape = RectangleShape
             )
             .fillMaxSize()
@@ -94,8 +93,8 @@ fun ImageProcessingContent(
             horizontalAlignment = Alignment.Start,
         ) {
             // Delegate rendering of the main image view content to a dedicated renderer.
-            renderImage(
-                adContent = state,
+            RenderImage(
+                viewState = state,
                 onEvent = model::sendEvent,
                 modifier = Modifier.weight(1f).fillMaxWidth(1f),
             )
@@ -109,15 +108,13 @@ fun ImageProcessingContent(
             ) {
                 // Delegate rendering of view state actions to a dedicated renderer.
                 renderViewState(
-                    scope = this@Box,
-                    adContent = state,
+                    viewState = state,
                     onEvent = model::sendEvent
                 )
             }
         }
         // Declared last in the Box so it draws above the content, pinned to the bottom centre.
-        SnackbarHost(
-            hostState = snackbarHostState,
+        snackbarHostState.Host(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 16.dp)
@@ -148,10 +145,10 @@ fun ImageProcessingContent(
 
     // Coroutine-scoped handler for one-time view effects.
     handleViewEffects(
-        effectsFlow = model.effectFlow,
-        error = errorState,
-        errorVisible = errorVisible,
-        snackbarHostState = snackbarHostState,
+        effects = model.effectFlow,
+        errorState = errorState,
+        displayErrorDialog = errorVisible,
+        snackbarState = snackbarHostState,
         navigator = navigator
     )
 }
@@ -172,14 +169,14 @@ fun BackgroundVideo(modifier: Modifier) {
 
     // volume 0 mutes the video and shouldRepeat loops it for as long as it stays on screen.
     val videoState = rememberVideoState(
-        shouldRepeat = true,
+        isPlaying = true,
         volume = 0f,
         uri = videoUri,
     )
 
     VideoPlayer(
         player = exoPlayer,
-        videoState = videoState,
+        state = videoState,
         modifier = modifier,
         resizeMode = 4
     )

@@ -2,6 +2,8 @@ package revive.app.feature.analytics
 
 import android.os.Parcel
 import android.os.Parcelable
+import analytics.LaunchOrigin
+import analytics.UserContentSource
 import java.util.UUID
 
 object ReviveAnalytics {
@@ -10,16 +12,27 @@ object ReviveAnalytics {
      * state.
      */
     class SavedData(val sessionId: String = UUID.randomUUID().toString()) : Parcelable {
+        /** Where the content the user works with was opened from. */
+        var contentSource: LaunchOrigin = LaunchOrigin.HOME
+
+        /** Where the user's photo came from, once one was picked. */
+        var userContentSource: UserContentSource? = null
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(sessionId)
+            dest.writeString(contentSource.name)
+            dest.writeString(userContentSource?.name)
         }
 
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<SavedData> {
-                override fun createFromParcel(source: Parcel): SavedData = SavedData(source.readString()!!)
+                override fun createFromParcel(source: Parcel): SavedData = SavedData(source.readString()!!).apply {
+                    contentSource = LaunchOrigin.valueOf(source.readString()!!)
+                    userContentSource = source.readString()?.let { UserContentSource.valueOf(it) }
+                }
 
                 override fun newArray(size: Int): Array<SavedData?> = arrayOfNulls(size)
             }

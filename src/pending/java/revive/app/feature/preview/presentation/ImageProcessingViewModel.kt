@@ -1,6 +1,18 @@
 package revive.app.feature.preview.presentation
 
-import adsconfig.AdsRemoteConfig
+import app.ads.AdContent
+import app.ads.EmptyAdContent
+import app.ads.FaceDetectionState as ProcessingStage
+import app.ads.FaceSelectionUiState
+import app.ads.LoadedUiState
+import app.ads.Progress
+import app.config.AdsConfigImpl as AdsRemoteConfig
+import app.drag.Back
+import app.drag.Continue
+import app.drag.DetectionResult as PlacefaceSelection
+import app.drag.DetectionStep as PlacefaceAction
+import app.drag.FaceSelectionState as PlacefaceController
+import app.drag.PlaceholderAction
 import advertising.AdType
 import android.net.Uri
 import android.util.Size
@@ -8,12 +20,14 @@ import androidx.core.net.toFile
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import animation.AnimateUseCaseFactory
+import app.launch.AvatarsTabParams as GetAppStartingPointParams
+import app.launch.StartDestinationUseCase as GetAppStartingPointUseCase
 import appflow.AppStartingPoint
 import appflow.ProcessingMode
 import app.ui.compose.BaseViewModel
-import billing.BillingRepository
+import billing.purchase.PurchaseSource as BillingRepository
 import cache.ProcessingResultsCache
-import collection.CollectionRepository
+import app.collections.CollectionRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import destinations.IntroPaywallScreen
 import destinations.PlacefacePaywallScreen
@@ -38,11 +52,8 @@ import kotlinx.coroutines.launch
 import mapper.FaceUiModelMapper
 import mapping.toProcessingResult
 import navargs.ImageProcessingArgs
-import placeface.PlacefaceAction
-import placeface.PlacefaceController
-import placeface.PlacefaceSelection
-import processing.ProcessingRepository
-import processingconfig.ImageProcessingRemoteConfig
+import brimefen.ImageProcessor as ProcessingRepository
+import config.ImageProcessingConfigImpl as ImageProcessingRemoteConfig
 import revive.app.R
 import revive.app.feature.animatetool.presentation.model.AnimateToolParams
 import revive.app.feature.core.data.model.error.ReviveError
@@ -50,33 +61,35 @@ import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.preview.presentation.contract.AnimateResultData
 import revive.app.feature.preview.presentation.contract.ImageProcessingEvent
-import revive.app.feature.preview.presentation.contract.ImageProcessingViewState
-import revive.app.feature.preview.presentation.contract.ProcessingStage
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.domain.model.Animate
 import revive.app.feature.result.presentation.model.ActorOrder
 import revive.app.feature.result.presentation.model.FaceUiModel
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
+import revive.app.feature.subscription.presentation.SubscriptionResult
+import com.ramcosta.composedestinations.result.NavResult
 import revive.app.ui.composable.scalableimage.ScaleResult
 import revive.app.ui.composable.scalableimage.detectedFaces
 import revive.app.ui.model.BoundingBox
 import revive.app.ui.model.Image
 import revive.app.ui.model.Point
-import startingpoint.GetAppStartingPointParams
-import startingpoint.GetAppStartingPointUseCase
 import subscriptionconfig.SubscriptionRemoteConfig
-import text.UiText
+import text.StringResource as UiText
 import timber.log.Timber
 import tools.AnimateToolsRemoteConfig
 import tools.ToolsRepository
 import tracking.AnalyticsToolType
 import usecase.AddImageParams
 import usecase.AddImageUseCase
-import usecase.AnimateUseCase
-import usecase.ProcessImageUseCase
-import usecase.ToggleSelectedPersonParams
-import usecase.ToggleSelectedPersonUseCase
+import app.animate.AnimateUseCase
+import app.animate.ImageContentLoader as ProcessImageUseCase
+import app.animate.FaceInput as ToggleSelectedPersonParams
+import app.animate.FaceSelectionUseCase as ToggleSelectedPersonUseCase
+import app.animate.PreviewInFlow
+import revive.app.ui.composable.scalableimage.ScaleMode
+import revive.app.ui.composable.scalableimage.ScaledImage
+import userprefs.UserPrefs
 
 /**
  * Drives one image from upload through face choice or manual face placement to animation or
@@ -104,7 +117,7 @@ class ImageProcessingViewModel @Inject constructor(
     animateUseCaseFactory: AnimateUseCaseFactory,
     analyticsFactory: ImageProcessingAnalyticsFactory,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ImageProcessingViewState, ImageProcessingEvent>(ImageProcessingViewState.Initial) {
+) : BaseViewModel<AdContent, ImageProcessingEvent>(EmptyAdContent.instance) {
 
     private val args: ImageProcessingArgs
     private val isAnimate: Boolean
@@ -173,14 +186,18 @@ class ImageProcessingViewModel @Inject constructor(
         showProgress: Boolean = false,
         adType: AdType,
         isCancelable: Boolean = true,
-        previousState: ImageProcessingViewState? = null,
+        previousState: AdContent? = null,
         stage: ProcessingStage = ProcessingStage.Animating,
-    ): ImageProcessingViewState.Processing =
-        ImageProcessingViewState.Processing(adType, previousState, stage, image, message, showProgress, isCancelable)
+    ): Progress =
+        Progress(showProgress, adType, message, isCancelable, stage, previousState, image)
 
     private suspend fun processImage(imageContent: ImageContent) {
         val startTime = System.currentTimeMillis()
-        val file = imageContent.image.uri.toFile()
+        // The whole photo is first copied into a local file no bigger than the configured bound.
+        val wholeImage = BoundingBox(Point(0f, 0f), Point(1f, 1f))
+        val localContent = processImageUseCase(PreviewInFlow(ScaledImage(imageContent, ScaleMode.Original, wholeImage), true, null))
+            .getOrElse { return onProcessingError(it, startTime, 0) }
+        val file = localContent.image.uri.toFile()
         val mode = when (val arguments = args.arguments) {
             is ImageProcessingScreenArguments.Animate -> ProcessingMode.Animate(arguments.isOnboarding)
             is ImageProcessingScreenArguments.Quarolia -> ProcessingMode.Quarolia
@@ -208,7 +225,7 @@ class ImageProcessingViewModel @Inject constructor(
 
     private suspend fun fetchResult(imageId: String, requestId: String, width: Int, height: Int) {
         val startTime = System.currentTimeMillis()
-        val processingResult = processingRepository.getResult(height, width, imageId, requestId).map { result ->
+        val processingResult = processingRepository.processImage(width, height, imageId, requestId).map { result ->
             result.toProcessingResult(false, faceUiModelMapper.map(Size(result.width, result.height), result.faces))
         }
         processingResult.onSuccess { result ->
@@ -226,8 +243,8 @@ class ImageProcessingViewModel @Inject constructor(
      * rewarded.
      */
     private fun getAdType(): AdType =
-        if (!adsRemoteConfig.remoteConfig.getBoolean("android_ads_reward_enabled") &&
-            !adsRemoteConfig.remoteConfig.getBoolean("android_combined_ads_monetization_enabled")
+        if (!adsRemoteConfig.config.getBoolean("android_ads_reward_enabled") &&
+            !adsRemoteConfig.config.getBoolean("android_combined_ads_monetization_enabled")
         ) {
             AdType.INTERSTITIAL
         } else {
@@ -254,10 +271,10 @@ class ImageProcessingViewModel @Inject constructor(
         }
         // Both the stored preference and the in-memory flag are set, so the current session and
         // later launches agree.
-        userPrefs.preferences.putBoolean("is_onboarding_finished", true)
+        userPrefs.preferencesStore.putBoolean("is_onboarding_finished", true)
         userPrefs.isOnboardingFinished = true
         // If the starting point can't be resolved, the app falls back to HOME.
-        val startingPoint = getAppStartingPointUseCase(GetAppStartingPointParams(true))
+        val startingPoint = getAppStartingPointUseCase(GetAppStartingPointParams(afterOnboarding = true))
             .getOrDefault(AppStartingPoint.HOME)
         sendEffect { openStartingPoint(animateResult, startingPoint) }
     }
@@ -268,9 +285,9 @@ class ImageProcessingViewModel @Inject constructor(
         introResult: IntroResult,
         addIntro: AnimateToolParams.AddIntro,
     ) {
-        val addedIntros = userPrefs.preferences.getLong("added_intros")
+        val addedIntros = userPrefs.preferencesStore.getLong("added_intros", 0L)
         val freeTries = animateToolsRemoteConfig.remoteConfig.getLong("android_add_intro_free_tries_count")
-        val isSubscribed = billingClient.isSubscribed()
+        val isSubscribed = billingClient.isPurchased()
 
         // A negative free-tries value means intros are never gated. With 2 free tries, the third
         // intro on a preconfigured video opens the paywall for non-subscribers.
@@ -289,10 +306,10 @@ class ImageProcessingViewModel @Inject constructor(
             )
             sendEffect { openSubscription(IntroPaywallScreen, payload) }
         } else {
-            val preferences = userPrefs.preferences
+            val preferences = userPrefs.preferencesStore
             // The counter only grows when the intro is actually opened, so paywall hits don't use
             // up free tries.
-            preferences.putLong("added_intros", preferences.getLong("added_intros") + 1L)
+            preferences.putLong("added_intros", preferences.getLong("added_intros", 0L) + 1L)
             sendEffect { openAddIntro(animate, processingResult, introResult, addIntro) }
         }
     }
@@ -302,12 +319,12 @@ class ImageProcessingViewModel @Inject constructor(
     }
 
     private suspend fun shouldShowAd(): Boolean {
-        if (billingClient.isSubscribed()) {
+        if (billingClient.isPurchased()) {
             return false
         }
 
         val processedCount = userPrefs.processedImagesCount()
-        val remoteConfig = adsRemoteConfig.remoteConfig
+        val remoteConfig = adsRemoteConfig.config
         val freeCount = remoteConfig.getLong("android_ads_free_count")
         // A value of -1 turns ads off entirely. A count below the free count also skips the ad.
         if (freeCount == -1L) {
@@ -330,16 +347,16 @@ class ImageProcessingViewModel @Inject constructor(
 
     private suspend fun handleAction(action: PlacefaceAction) {
         // Placeface actions are ignored unless the screen is in the Placeface state.
-        val placefaceState = viewState.value as? ImageProcessingViewState.Placeface ?: return
-        if (action is PlacefaceAction.Cancel) {
-            refreshState(action.reason)
+        val placefaceState = state.value as? FaceSelectionUiState ?: return
+        if (action is Back) {
+            refreshState(action.facesCount)
             return
         }
         val controller = placefaceState.controller
         when {
-            action is PlacefaceAction.Submit -> {
-                val selection = action.selection
-                val faceCount = selection.faces.size
+            action is Continue -> {
+                val selection = action.result
+                val faceCount = selection.facePlaceholders.size
                 val imageId = placefaceState.imageId
                 val imageSize = placefaceState.imageSize
                 val width = imageSize.width
@@ -347,9 +364,9 @@ class ImageProcessingViewModel @Inject constructor(
                 val imageUrl = controller.imageUri.toString()
                 val imageRect = selection.imageRect
                 // Face boxes are kept relative to the shown image rect and absolute to the original image size
-                val faces = selection.faces.mapIndexed { index, face ->
-                    val offset = face.offset.value
-                    val size = face.size.value
+                val faces = selection.facePlaceholders.mapIndexed { index, face ->
+                    val offset = face.offsetState.value
+                    val size = face.sizeState.value
                     // Worked example: image rect at (100, 50) sized 400x300, face at (200, 125)
                     // sized 100x75, gives relative box 0.25, 0.25 to 0.5, 0.5. On a 2000x1500
                     // original the absolute box is (500, 375) to (1000, 750).
@@ -374,7 +391,7 @@ class ImageProcessingViewModel @Inject constructor(
                         false,
                         showTooltip,
                         FaceDetectionSource.Manual,
-                        face.rotation.value,
+                        face.rotationState.value,
                     )
                 }
                 val result = ProcessingResult(imageId, width, height, imageUrl, faces, hasFreePaywall, faceCount)
@@ -382,32 +399,32 @@ class ImageProcessingViewModel @Inject constructor(
                 onProcessingSuccess(result)
             }
 
-            action == PlacefaceAction.AddFace -> {
+            action == PlaceholderAction.primary -> {
                 analytics.trackAddFace()
                 // Going past the controller's face limit opens the placeface paywall.
                 if (controller.canAddFace.value) {
-                    controller.addFace()
+                    controller.addFacePlaceholder()
                 } else {
                     sendEffect { openSubscription(PlacefacePaywallScreen, null) }
                 }
             }
 
-            action == PlacefaceAction.RemoveFace -> {
+            action == PlaceholderAction.secondary -> {
                 analytics.trackRemoveFace()
                 // Only the empty case is handled here: a message is shown when no faces are left.
-                if (controller.faces.value.isEmpty()) {
+                if (controller.facePlaceholders.value.isEmpty()) {
                     val message = UiText(2131886758)
                     val duration = MessageDuration.DEFAULT
                     sendEffect { showMessage(message, duration) }
                 }
             }
 
-            action == PlacefaceAction.Confirm -> {
-                if (!controller.isInvalid.value) {
-                    val selection = PlacefaceSelection(controller.faces.value, controller.imageRect.value)
+            action == PlaceholderAction.tertiary -> {
+                if (controller.facePlaceholders.value.none { controller.overlapsOthers(it) }) {
+                    val selection = PlacefaceSelection(controller.facePlaceholders.value, controller.cropRect.value)
                     // Confirm reuses the Submit path with the controller's current faces and image
                     // rect.
-                    handleAction(PlacefaceAction.Submit(selection))
+                    handleAction(Continue(selection))
                 } else {
                     sendEffect { showInvalidPlacementMessage() }
                 }
@@ -424,7 +441,7 @@ class ImageProcessingViewModel @Inject constructor(
         if (motion == null || !motion.isPro) {
             return false
         }
-        val isSubscribed = billingClient.isSubscribed()
+        val isSubscribed = billingClient.isPurchased()
         return !isSubscribed &&
             subscriptionConfig.remoteConfig.getBoolean("android_pro_content_result_paywall_enabled")
     }
@@ -467,9 +484,9 @@ class ImageProcessingViewModel @Inject constructor(
         sendEffect { openAnimateResult(data) }
 
         if (!isAutoSingleFace) {
-            val previousState = viewState.value.previousState
+            val previousState = state.value.fallback
             if (previousState != null) {
-                setState { previousState }
+                updateState { previousState }
             }
         }
     }
@@ -495,15 +512,24 @@ class ImageProcessingViewModel @Inject constructor(
     }
 
     private suspend fun selectFace(faceId: String) {
-        val facePicker = viewState.value as? ImageProcessingViewState.FacePicker ?: return
+        val facePicker = state.value as? LoadedUiState ?: return
         val result = facePicker.result
         val motionCount = getMotionCount()
         val faces = toggleSelectedPersonUsaCase(ToggleSelectedPersonParams(motionCount, result.faces, faceId))
             .getOrDefault(emptyList())
         // Tracks total faces against the number selected after the toggle.
         analytics.trackFaceSelection(result.faces.size, faces.count { it.order is ActorOrder.Selected })
-        setState { facePicker.copy(result = result.copy(faces = faces)) }
+        updateState { facePicker.copy(result = result.copy(faces = faces)) }
     }
+
+    /** The paywall's answer, handled as a SubscriptionResult event. */
+    fun onSubscriptionResult(result: NavResult<SubscriptionResult>) {
+        if (result is NavResult.Value) {
+            sendEvent(ImageProcessingEvent.SubscriptionResult(result.value.didUserSubscribe, result.value.payload))
+        }
+    }
+
+    fun onBackFromProcessing() = sendEvent(ImageProcessingEvent.Cancel)
 
     override suspend fun handleEvent(event: ImageProcessingEvent) {
         when (event) {
@@ -534,20 +560,20 @@ class ImageProcessingViewModel @Inject constructor(
                 } else if (payload is SubscriptionScreenPayload.IntroPreconfigured) {
                     routeResult(payload.processingResult)
                 } else if (isSubscribed) {
-                    val state = viewState.value
-                    if (state is ImageProcessingViewState.FacePicker) {
+                    val state = state.value
+                    if (state is LoadedUiState) {
                         val result = state.result
                         val faces = result.faces.map { it.copy(isLocked = false) }
-                        setState { state.copy(result = result.copy(faces = faces)) }
-                    } else if (state is ImageProcessingViewState.Placeface) {
+                        updateState { state.copy(result = result.copy(faces = faces)) }
+                    } else if (state is FaceSelectionUiState) {
                         val controller = state.controller
                         // onSubscribed runs once per controller. AddFace is then replayed so the
                         // face the user asked for is added.
-                        if (!controller.isSubscribed) {
-                            controller.isSubscribed = true
-                            controller.onSubscribed()
+                        if (!controller.isUnlimited) {
+                            controller.isUnlimited = true
+                            controller.updateAddState()
                         }
-                        handleAction(PlacefaceAction.AddFace)
+                        handleAction(PlaceholderAction.primary)
                     }
                 }
             }
@@ -568,11 +594,11 @@ class ImageProcessingViewModel @Inject constructor(
 
         // The current state becomes previousState, so cancel returns to it. Without a current
         // image, the result's URL and size are shown.
-        setState { state ->
+        updateState { state ->
             buildProcessingState(
                 message = UiText(R.string.adding_intro),
                 image = state.image
-                    ?: Image(Uri.parse(processingResult.imageUrl), processingResult.width, processingResult.height),
+                    ?: Image(Uri.parse(processingResult.imageUrl), processingResult.width.toFloat(), processingResult.height.toFloat()),
                 adType = getAdType(),
                 previousState = state,
             )
@@ -594,7 +620,7 @@ class ImageProcessingViewModel @Inject constructor(
         if (error != null) {
             val message = "can't get preconfigured video for id: ${animate.videoId}"
             Timber.e(error, message)
-            analytics.tracker.logError(message, error)
+            analytics.tracker.reportError(message, error)
             // If the preconfigured video can't be loaded, the plain animation result is shown
             // instead of failing.
             showResult(processingResult, animateResult, animate)
@@ -616,10 +642,10 @@ class ImageProcessingViewModel @Inject constructor(
         if (arguments is ImageProcessingScreenArguments.Animate && arguments.isOnboarding) {
             return
         }
-        if (billingClient.isSubscribed()) {
+        if (billingClient.isPurchased()) {
             return
         }
-        val seconds = imageProcessingConfig.remoteConfig.getLong("android_result_delay_count").coerceAtLeast(0L)
+        val seconds = imageProcessingConfig.configStore.getLong("android_result_delay_count").coerceAtLeast(0L)
         delay(seconds.toDuration(DurationUnit.SECONDS))
     }
 
@@ -628,26 +654,26 @@ class ImageProcessingViewModel @Inject constructor(
         imageSize: Size,
         imageId: String,
     ) {
-        val isSubscribed = billingClient.isSubscribed()
+        val isSubscribed = billingClient.isPurchased()
         // If the config read throws, the limit falls back to 1.
         val multifaceLimit = runCatching {
-            imageProcessingConfig.remoteConfig.getLong("android_fantomas_multiface_limit")
+            imageProcessingConfig.configStore.getLong("android_fantomas_multiface_limit")
         }.getOrDefault(1L).toInt()
         val controller = PlacefaceController(isSubscribed, imageUri, imageSize, multifaceLimit)
 
-        val preferences = userPrefs.preferences
+        val preferences = userPrefs.preferencesStore
         // The tip shows on the first three openings (counts 0, 1 and 2). The count is raised after
         // the state is set.
-        val shouldShowTip = preferences.getLong("placeface_tooltip_displayed_count") < 3L
-        val image = viewState.value.image ?: Image(imageUri, imageSize.width, imageSize.height)
-        val placefaceState = ImageProcessingViewState.Placeface(controller, shouldShowTip, imageSize, imageId, image)
-        setState { placefaceState }
+        val shouldShowTip = preferences.getLong("placeface_tooltip_displayed_count", 0L) < 3L
+        val image = state.value.image ?: Image(imageUri, imageSize.width.toFloat(), imageSize.height.toFloat())
+        val placefaceState = FaceSelectionUiState(controller, shouldShowTip, imageSize, imageId, image)
+        updateState { placefaceState }
 
         preferences.putLong(
             "placeface_tooltip_displayed_count",
-            preferences.getLong("placeface_tooltip_displayed_count") + 1L,
+            preferences.getLong("placeface_tooltip_displayed_count", 0L) + 1L,
         )
-        analytics.tracker.logEvent("fantomas_page_open", false)
+        analytics.tracker.trackEvent("fantomas_page_open", false)
     }
 
     /**
@@ -689,15 +715,15 @@ class ImageProcessingViewModel @Inject constructor(
     private suspend fun refreshState(reason: Int) {
         // Skips one nested Processing state, so cancelling returns to the screen shown before
         // processing started.
-        var previousState = viewState.value.previousState
-        if (previousState is ImageProcessingViewState.Processing) {
-            previousState = previousState.previousState
+        var previousState = state.value.fallback
+        if (previousState is Progress) {
+            previousState = previousState.prevState
         }
         analytics.trackCancel(reason)
 
         // Only the job belonging to the current stage is cancelled. Cancelling outside a
         // Processing state cancels nothing.
-        when ((viewState.value as? ImageProcessingViewState.Processing)?.stage) {
+        when ((state.value as? Progress)?.type) {
             ProcessingStage.Animating -> animationJob?.cancel()
             ProcessingStage.Processing -> processingJob?.cancel()
             else -> Unit
@@ -706,11 +732,11 @@ class ImageProcessingViewModel @Inject constructor(
         // Only a real screen state is restored. Otherwise, or when there is no history, the screen
         // closes.
         if (previousState != null &&
-            previousState !is ImageProcessingViewState.Processing &&
-            previousState !is ImageProcessingViewState.Initial
+            previousState !is Progress &&
+            previousState !is EmptyAdContent
         ) {
-            val restoredState: ImageProcessingViewState = previousState
-            setState { restoredState }
+            val restoredState: AdContent = previousState
+            updateState { restoredState }
         } else {
             sendEffect { closeScreen() }
         }
@@ -737,9 +763,9 @@ class ImageProcessingViewModel @Inject constructor(
         val hasMultipleActors = getMotionCount() > 1
         // The tooltip counter only advances when the motion has more than one actor to assign.
         if (hasMultipleActors && userPrefs.shouldShowProcessingTooltip()) {
-            val preferences = userPrefs.preferences
-            preferences.putLong("image_processing_tooltip", preferences.getLong("image_processing_tooltip") + 1L)
+            val preferences = userPrefs.preferencesStore
+            preferences.putLong("image_processing_tooltip", preferences.getLong("image_processing_tooltip", 0L) + 1L)
         }
-        setState { ImageProcessingViewState.FacePicker(result, hasMultipleActors) }
+        updateState { LoadedUiState(result, hasMultipleActors) }
     }
 }

@@ -3,9 +3,11 @@ package revive.app.feature.result.presentation
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import billing.purchase.BillingClient
+import analytics.contentLabels
+import app.result.model.ResultItem
+import billing.purchase.PurchaseSource as BillingClient
 import cache.ProcessingResultsCache
-import catalog.CollectionRepository
+import app.collections.CollectionRepository
 import clips.SavedClipsRepository
 import contract.AnimateEffect
 import contract.AnimateViewEvent
@@ -32,17 +34,17 @@ import contract.ToolSelected
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logs
 import mappers.toIntroPreconfigured
 import mappers.withoutNullValues
 import mvi.MviViewModel
-import prefs.UserPrefs
-import rateapp.RateAppDialogParams
-import rateapp.RateAppPlacement
-import rateapp.ShouldShowRateAppDialogUseCase
-import remoteconfig.RemoteConfigStore
+import userprefs.UserPrefs
+import app.launch.RateScreenParams as RateAppDialogParams
+import app.launch.EntryPoint as RateAppPlacement
+import app.launch.ShouldShowRateDialogUseCase as ShouldShowRateAppDialogUseCase
+import state2.ConfigStore as RemoteConfigStore
 import resultanalytics.ResultAnalytics
 import resultanalytics.ResultAnalyticsFactory
+import resultanalytics.analyticsName
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
@@ -58,12 +60,14 @@ import share.AppTarget
 import share.GalleryTarget
 import share.ShareTarget
 import app.postcard.download.SharingHelper
-import storage.KeyValueStore
-import subscription.SubscriptionRemoteConfig
+import preferences.PreferencesDataStore as KeyValueStore
+import subscriptionconfig.SubscriptionRemoteConfig
 import tools.ResultTool
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import tracking.AnalyticsValues
-import tracking.LaunchOrigin
+import analytics.LaunchOrigin
+import revive.app.ui.model.Image
+import timber.log.Timber
 
 class ResultViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -99,24 +103,36 @@ class ResultViewModel(
     var rateAppDialogShown = false
 
     init {
+        // The screen plays the animation, or the saved clip, from the start.
+        setState { initialState() }
         // Analytics setup runs asynchronously, so events handled before it completes find
         // shareState null.
         viewModelScope.launch { initAnalytics() }
     }
 
+    fun initialState(): AnimateViewState = when (val arguments = navArgs().arguments) {
+        is AnimateResultArguments -> AnimateViewState.Result(
+            ResultItem(arguments.image ?: Image(Uri.EMPTY, 0f, 0f), arguments.video ?: Uri.fromFile(arguments.file), false, true),
+        )
+        is SavedClipArguments -> arguments.clip.let { clip ->
+            val video = Uri.parse(clip.videoUrl)
+            AnimateViewState.Preview(ResultItem(Image(video, clip.width.toFloat(), clip.height.toFloat()), video, clip.isMuted, clip.isPlaying))
+        }
+    }
+
     suspend fun initAnalytics() {
         val (motionId, collectionId) = when (val arguments = navArgs().arguments) {
-            is AnimateResultArguments -> arguments.motionId to arguments.collectionId
-            is SavedClipArguments -> arguments.motion.id to arguments.motion.collectionId
+            is AnimateResultArguments -> arguments.id to arguments.secondId
+            is SavedClipArguments -> arguments.clip.motion!!.id to arguments.clip.motion!!.collectionId
         }
         val collection = collectionRepository.getCollection(collectionId)
         // Besides returning the motion, this fills the motion field. Share and the popup save do
         // nothing until it is set.
         val motion = getMotion(motionId, collectionId)
         val result = when (val arguments = navArgs().arguments) {
-            is AnimateResultArguments -> processingResultsCache.get(arguments.resultKey) as ProcessingResult?
+            is AnimateResultArguments -> processingResultsCache.get(arguments.title!!) as ProcessingResult?
             is SavedClipArguments -> arguments.clip.let {
-                ProcessingResult("", it.width, it.height, it.path, emptyList(), false, 0)
+                ProcessingResult("", it.width, it.height, it.videoUrl, emptyList(), false, 0)
             }
         }
 
@@ -146,7 +162,8 @@ class ResultViewModel(
         val facesFound = result?.faces?.size ?: 0
         val facesUsed = (result?.faces ?: emptyList()).count { it.order is ActorOrder.Selected }
         val fantomasCount = result?.fantomasCount ?: 0
-        val isCollage = result != null && result.isCollage
+        // Results here are of one photo; collages are not made on this path.
+        val isCollage = false
 
         shareState = analyticsFactory.create(
             facesFound,
@@ -166,8 +183,8 @@ class ResultViewModel(
         motion: FeedCollectionItem.Motion
     ) {
         val source = when (val arguments = navArgs().arguments) {
-            is AnimateResultArguments -> arguments.resultFile
-            is SavedClipArguments -> File(arguments.clip.path)
+            is AnimateResultArguments -> arguments.file!!
+            is SavedClipArguments -> File(arguments.clip.videoUrl)
         }
         val result = runCatching {
             sharer.share(target, source, motion)
@@ -215,7 +232,7 @@ class ResultViewModel(
         val promoFrequency = (subscriptionRemoteConfig.remoteConfig as RemoteConfigStore)
             .getLong("android_n_revives_promo_enabled").toInt()
         val promoEnabled = promoFrequency > 0
-        val isPremium = billingClient.isPremium()
+        val isPremium = billingClient.isPurchased()
         // The && order matters: promoEnabled is checked before the modulo, so a frequency of 0
         // never divides. With a frequency of 3, the promo shows on launches 3, 6, 9 and so on.
         // Non-premium users only; launch 0 never qualifies.
@@ -256,8 +273,8 @@ class ResultViewModel(
 
             is ToolSelected -> {
                 val (motionId, collectionId) = when (val arguments = navArgs().arguments) {
-                    is AnimateResultArguments -> arguments.motionId to arguments.collectionId
-                    is SavedClipArguments -> arguments.motion.id to arguments.motion.collectionId
+                    is AnimateResultArguments -> arguments.id to arguments.secondId
+                    is SavedClipArguments -> arguments.clip.motion!!.id to arguments.clip.motion!!.collectionId
                 }
 
                 if (event.isEnabled) {
@@ -277,8 +294,8 @@ class ResultViewModel(
                     // selection then does nothing.
                     if (result != null) {
                         val searchQuery = navArgs().searchQuery
-                        val sourceId = result.sourceId
-                        val imageUri = Uri.parse(result.resultUrl)
+                        val sourceId = result.id
+                        val imageUri = Uri.parse(result.imageUrl)
 
                         // Only zombify and add_intro map to a tool; any other name opens
                         // processing with an empty tool list.
@@ -321,7 +338,7 @@ class ResultViewModel(
 
             is PaywallRequested -> viewModelScope.launch {
                 // Premium users never see the paywall.
-                if (!billingClient.isPremium()) {
+                if (!billingClient.isPurchased()) {
                     sendEffect { AnimateEffect.OpenPaywall }
                 }
             }
@@ -343,7 +360,7 @@ class ResultViewModel(
                             "content_category_id" to category?.id,
                             "content_category_title" to category?.title,
                             "content_search_query" to it.searchQuery,
-                            "content_labels" to AnalyticsTracker.labels(content, category),
+                            "content_labels" to contentLabels(content, category),
                         ).withoutNullValues()
                     )
                 }
@@ -411,7 +428,7 @@ class ResultViewModel(
             val tracker = it.analytics
             tracker.logEvent("review_popup_shown", mapOf("session_id" to tracker.savedData.sessionId))
         }
-        (userPrefs.storage as KeyValueStore).putBoolean("rate_app_dialog_shown", true)
+        (userPrefs.preferencesStore as KeyValueStore).putBoolean("rate_app_dialog_shown", true)
     }
 
     /**
@@ -440,18 +457,18 @@ class ResultViewModel(
             return localMotion
         }
 
-        val cachedMotion = collectionRepository.getCachedMotion(motionId, collectionId).getOrNull()
+        val cachedMotion = collectionRepository.getMotion(motionId, collectionId).getOrNull()
         if (cachedMotion != null) {
             motion = cachedMotion
             return cachedMotion
         }
 
-        val newMotion = collectionRepository.loadMotion(null, motionId).getOrElse { error ->
-            Logs.logger.error()
+        val newMotion = collectionRepository.fetchMotion(null, motionId).getOrElse { error ->
+            Timber.e(error)
             throw error
         }
 
-        collectionRepository.cacheMotion(newMotion)
+        collectionRepository.saveMotion(newMotion)
 
         motion = newMotion
 
@@ -463,7 +480,7 @@ class ResultViewModel(
      */
     fun processingResult(): ProcessingResult? {
         val args = navArgs().arguments as? AnimateResultArguments ?: return null
-        return processingResultsCache.get(args.resultKey) as ProcessingResult?
+        return processingResultsCache.get(args.title!!) as ProcessingResult?
     }
 
     /**
@@ -515,7 +532,7 @@ class ResultViewModel(
                             "content_id" to content.id,
                             "content_title" to content.title,
                             "content_hash" to content.hash,
-                            "content_labels" to AnalyticsTracker.labels(content, category),
+                            "content_labels" to contentLabels(content, category),
                             "user_content_source" to tracker.savedData.userContentSource?.value,
                             "faces_found" to it.facesFound,
                             "faces_used" to it.facesUsed,
@@ -583,7 +600,7 @@ class ResultViewModel(
                 mapOf(
                     "session_id" to tracker.savedData.sessionId,
                     "content_source" to tracker.savedData.contentSource.value,
-                    "content_labels" to AnalyticsTracker.labels(content, category),
+                    "content_labels" to contentLabels(content, category),
                     "user_content_source" to tracker.savedData.userContentSource?.value,
                     "collage_state" to AnalyticsValues.toggleState(it.isCollage),
                     "fantomas_state" to AnalyticsValues.toggleState(it.fantomasCount > 0),
@@ -636,7 +653,7 @@ class ResultViewModel(
         val arguments = navArgs().arguments as? AnimateResultArguments ?: return
         val clipPath = media.absolutePath
 
-        val motion = getMotion(arguments.motionId, arguments.collectionId)
+        val motion = getMotion(arguments.id, arguments.secondId)
 
         val braleRio = BraleRio(
             null, clipPath, height, width, motion, System.currentTimeMillis()

@@ -19,14 +19,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import compose.ActionIcon
-import theme.Colors
+import theme.AppColors
 import app.ads.AdPlacement
 import app.ads.EmptyAdContent
-import app.ads.ProgressState
-import viewstate.ViewState
+import app.ads.FaceSelectionUiState
+import app.ads.LoadedUiState
+import app.ads.Progress as ProgressState
+import app.ads.AdContent as ViewState
+import app.drag.PlaceholderAction
+import revive.app.feature.preview.presentation.contract.ImageProcessingEvent
 
 @Composable
-fun BoxScope.renderViewState(viewState: ViewState, onEvent: (Any) -> Unit) {
+fun BoxScope.renderViewState(viewState: ViewState, onEvent: (ImageProcessingEvent) -> Unit) {
     // Only AdPlacement and ProgressState draw anything, and both are centred in the enclosing Box.
     when (viewState) {
         is AdPlacement -> {
@@ -38,7 +42,7 @@ fun BoxScope.renderViewState(viewState: ViewState, onEvent: (Any) -> Unit) {
 
             ActionIcon(
                 text = label,
-                onClick = { onEvent(viewState) },
+                onClick = { onEvent(continueEvent(viewState)) },
                 modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth().align(Alignment.Center),
                 enabled = enabled,
             )
@@ -46,28 +50,34 @@ fun BoxScope.renderViewState(viewState: ViewState, onEvent: (Any) -> Unit) {
 
         is ProgressState -> {
             // Rebuilt only when onEvent changes, so recompositions keep the same click lambda.
-            val onClick = remember(onEvent) { { onEvent(viewState) } }
+            val onClick = remember(onEvent) { { onEvent(ImageProcessingEvent.Cancel) } }
             // Fixed 106 by 40 dp pill; a 40 dp radius exceeds half the height, so both ends are
             // fully round.
             Box(
                 modifier = Modifier.align(Alignment.Center)
                     .size(106.dp, 40.dp)
                     .clip(RoundedCornerShape(40.dp))
-                    .background(Colors.ButtonBackground)
+                    .background(AppColors.ButtonAccent)
                     .clickable(onClick = onClick),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = stringResource(2131886111),
-                    color = Colors.ButtonText,
+                    color = AppColors.activeContent,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.k,
+                    fontWeight = FontWeight.Medium,
                 )
             }
         }
 
         // EmptyAdContent and every other state draw nothing.
-        EmptyAdContent -> {}
+        is EmptyAdContent -> {}
         else -> {}
     }
+}
+
+/** Continue on the face picker goes on with its faces; on placed faces it confirms them. */
+private fun continueEvent(state: AdPlacement): ImageProcessingEvent = when (state) {
+    is LoadedUiState -> ImageProcessingEvent.ContinueWithResult(state.result)
+    else -> ImageProcessingEvent.OnPlacefaceAction(PlaceholderAction.tertiary)
 }

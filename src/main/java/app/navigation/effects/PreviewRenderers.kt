@@ -26,12 +26,13 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import app.ads.AdPlacement
 import app.ads.FaceSelectionUiState
-import app.ads.ImageContainer
+import app.ads.AdContent as ImageContainer
 import app.ads.LoadedUiState
-import app.ads.ProgressState
+import app.ads.Progress as ProgressState
 import app.drag.PlaceFaceContent
 import app.image.BlurredImageWithCache
 import app.preload.LocalVideoPreloader
+import revive.app.feature.preview.presentation.contract.ImageProcessingEvent
 
 /**
  * Dispatches on the concrete AdPlacement type. Subtypes other than LoadedUiState and
@@ -40,22 +41,20 @@ import app.preload.LocalVideoPreloader
 @Composable
 fun BoxScope.renderState(
     state: AdPlacement,
-    onEvent: (Any) -> Unit
+    onEvent: (ImageProcessingEvent) -> Unit
 ) {
     when (state) {
         is LoadedUiState -> {
-            AppComponent(
+            FacePicker(
                 result = state.result,
-                selectedSettings = state.isReady,
-                isPipelineRunning = state.isVisible,
-                isStyleCarouselEnabled = state.isEnabled,
+                hasMultipleActors = state.hasMultipleActors,
                 onEvent = { event -> onEvent(event) }
             )
         }
         is FaceSelectionUiState -> {
             PlaceFaceContent(
-                state = state.faceState,
-                draggingEnabled = state.enabled,
+                state = state.controller,
+                draggingEnabled = true,
                 onEvent = { event -> onEvent(event) }
             )
         }
@@ -66,7 +65,7 @@ fun BoxScope.renderState(
 @Composable
 fun RenderImage(
     viewState: ImageContainer,
-    onEvent: (Any) -> Unit,
+    onEvent: (ImageProcessingEvent) -> Unit,
     modifier: Modifier
 ) {
     // Get video preloader from local composition
@@ -150,8 +149,8 @@ fun RenderImage(
             if (isProgress) {
                 // The cast cannot fail because isProgress was computed from the same viewState.
                 val progressState = viewState as ProgressState
-                LoadingMessages(
-                    progressState.progress,
+                LabeledText(
+                    progressState.text,
                     Modifier
                         .fillMaxWidth(1f)
                         .height(200.dp)

@@ -15,8 +15,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.error.ErrorMessage
-import app.theme.AppColors
+import text.ErrorMessage
+import theme.AppColors
 
 /**
  * Shows an indeterminate progress bar with the message text stacked below it in one column.
@@ -28,19 +28,19 @@ fun LabeledText(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ProgressBar(
             width = 8f,
             modifier = Modifier.padding(horizontal = 40.dp),
         )
         Text(
-            text = text.asString(),
+            text = text.resolve(),
             modifier = Modifier.padding(top = 16.dp),
-            color = AppColors.labelText,
+            color = AppColors.TextPrimary,
             fontSize = 16.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.drag
 
+import revive.app.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box

@@ -2,9 +2,9 @@ package app.launch
 
 import app.scope.AppRemoteConfig
 import dispatchers.AppDispatchers
-import user.UserPrefs
+import userprefs.UserPrefs
 
-internal class ShouldShowRateDialogUseCase(
+class ShouldShowRateDialogUseCase(
     private val userPrefs: UserPrefs,
     private val appRemoteConfig: AppRemoteConfig,
     appDispatchers: AppDispatchers
@@ -15,7 +15,7 @@ internal class ShouldShowRateDialogUseCase(
     override suspend fun run(input: RateScreenParams): Boolean = shouldShowRateDialog(input)
 
     private suspend fun shouldShowRateDialog(params: RateScreenParams): Boolean {
-         val shown = userPrefs.store.getBoolean("rate_app_dialog_shown", false)
+         val shown = userPrefs.preferencesStore.getBoolean("rate_app_dialog_shown", false)
         // Once shown, the dialog is never offered again from either entry point.
         if (shown) return false
 

@@ -3,10 +3,10 @@ package app.launch
 import app.lifecycle2.CoroutineDispatchers
 import app.scope.AppRemoteConfig
 import dispatchers.AppDispatchers
-import navigation.ResultCallback
+import appflow.AppStartingPoint as ResultCallback
 import timber.log.Timber
 
-internal class StartDestinationUseCase(
+class StartDestinationUseCase(
     private val isAvatarEnabledUseCase: AvatarsEnabledUseCase,
     private val appConfig: AppRemoteConfig,
     private val onboardingRemoteConfig: CoroutineDispatchers,

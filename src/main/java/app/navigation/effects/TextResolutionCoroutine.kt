@@ -11,5 +11,6 @@ suspend fun TextResolutionCoroutine(item: AdEvent, context: Context, utilWrapper
     val resolvedText = item1.label.resolve(context)
     val color = item1.color
     val colorResId = item1.colorResId
-    utilWrapper.show(resolvedText, colorResId, color = color)
+    // The app's snackbar has one look; the colour fields do not change it.
+    utilWrapper.show(resolvedText)
 }

@@ -2,7 +2,6 @@ package revive.app.feature.subscription.presentation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.feed.model.ParcelCreator
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
 
 data class SubscriptionResult(
@@ -25,6 +24,14 @@ data class SubscriptionResult(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SubscriptionResult> = ParcelCreator(17)
+        val CREATOR: Parcelable.Creator<SubscriptionResult> = object : Parcelable.Creator<SubscriptionResult> {
+            override fun createFromParcel(parcel: Parcel) = SubscriptionResult(
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                parcel.readParcelable(SubscriptionScreenPayload::class.java.classLoader),
+            )
+
+            override fun newArray(size: Int): Array<SubscriptionResult?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,0 +1,32 @@
+package analytics
+
+/** Where the content a user works with was opened from, as analytics reports it. */
+enum class LaunchOrigin(val value: String) {
+    HOME("home"),
+    CATEGORY("category"),
+    DEEPLINK("deeplink"),
+    SAVED_CLIPS("saved_clips"),
+    RESULT_SCREEN_TOOL("result_screen_tool"),
+    AVATARS_RESULT("avatars_result"),
+    VOICEOVER("voiceover"),
+    POSTCARDS("postcards"),
+    POSTCARD_CATEGORY("postcard_category"),
+    POSTCARD_DEEPLINK("postcard_deeplink"),
+    POSTCARD_HOME("postcard_home"),
+}
+
+/** Where the user's photo came from, as analytics reports it. */
+enum class UserContentSource(val value: String) {
+    CAMERA("camera"),
+    NATIVE_GALLERY("native_gallery"),
+    RECENT_PHOTOS("recent_photos"),
+    GALLERY("gallery"),
+    POPULAR("popular"),
+}
+
+/** A content or category as analytics labels it. */
+data class ContentRef(val id: Any?, val title: String?, val hash: String? = null)
+
+/** The labels of [content] in [category]. */
+fun contentLabels(content: ContentRef, category: ContentRef?): List<String> =
+    listOfNotNull(content.title, category?.title)
