@@ -5,7 +5,8 @@ import android.os.Parcelable
 import app.analytics.AnalyticsScreen
 import app.analytics.ContentSource
 import app.analytics.FeatureSource
-import app.analytics.UserContentSource
+import analytics.LaunchOrigin
+import analytics.UserContentSource
 import java.util.UUID
 
 object ReviveAnalytics {
@@ -25,12 +26,17 @@ object ReviveAnalytics {
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(sessionId)
+            dest.writeString(contentSource.name)
+            dest.writeString(userContentSource?.name)
         }
 
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<SavedData> {
-                override fun createFromParcel(source: Parcel): SavedData = SavedData(source.readString()!!)
+                override fun createFromParcel(source: Parcel): SavedData = SavedData(source.readString()!!).apply {
+                    contentSource = LaunchOrigin.valueOf(source.readString()!!)
+                    userContentSource = source.readString()?.let { UserContentSource.valueOf(it) }
+                }
 
                 override fun newArray(size: Int): Array<SavedData?> = arrayOfNulls(size)
             }
