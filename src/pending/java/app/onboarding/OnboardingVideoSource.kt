@@ -1,11 +1,10 @@
 package app.onboarding
 
 import android.content.Context
-import app.coroutines2.ReviveUtils
-import app.dispatchers.AppDispatchers
+import dispatchers.AppDispatchers
 import app.download.FileDownloadDataSource
 import app.launch.CoroutineUseCase
-import app.prefs.UserPrefs
+import userprefs.UserPrefs
 import app.storage.picturesDir
 import java.io.File
 
@@ -18,7 +17,7 @@ class OnboardingVideoSource(
     override suspend fun run(params: Unit): String = resolveVideoPath()
 
     suspend fun resolveVideoPath(): String {
-        val localPath = ReviveUtils.getString(userPrefs.preferences, "onboarding_result_file_path")
+        val localPath = userPrefs.preferencesStore.getString("onboarding_result_file_path", null)
         // A stored path is reused only while its file still exists. A deleted or missing file
         // falls through to a fresh download.
         localPath?.takeIf { File(it).exists() }?.let { return localPath }
@@ -26,7 +25,7 @@ class OnboardingVideoSource(
         val downloadedFile = File(context.picturesDir, "onboarding_result.mp4")
         // With no usable cached file and no stored URL, there is nothing to return, so this throws
         // IllegalStateException.
-        val videoUrl = ReviveUtils.getString(userPrefs.preferences, "onboarding_result_url") ?: error("Onboarding result url not found")
+        val videoUrl = userPrefs.preferencesStore.getString("onboarding_result_url", null) ?: error("Onboarding result url not found")
         return fileDownloadDataSource.downloadToFile(downloadedFile, videoUrl).path
     }
 }

@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -66,6 +67,7 @@ class OnboardingScreenTest {
     private val billingPrefs = BillingPrefs(context)
     private val billingClient = BillingClientWrapper(context, Provider { analytics })
     private lateinit var navController: NavHostController
+    private lateinit var activity: ComponentActivity
 
     @After
     fun tearDown() {
@@ -82,7 +84,8 @@ class OnboardingScreenTest {
     private fun showOnboarding(config: ConfigStore = configStore(), idle: Boolean = true) {
         val purchases = PurchaseRepository(billingClient, ProductIdProvider(context), billingPrefs, PurchaseMapper())
         val model = OnboardingViewModel(context, CoroutineDispatchers(config), analytics, userPrefs, purchases, config)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             navController = rememberNavController()
             NavHost(navController, OnboardingDestination.route) {
                 composable(OnboardingDestination.route) {
@@ -124,6 +127,23 @@ class OnboardingScreenTest {
         // Every page shown was reported, with its number.
         val opened = events.filter { it.name == "onboarding_screen_open" && "screen_count" in it.params }
         assertEquals(listOf(1, 2, 3, 4, 5), opened.map { it.params["screen_count"] })
+    }
+
+    @Test
+    fun withoutNotificationPermissionItIsAskedForAndAnyAnswerOpensTheCollection() {
+        showOnboarding()
+        repeat(4) {
+            compose.onNodeWithText("Next").performClick()
+            compose.waitForIdle()
+        }
+        compose.onNodeWithText("Try it now").performClick()
+        compose.waitForIdle()
+        assertEquals(OnboardingDestination.route, route())
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        compose.waitForIdle()
+        assertTrue(route()!!.startsWith("carousel_screen/"))
     }
 
     @Test
