@@ -144,3 +144,14 @@ fun AnalyticsTracker.logWarning(message: String) = log(message)
 /** The labels analytics groups a content item under. */
 fun AnalyticsTracker.contentLabels(content: Any?, category: CategoryAnalyticsData?): String =
     listOfNotNull(content?.let { "content" }, category?.title).joinToString(",")
+
+/** A tap on a saved item (favourites, search). */
+fun AnalyticsTracker.track(
+    screenAnalyticsEvent: Any?,
+    categoryAnalyticsEvent: CategoryAnalyticsData?,
+    selectAnalyticsEvent: Any?,
+    itemAnalyticsEvent: ItemAnalyticsEvent,
+    trackPowerfulEvent: Boolean,
+) {
+    trackItemEvent(itemAnalyticsEvent, categoryAnalyticsEvent, null, null)
+}

@@ -1,37 +1,32 @@
 package revive.app.feature.favourites.presentation
 
 import analytics.AnalyticsTracker
-import analyticsdata.CategoryAnalyticsData
-import analyticsdata.ItemAnalyticsEvent
+import app.analytics.model.CategoryAnalyticsData
+import app.analytics.model.ItemAnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.ui.compose.BaseViewModel
-import collectiondomain.CollectionRepository
-import event.ScreenEvent
-import favouritescontract.FavouritesContent
-import favouritescontract.FavouritesLoading
-import favouritescontract.FavouritesState
-import favouritescontract.LoadCollection
+import app.collections.CollectionRepository
+import app.ui.mvi.ScreenEvent
 import app.policy.PolicyRule
-import favouritescontract.RemoveFavourite
 import app.policy.RetryPolicy
 import app.policy.ThrottlePolicy
 import app.policy.TimeoutPolicy
-import favouritescontract.ToggleFavourite
-import favouritesdata.FavouritesRepository
-import favouritesdomain.ToggleFavouriteUseCase
+import app.favourites.FavouritesRepository
+import app.favourites.ToggleFavouriteUseCase
+import app.zennozo.track
 import kotlinx.coroutines.launch
 
 class FavouritesViewModel(
     private val repository: FavouritesRepository,
-    private val collectionRepository: CollectionRepository,
-    private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
-    private val analytics: AnalyticsTracker
-) : BaseViewModel<FavouritesState, FavouritesEffect>(FavouritesLoading) {
+    val collectionRepository: CollectionRepository,
+    val toggleFavouriteUseCase: ToggleFavouriteUseCase,
+    val analytics: AnalyticsTracker
+) : BaseViewModel<FavouritesState, ScreenEvent>(FavouritesLoading) {
 
     init {
         // Sent at creation so the favourites start loading at once; the state stays
         // FavouritesLoading until that load finishes.
-        sendEvent(RetryPolicy)
+        sendEvent(RetryPolicy.INSTANCE)
     }
 
     override suspend fun handleEvent(event: ScreenEvent) {
@@ -39,9 +34,10 @@ class FavouritesViewModel(
         val action = event as PolicyRule
         when (action) {
             is RetryPolicy -> {
+                // The list follows the stored favourites: a motion marked or unmarked anywhere
+                // shows here at once.
                 viewModelScope.launch {
-                    val favourites = repository.getFavourites()
-                    updateState { FavouritesContent(favourites) }
+                    repository.observeFavourites().collect { favourites -> updateState { FavouritesContent(favourites) } }
                 }
             }
             is LoadCollection -> {
@@ -87,14 +83,14 @@ class FavouritesViewModel(
                     toggleFavouriteUseCase(item)
                 }
                 // Only a loaded list can drop the item
-                val currentState = stateFlow.value as? FavouritesContent ?: return
+                val currentState = state.value as? FavouritesContent ?: return
 
                 updateState {
                     // The list is updated at once, without waiting for the toggle launched above.
                     currentState.copy(items = currentState.items - item)
                 }
             }
-            ThrottlePolicy -> {
+            ThrottlePolicy.INSTANCE -> {
                 emitEffect { FavouritesEffect.Initial }
             }
             else -> return

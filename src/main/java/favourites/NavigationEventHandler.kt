@@ -1,11 +1,9 @@
 package favourites
 
 import app.navigation.destinations.CarouselScreen
-import app.navigation.destinations.StartScreen
 import carousel.navigation.CarouselScreenNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import favouritesmodel.NavigationEvent
-import media.ImageUtils
+import revive.app.feature.favourites.presentation.FavouritesEffect as NavigationEvent
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
 
 /**
@@ -14,20 +12,19 @@ import revive.app.feature.carousel.presentation.model.DisplayStrategy
  */
 internal fun NavigationEventHandler(navigator: DestinationsNavigator, event: NavigationEvent) {
     when (event) {
-        NavigationEvent.Start -> ImageUtils.navigateTo(navigator, StartScreen)
-        is NavigationEvent.Motion -> {
+        NavigationEvent.Initial -> navigator.navigate("home_screen")
+        is NavigationEvent.OpenMotion -> {
             // The carousel shows only this motion, found by its id within its collection.
             val navArgs = CarouselScreenNavArgs(
                 displayStrategy = DisplayStrategy.DisplaySingleCached(
                     event.motion.id,
-                    event.motion.collectionId,
                 )
             )
 
-            navigator.navigate(CarouselScreen.fromNavArgs(navArgs = navArgs))
+            navigator.navigate(CarouselScreen.direction(navArgs = navArgs))
         }
 
-        NavigationEvent.Back -> {
+        NavigationEvent.Failed -> {
             navigator.popBackStack()
         }
 

@@ -1,7 +1,8 @@
 package favourites
 
-import analyticsevents.CategoryAnalyticsData
-import analyticsevents.ItemAnalyticsEvent
+import app.analytics.model.CategoryAnalyticsData
+import app.analytics.model.ItemAnalyticsEvent
+import app.zennozo.trackItemEvent
 import revive.app.feature.favourites.presentation.FavouritesViewModel
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
@@ -9,7 +10,7 @@ internal suspend fun trackMotionSelected(viewModel: FavouritesViewModel, motion:
     val collection = viewModel.collectionRepository.loadCollectionMotions(motion.collectionId)
     // The event is still tracked when the collection loads as null; it then carries no category
     // data.
-    viewModel.analytics.track(
+    viewModel.analytics.trackItemEvent(
         ItemAnalyticsEvent(motion),
         collection?.let(::CategoryAnalyticsData),
         null,

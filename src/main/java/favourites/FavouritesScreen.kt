@@ -16,12 +16,12 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import emptystate.EmptyState
-import favouriteslist.FavouritesContent
-import favouritesmodel.NavigationEvent
-import favouritesmodel.State
-import loading.LoadingIndicator
+import app.policy.ThrottlePolicy
+import app.ui.LoadingIndicator
 import revive.app.R
+import revive.app.feature.favourites.presentation.FavouritesContent as Content
+import revive.app.feature.favourites.presentation.FavouritesEffect as NavigationEvent
+import revive.app.feature.favourites.presentation.FavouritesLoading
 import revive.app.feature.favourites.presentation.FavouritesViewModel
 
 @Composable
@@ -36,19 +36,17 @@ fun FavouritesScreen(
     ) {
         // Binding the value once lets each branch smart-cast it and read the same snapshot.
         when (val value = state.value) {
-            is State.Loading -> {
+            is FavouritesLoading -> {
                 LoadingIndicator(Modifier)
             }
 
-            is State.Content -> {
+            is Content -> if (value.items.isNotEmpty()) {
                 FavouritesContent(
                     value.items,
-                    { viewModel.onAction(it) },
+                    { viewModel.sendEvent(it) },
                     Modifier.fillMaxSize(),
                 )
-            }
-
-            is State.Empty -> {
+            } else {
                 EmptyState(
                     text = stringResource(id = R.string.empty_favourites_title),
                     subtitle = stringResource(id = R.string.empty_favourites_subtitle),
@@ -57,7 +55,7 @@ fun FavouritesScreen(
                         id = R.string.empty_favourites_action
                     ),
                     modifier = Modifier.fillMaxSize(),
-                    onClick = { viewModel.onStartClick() }
+                    onClick = { viewModel.sendEvent(ThrottlePolicy.INSTANCE) }
                 )
             }
         }
@@ -76,6 +74,6 @@ fun FavouritesScreen(
     // A constant key starts the effect once per entry into composition; recompositions do not
     // restart it, so it keeps the first onEvent and lifecycleOwner.
     LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
-        favourites.LifecycleCollectBlock(lifecycleOwner, Lifecycle.State.STARTED, scope, onEvent)
+        effectFlow.LifecycleCollectBlock(lifecycleOwner, Lifecycle.State.STARTED, scope) { onEvent(it as NavigationEvent) }
     }
 }
