@@ -22,6 +22,7 @@ import app.analytics.AnalyticsClient
 import app.analytics.EventSender
 import app.debug.AnalyticsEvent
 import app.lifecycle2.CoroutineDispatchers
+import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.OnboardingDestination
 import billing.mapping.PurchaseMapper
 import billing.products.ProductIdProvider
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
 import revive.app.billing.v2.data.model.purchase.UserPurchase
+import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import state2.ConfigStore
 import userprefs.UserPrefs
@@ -93,15 +95,18 @@ class OnboardingScreenTest {
                 }
                 composable("home_screen") { Text("home") }
                 composable("subscription_screen/{source}?payload={payload}") { Text("subscription") }
-                composable("carousel_screen/{displayStrategy}?isCachingEnabled={isCachingEnabled}&isOnboarding={isOnboarding}&searchQuery={searchQuery}") {
-                    Text("carousel")
-                }
+                composable(CarouselScreen.route, CarouselScreen.arguments) { Text("carousel") }
             }
         }
         if (idle) compose.waitForIdle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun route() = navController.currentBackStackEntry?.destination?.route
+
+    /** The carousel's arguments, when the carousel is on top. */
+    private fun carouselArgs() = navController.currentBackStackEntry!!
+        .also { assertEquals(CarouselScreen.route, it.destination.route) }
+        .let { CarouselScreen.argsFrom(it.arguments) }
 
     @Test
     fun pagesRunThroughToTheOnboardingCollection() {
@@ -120,10 +125,9 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Try it now").performClick()
         compose.waitForIdle()
 
-        val carousel = navController.currentBackStackEntry!!
-        assertTrue(route()!!.startsWith("carousel_screen/"))
-        assertEquals("true", carousel.arguments?.getString("isOnboarding"))
-        assertTrue(carousel.arguments?.getString("displayStrategy")!!.contains("190"))
+        val carousel = carouselArgs()
+        assertEquals(DisplayStrategy.DisplayCarousel(190L, null, 0), carousel.displayStrategy)
+        assertTrue(carousel.isOnboarding)
         // Every page shown was reported, with its number.
         val opened = events.filter { it.name == "onboarding_screen_open" && "screen_count" in it.params }
         assertEquals(listOf(1, 2, 3, 4, 5), opened.map { it.params["screen_count"] })
@@ -143,7 +147,7 @@ class OnboardingScreenTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         compose.waitForIdle()
-        assertTrue(route()!!.startsWith("carousel_screen/"))
+        assertTrue(carouselArgs().isOnboarding)
     }
 
     @Test
@@ -159,7 +163,7 @@ class OnboardingScreenTest {
         }
         compose.onNodeWithText("Try it now").performClick()
         compose.waitForIdle()
-        assertTrue(navController.currentBackStackEntry?.arguments?.getString("displayStrategy")!!.contains("77"))
+        assertEquals(DisplayStrategy.DisplayCarousel(77L, "c2", 0), carouselArgs().displayStrategy)
     }
 
     @Test
