@@ -35,4 +35,7 @@ object AppColors {
     val inactiveBackground = Color(0xFF2A2640)
     val inactiveContent = Color(0xFF8C88A3)
     val inactiveSecondaryContent = Color(0xFF6B6782)
+
+    val GradientTop = Color(0x00000000)
+    val GradientBottom = Color(0xCC000000)
 }

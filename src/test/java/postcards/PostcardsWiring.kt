@@ -9,7 +9,13 @@ import app.analytics.EventSender
 import app.debug.AnalyticsEvent
 import app.flow2.PostcardRepositoryImpl
 import app.postcard2.PostcardClient
+import app.launch.CollectibleCountUseCase
+import app.obmetia.prefs.ObmeTiaPrefs
 import app.postcards.purchase.PostcardsFlowHolder
+import app.postcards.purchase.PurchaseSourceFactory
+import billing.BillingRepository
+import billing3.BillingClientWrapper
+import preferences.PreferencesStore
 import backend.BackendStandIn
 import channels.ChannelFactory
 import dispatchers.AppDispatchers
@@ -48,6 +54,15 @@ class PostcardsWiring : AutoCloseable {
     }
 
     fun flowHolder() = PostcardsFlowHolder(AppDispatchers(), repository)
+
+    val postcardPrefs = PostcardPrefs(PreferencesStore(context))
+
+    /** Play Billing as the app builds it; under Robolectric no store answers, so nothing is owned (unpaid). */
+    val billing = BillingRepository(BillingClientWrapper(context, Provider { tracker }))
+
+    fun collectibleCount() = CollectibleCountUseCase(
+        PurchaseSourceFactory(billing), postcardPrefs, ObmeTiaPrefs(PreferencesStore(context)), AppDispatchers(),
+    )
 
     override fun close() {
         db.close()

@@ -1,6 +1,6 @@
 package postcard.feed
 
-import message.ErrorMessage
+import text.ErrorMessage
 
 /**
  * Failure state; it holds only the message and no partial content.

@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 
 import revive.app.feature.home.domain.model.FeedCollectionItem.PostcardStyle
 
-import compose.VideoPlayer
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import theme.AppColors
 
 /**
@@ -36,7 +37,8 @@ fun showCard(postcardStyle: PostcardStyle, modifier: Modifier = Modifier, onClic
         BoxWithConstraints(modifier = Modifier.clip(RoundedCornerShape(32.dp))) {
             // Children stack in declaration order: video at the bottom, then the gradient, then
             // the title on top.
-            VideoPlayer(postcardStyle.preview)
+            // The style's cover image.
+            AsyncImage(postcardStyle.coverUrl, postcardStyle.title, Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
             // Gradient over the lower half, behind the title
             Spacer(
                 Modifier

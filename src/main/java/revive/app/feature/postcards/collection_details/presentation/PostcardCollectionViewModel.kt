@@ -1,15 +1,18 @@
 package revive.app.feature.postcards.collection_details.presentation
 
-import analytics.PostcardAnalytics
+import postcards.analytics.PostcardAnalytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.collections.CollectionRepository
 import app.core.launch.CollectionArgs
+import app.core.launch.PostcardCategoryClickEffect
 import app.core.launch.PostcardCollectionEffect
+import app.core.launch.PostcardCollectionLoadEffect
 import app.launch.CollectibleCountUseCase
+import app.postcards.bundle.EnumLabels
 import app.ui.compose.BaseViewModel
-import collection.CollectionRepository
 import kotlinx.coroutines.launch
-import navtype.LaunchSourceNavType
+import postcard.feed.CollectionUiState
 import postcard.feed.OnPostcardStyleClicked
 import postcard.feed.PostcardCollectionState
 import postcard.feed.PostcardEvent
@@ -21,12 +24,12 @@ import postcard.feed.PostcardScreenStarted
  */
 class PostcardCollectionViewModel(
     savedStateHandle: SavedStateHandle,
-    private val analytics: PostcardAnalytics,
-    private val repository: CollectionRepository,
-    private val getFreeGenerationsUseCase: CollectibleCountUseCase,
-) : BaseViewModel<PostcardCollectionState, PostcardEvent>(initialState = PostcardCollectionState) {
+    val analytics: PostcardAnalytics,
+    val repository: CollectionRepository,
+    val freeGenerationsUseCase: CollectibleCountUseCase,
+) : BaseViewModel<CollectionUiState, PostcardEvent>(initialState = PostcardCollectionState) {
 
-    private val collectionArgs: CollectionArgs
+    val collectionArgs: CollectionArgs
 
     /**
      * Both arguments are required, so construction throws if either is absent. A categoryId stored
@@ -36,26 +39,26 @@ class PostcardCollectionViewModel(
         // Navigation arguments of the screen.
         val categoryId = savedStateHandle.get<Any?>("categoryId") as? Long
             ?: throw RuntimeException("'categoryId' argument is mandatory, but was not present!")
-        val launchSource = LaunchSourceNavType.get(savedStateHandle, "launchSource")
+        val launchSource = EnumLabels.launchSource.get(savedStateHandle, "launchSource")
             ?: throw RuntimeException("'launchSource' argument is mandatory, but was not present!")
         collectionArgs = CollectionArgs(categoryId, launchSource)
 
         // Loading runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            repository.loadCollection(collectionArgs.categoryId)
+            PostcardCollectionLoadEffect(this@PostcardCollectionViewModel)(this)
         }
     }
 
     override suspend fun handleEvent(event: PostcardEvent) {
         when (event) {
             PostcardScreenStarted -> {
-                emitEffect(PostcardCollectionEffect.CloseScreen)
+                emitEffect { PostcardCollectionEffect.CloseScreen }
             }
             is OnPostcardStyleClicked -> {
                 // Launched separately, so handleEvent returns without waiting for the analytics
-                // call.
+                // call and the free generations count.
                 viewModelScope.launch {
-                    analytics.onPostcardStyleClicked(event.postcardStyle, collectionArgs.launchSource)
+                    PostcardCategoryClickEffect(this@PostcardCollectionViewModel, event.postcardStyle)(this)
                 }
             }
         }

@@ -1,8 +1,9 @@
 package app.core.launch
 
 import kotlinx.coroutines.CoroutineScope
-import app.ui.effects.DispatchLambda
-import logging.LoggerHolder
+import app.zennozo.logError
+import logging.Logger
+import postcard.feed.Content
 import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.postcards.collection_details.presentation.PostcardCollectionViewModel
@@ -17,7 +18,7 @@ class PostcardCollectionLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val loaded = viewModel.repository.loadCollections(
             CollectionLoadStrategy.Cache(
-                viewModel.collectionArgs.id,
+                viewModel.collectionArgs.categoryId,
                 true,
             ),
         )
@@ -28,20 +29,20 @@ class PostcardCollectionLoadEffect(
             if (postcards.isEmpty()) {
                 viewModel.updateState(StateUpdater.EMPTY)
             } else {
-                viewModel.updateState(DispatchLambda(24, category, postcards))
+                viewModel.updateState { Content(category, postcards) }
             }
         }
         // On failure onSuccess has not run, so the state is still whatever it was before the load.
         val exception = loaded.exceptionOrNull()
         if (exception != null) {
-            LoggerHolder.logger.e()
+            Logger.log(null, exception)
             val args = viewModel.collectionArgs
             val analytics = viewModel.analytics
             // A failed deeplink load is logged as a warning and emits an effect instead of
             // switching to the Error state.
             if (args.launchSource == CollectionLaunchSource.DEEPLINK) {
-                analytics.tracker.logWarning("wrong postcard category id: ${args.id}")
-                viewModel.emitEffect(GetPostcardsByIDsContinuation)
+                analytics.tracker.log("wrong postcard category id: ${args.categoryId}")
+                viewModel.emitEffect { PostcardCollectionEffect.CloseScreen }
             } else {
                 // For other launch sources the exception is logged as an error and the error state
                 // is shown.

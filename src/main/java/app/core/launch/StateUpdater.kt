@@ -2,8 +2,9 @@ package app.core.launch
 
 import kotlin.jvm.internal.Lambda
 import postcard.feed.CollectionUiState
-import uitext.PlaceholderText
-import uitext.StringResource
+import postcard.feed.Error
+import text.PlaceholderText
+import text.StringResource
 
 /**
  * State mappings handed to the view model's state update for the two
@@ -16,8 +17,8 @@ class StateUpdater(val kind: Int) : Lambda<CollectionUiState>(1), (CollectionUiS
     override fun invoke(current: CollectionUiState): CollectionUiState =
         when (kind) {
             // Kind 0 (EMPTY) shows placeholder text; every other kind shows the string resource.
-            0 -> CollectionUiState.Error(PlaceholderText)
-            else -> CollectionUiState.Error(StringResource(2131886759))
+            0 -> Error(PlaceholderText)
+            else -> Error(StringResource(2131886759))
         }
 
     /**

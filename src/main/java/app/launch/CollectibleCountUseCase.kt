@@ -7,7 +7,7 @@ import app.postcards.purchase.PurchaseSourceFactory
 import app.postcards.purchase.PurchaseType
 import app.obmetia.prefs.ObmeTiaPrefs
 
-internal class CollectibleCountUseCase(
+class CollectibleCountUseCase(
     private val notConsumedPurchaseUseCase: PurchaseSourceFactory,
     private val postcardsPrefs: PostcardPrefs,
     private val obmeTiaPrefs: ObmeTiaPrefs,
@@ -24,14 +24,14 @@ internal class CollectibleCountUseCase(
      */
     private suspend fun countCollectibles(type: CollectibleKind): Int {
         val collected = when (type) {
-            CollectibleKind.POSTCARD -> postcardsPrefs.getCollectedIds()
+            CollectibleKind.POSTCARD -> postcardsPrefs.getCachedPurchases()
             CollectibleKind.AVATAR -> obmeTiaPrefs.getCachedPurchases()
         }
         val purchaseType = when(type) {
             CollectibleKind.POSTCARD -> PurchaseType.POSTCARD
             CollectibleKind.AVATAR -> PurchaseType.AVATAR
         }
-        val source = notConsumedPurchaseUseCase.getSource(purchaseType)
+        val source = notConsumedPurchaseUseCase.createSource(purchaseType)
         // Only the first emission counts. An empty flow or a null emission counts as zero.
         return source.firstOrNull().orEmpty().size + collected.size
     }
