@@ -10,6 +10,18 @@ class UserPrefs(val preferencesStore: PreferencesDataStore) {
         get() = preferencesStore.getBoolean("is_onboarding_finished", false)
         set(value) = preferencesStore.putBoolean("is_onboarding_finished", value)
 
+    /** Set once the app-launch paywall has been shown; it is shown once. */
+    var isPaywallShown: Boolean
+        get() = preferencesStore.getBoolean("is_paywall_shown", false)
+        set(value) = preferencesStore.putBoolean("is_paywall_shown", value)
+
+    /** The app-launch billing prompt is off once it has been shown. */
+    val promptDisabled: Boolean
+        get() = isPaywallShown
+
+    /** How many times the app has started (counted by the home screen). */
+    fun launchCount(): Long = preferencesStore.getLong("revive_app_start_count", 0L)
+
     /** Photos animated so far; ads start once the free ones are used (android_ads_free_count). */
     fun processedImagesCount(): Long = preferencesStore.getLong("processed_images_count", 0L)
 
@@ -17,7 +29,4 @@ class UserPrefs(val preferencesStore: PreferencesDataStore) {
 
     /** The face picker's tooltip shows on its first three openings, like the placeface tip. */
     fun shouldShowProcessingTooltip(): Boolean = preferencesStore.getLong("image_processing_tooltip", 0L) < 3L
-
-    /** How many times the app was started. */
-    fun launchCount(): Long = preferencesStore.getLong("launch_count", 0L)
 }

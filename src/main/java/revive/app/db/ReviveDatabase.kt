@@ -1,7 +1,12 @@
 package revive.app.db
 
 import androidx.room.RoomDatabase
+import app.postcard.db.PostcardDao
+import app.postcard.db.PostcardStatusDao
 import database.RecentPhotosDao
+import app.collections.db.CollectionDao
+import app.collections.db.MotionDao
+import app.collections.db.NewMotionsDao
 
 /**
  * The app's Room database "revive.db". Its generated part is [ReviveDatabase_Impl]; DI binding 33
@@ -9,8 +14,24 @@ import database.RecentPhotosDao
  */
 abstract class ReviveDatabase : RoomDatabase() {
 
+    private val motions by lazy { MotionDao(this) }
+    private val collections by lazy { CollectionDao(this, motions) }
+    private val newMotions by lazy { NewMotionsDao(this) }
+
+    fun motionDao(): MotionDao = motions
+
+    fun collectionDao(): CollectionDao = collections
+
+    fun newMotionsDao(): NewMotionsDao = newMotions
+
     /** Deletes every row of every table. */
     fun clearAllData() = clearAllTables()
+
+    /** Postcard results and their postcards. */
+    abstract fun postcardDao(): PostcardDao
+
+    /** Postcard generation statuses. */
+    abstract fun postcardStatusDao(): PostcardStatusDao
 
     /** Recently used photos (DI binding 61). */
     abstract fun mediaDao(): RecentPhotosDao
