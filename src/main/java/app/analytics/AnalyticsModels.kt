@@ -17,7 +17,10 @@ enum class RateAppSource(val value: String) { HOME("home"), RESULT("result") }
 /** Where the content a user opened was listed. */
 enum class ContentSource(val value: String) {
     HOME("home"), CATEGORY("category"), CAROUSEL("carousel"), DEEPLINK("deeplink"), SEARCH("search"),
-    EMPTY_SEARCH("empty_search"), ONBOARDING("onboarding"), FAVOURITES("favourites");
+    EMPTY_SEARCH("empty_search"), ONBOARDING("onboarding"), FAVOURITES("favourites"),
+    SAVED_CLIPS("saved_clips"), RESULT_SCREEN_TOOL("result_screen_tool"), AVATARS_RESULT("avatars_result"),
+    VOICEOVER("voiceover"), POSTCARDS("postcards"), POSTCARD_CATEGORY("postcard_category"),
+    POSTCARD_DEEPLINK("postcard_deeplink"), POSTCARD_HOME("postcard_home");
 
     val analyticsName: String get() = value
 }
