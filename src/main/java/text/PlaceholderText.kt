@@ -1,5 +1,6 @@
 package text
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import revive.app.R
@@ -8,4 +9,6 @@ import revive.app.R
 object PlaceholderText : ErrorMessage {
     @Composable
     override fun resolve(): String = stringResource(R.string.postcards_collection_empty)
+
+    override fun resolve(context: Context): String = context.getString(R.string.postcards_collection_empty)
 }
