@@ -65,7 +65,7 @@ import subscriptionconfig.SubscriptionRemoteConfig
 import tools.ResultTool
 import analytics.AnalyticsTracker
 import tracking.AnalyticsValues
-import analytics.LaunchOrigin
+import app.analytics.ContentSource as LaunchOrigin
 import revive.app.ui.model.Image
 import timber.log.Timber
 
