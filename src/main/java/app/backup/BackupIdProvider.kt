@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import scope.AppScope
 
 class BackupIdProvider(
-    private val context: Context,
+    val context: Context,
     applicationScope: AppScope,
 ) {
     val idState = MutableStateFlow<String?>(null)
@@ -18,7 +18,7 @@ class BackupIdProvider(
         }
     }
 
-    private var cachedId: String? = null
+    var cachedId: String? = null
 
     /**
      * Lookup order is memory cache, then the stored value, then a new random UUID. The new UUID is

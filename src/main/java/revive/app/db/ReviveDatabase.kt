@@ -7,6 +7,7 @@ import database.RecentPhotosDao
 import app.collections.db.CollectionDao
 import app.collections.db.MotionDao
 import app.collections.db.NewMotionsDao
+import app.zalnoza.BraleRioDao
 
 /**
  * The app's Room database "revive.db". Its generated part is [ReviveDatabase_Impl]; DI binding 33
@@ -17,12 +18,16 @@ abstract class ReviveDatabase : RoomDatabase() {
     private val motions by lazy { MotionDao(this) }
     private val collections by lazy { CollectionDao(this, motions) }
     private val newMotions by lazy { NewMotionsDao(this) }
+    private val braleRio by lazy { BraleRioDao(this) }
 
     fun motionDao(): MotionDao = motions
 
     fun collectionDao(): CollectionDao = collections
 
     fun newMotionsDao(): NewMotionsDao = newMotions
+
+    /** Saved clips (DI binding 48). */
+    fun braleRioDao(): BraleRioDao = braleRio
 
     /** Deletes every row of every table. */
     fun clearAllData() = clearAllTables()

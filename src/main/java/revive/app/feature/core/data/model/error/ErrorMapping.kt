@@ -20,3 +20,8 @@ fun Throwable.mapToDomainError(): Throwable = when {
 
 /** The failure as a screen shows it: a [ReviveError] stays, anything else is a general error. */
 fun Throwable.toReviveError(): ReviveError = this as? ReviveError ?: ReviveError.GeneralError()
+
+/** The repositories' error mapping: [map] is [mapToDomainError]. */
+object ErrorMapper {
+    fun map(error: Throwable): Throwable = error.mapToDomainError()
+}
