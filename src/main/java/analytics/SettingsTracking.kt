@@ -1,7 +1,7 @@
 package analytics
 
+import app.analytics.AnalyticsScope
 import app.analytics.AnalyticsScreen
-import app.zennozo.logEvent
 
 /** The settings and profile screens' events over [AnalyticsTracker]. */
 val AnalyticsTracker.tracker: AnalyticsTracker
@@ -20,4 +20,13 @@ fun AnalyticsTracker.trackItemTap(screen: AnalyticsScreen, index: Int, element: 
 /** Logs an "error" event only; the caller records the throwable with Crashlytics itself. */
 fun AnalyticsTracker.trackError(errorSource: String?, error: Throwable) {
     logEvent("error", mapOf("error_source" to errorSource, "error_message" to error.message))
+}
+
+/** The tracker's providers; the app has one client. */
+val AnalyticsTracker.services: AnalyticsTracker
+    get() = this
+
+/** Logs [name] with [params]; every [scope] reaches the one client. */
+fun AnalyticsTracker.track(name: String, params: Map<String, Any?>, scope: AnalyticsScope = AnalyticsScope.Default) {
+    logEvent(name, params)
 }

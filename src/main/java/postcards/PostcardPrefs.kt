@@ -8,12 +8,16 @@ import revive.app.feature.postcards.data.prefs.GetCachedPurchasesTypeToken
 import revive.app.feature.postcards.data.prefs.SaveCachedPurchasesTypeToken
 
 /** Postcard packs bought and not yet used (DI binding 65), as JSON in the app preferences. */
-class PostcardPrefs(private val store: PreferencesDataStore) {
+class PostcardPrefs(val store: PreferencesDataStore) {
     private val gson = Gson()
 
     /** A missing or unreadable entry gives an empty set. */
-    fun getCachedPurchases(): Set<PostcardStyleAmount> {
-        val json = (store as PreferencesStore).getString(KEY_CACHED_PURCHASES, null) ?: return emptySet()
+    fun getCachedPurchases(): Set<PostcardStyleAmount> =
+        parsePurchases((store as PreferencesStore).getString(KEY_CACHED_PURCHASES, null))
+
+    /** The purchases of the stored JSON [json]; null or unreadable gives an empty set. */
+    fun parsePurchases(json: String?): Set<PostcardStyleAmount> {
+        if (json == null) return emptySet()
         return runCatching { gson.fromJson<Set<PostcardStyleAmount>>(json, GetCachedPurchasesTypeToken.type) }
             .getOrNull() ?: emptySet()
     }
@@ -23,6 +27,7 @@ class PostcardPrefs(private val store: PreferencesDataStore) {
     }
 
     private companion object {
-        const val KEY_CACHED_PURCHASES = "postcards_cached_purchases"
+        // The key the saved clips tab observes (ZalnoZaViewModel).
+        const val KEY_CACHED_PURCHASES = "postcard_cached_purchases"
     }
 }

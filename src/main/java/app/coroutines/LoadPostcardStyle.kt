@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.home.ui.CategoryStateFactory
+import app.notification2.NavigateToCollection
 import kotlin.collections.firstOrNull
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
@@ -12,7 +12,8 @@ class LoadPostcardStyle(
     private val viewModel: ZalnoZaViewModel
 ) : suspend () -> Unit  {
     override suspend operator fun invoke() {
-        val categories = viewModel.collectionRepository.getCollections().getOrNull()
+        // The home screen's cached collections.
+        val categories = viewModel.collectionRepository.migrateOldFavourites().getOrNull()
 
         // A failed fetch, or no matching collection, emits nothing.
         if (categories != null) {
@@ -21,7 +22,7 @@ class LoadPostcardStyle(
                 category.items.firstOrNull() is FeedCollectionItem.PostcardStyle
             }
             if (postcardStyles != null) {
-                viewModel.emitEffect(CategoryStateFactory(postcardStyles))
+                viewModel.emitEffect { NavigateToCollection(postcardStyles.id) }
             }
         }
     }

@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.notification2.InitialNotificationPermission
 import app.ui.effects.NotificationPermissionState
-import app.ui.effects.PermissionStatuses
+import app.ui.effects.PermissionStatus
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 
 /**
@@ -17,7 +17,7 @@ class SendStatusEvent(
      */
     suspend operator fun invoke() {
         // Any status other than GRANTED is reported as not granted.
-        val isGranted = state.status == PermissionStatuses.GRANTED
+        val isGranted = state.status == PermissionStatus.Granted
         viewModel.sendEvent(InitialNotificationPermission(isGranted))
     }
 }

@@ -2,31 +2,44 @@ package revive.app.feature.zalnoza.presentation
 
 import analyticsdata.CategoryAnalyticsData
 import analyticsdata.MotionAnalyticsData
+import analyticsdata.contentLabels
 import analyticsparams.AnalyticsParams
+import analytics.services
+import analytics.track
+import analytics.tracker
+import app.bralerio.BraleRioEntity
+import app.coroutines.DeleteBraleRio
+import app.coroutines.LoadPostcardStyle
+import app.coroutines.ZalnoZaLoader
+import app.notification2.NavigateToPostcardResult
+import app.notification2.OpenClip
+import app.notification2.copy
+import app.zalnoza.ClipQueryCallable
+import app.zennozo.trackSimpleEvent
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import effects.OpenClipEffect
-import effects.OpenPostcardStyleEffect
-import feedcollections.CollectionRepository
+import app.collections.CollectionRepository
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import shared.PostcardsConfig
-import postcardsconfig.PostcardsSettings
 import app.flow2.PostcardRepositoryImpl
-import postcardsdomain.PostcardsRepository
-import postcardsprefs.PostcardPrefs
-import prefs.PreferencesStore
+import analytics3.ContentRepository as PostcardsRepository
+import postcards.PostcardPrefs
+import preferences.PreferencesStore
+import preferences.observe
 import app.postcards.purchase.PurchaseSourceFactory
 import app.postcards.purchase.PurchaseType
 import savedclipsanalytics.SavedDataAnalytics
-import savedclipsdata.BraleRioRepositoryImpl
+import savedclipsanalytics.session
+import zalnoza.repository.BraleRioRepository as BraleRioRepositoryImpl
 import zalnoza.repository.BraleRioRepository
-import savedclipslocal.BraleRioLocalDataSource
+import data.dao.ClipTableDaoImpl as BraleRioLocalDataSource
 import savedclipsnavigation.ScreenEffect
 import savedclipsstate.AvatarStartSource
 import savedclipsstate.ClipNoteOpened
@@ -37,14 +50,13 @@ import app.notification2.NotificationState
 import savedclipsstate.NotificationTap
 import app.notification2.OnNotificationPermissionResult
 import savedclipsstate.OpenBraleRio
-import tracking.AnalyticsScope
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsScope
 import app.ui.compose.BaseViewModel
 
 class ZalnoZaViewModel(
     zalnoZaRepository: BraleRioRepository,
     postcardsRepository: PostcardRepositoryImpl,
-    private val collectionRepository: CollectionRepository,
+    val collectionRepository: CollectionRepository,
     postcardsPrefs: PostcardPrefs,
     postcardNotConsumedPurchaseUseCase: PurchaseSourceFactory,
     postcardsConfig: PostcardsConfig,
@@ -56,9 +68,9 @@ class ZalnoZaViewModel(
     /**
      * Stored as the PostcardsRepository interface; handleEvent calls go through this field.
      */
-    private val postcardsRepository: PostcardsRepository = postcardsRepository
+    val postcardsRepository: PostcardsRepository = postcardsRepository
 
-    private val postcardsConfig: PostcardsSettings = postcardsConfig
+    val postcardsConfig: PostcardsConfig = postcardsConfig
 
     init {
         // Saved clips are observed straight from the Room table and mapped by the repository.
@@ -74,13 +86,13 @@ class ZalnoZaViewModel(
             braleRioDao.database,
             false,
             arrayOf("saved_clip"),
-            Callable { braleRioDao.readZalnoZa(query) }
+            ClipQueryCallable(braleRioDao, query, 0).let { reader -> Callable { reader.readRows() as List<BraleRioEntity> } }
         )
-            .map { entities -> entities.map(repository::toBraleRio) }
+            .map { entities -> entities.map { repository.toBraleRio(it) } }
             .map { clips -> clips.sortedByDescending { it.createdAt } }
             .flowOn(repository.dispatchers.io)
 
-        val notConsumed = postcardNotConsumedPurchaseUseCase(PurchaseType.POSTCARD)
+        val notConsumed = postcardNotConsumedPurchaseUseCase.createSource(PurchaseType.POSTCARD)
         // The purchase list is parsed again each time the "postcard_cached_purchases" preference
         // changes.
         val purchases = (postcardsPrefs.store as PreferencesStore)
@@ -92,11 +104,12 @@ class ZalnoZaViewModel(
         // Collection stops when viewModelScope is cancelled.
         combine(
             zalnoZa,
-            postcardsRepository.postcardsCardsStateSharedFlow,
+            // The user's postcard list is fetched once before the statuses are followed.
+            postcardsRepository.postcardStatuses.onStart { runCatching { postcardsRepository.getPostcardResults(useCacheOnly = false) } },
             notConsumed,
             purchases
         ) { clips, cards, notConsumedPurchase, cachedPurchases ->
-            updateState { withContent(clips, cards, notConsumedPurchase, cachedPurchases) }
+            ZalnoZaLoader(this@ZalnoZaViewModel)(clips, cards, notConsumedPurchase, cachedPurchases)
         }.launchIn(viewModelScope)
     }
 
@@ -114,7 +127,7 @@ class ZalnoZaViewModel(
             NotificationTap.LoadStyles -> {
                 // Launched rather than awaited so handleEvent returns at once; the load is
                 // cancelled with viewModelScope.
-                viewModelScope.launch { postcardsRepository.loadStyles() }
+                viewModelScope.launch { LoadPostcardStyle(this@ZalnoZaViewModel)() }
             }
 
             NotificationTap.Notify -> {
@@ -132,7 +145,7 @@ class ZalnoZaViewModel(
             is AvatarStartSource -> {
                 val style = event.postcardStyleGroup
                 val styleId = style.id
-                val styleName = style.name
+                val styleName = style.description
                 val tracker = analytics.tracker
                 tracker.track(
                     "postcards_view_tap",
@@ -144,13 +157,13 @@ class ZalnoZaViewModel(
                     ),
                     AnalyticsScope.All
                 )
-                emitEffect(OpenPostcardStyleEffect(style))
+                emitEffect { NavigateToPostcardResult(style.id) }
             }
 
             is ClipNoteOpened -> {
                 val note = event.note
                 // Processed in viewModelScope, so handleEvent does not wait for it.
-                viewModelScope.launch { postcardsRepository.process(note) }
+                viewModelScope.launch { DeleteBraleRio(this@ZalnoZaViewModel, note)() }
             }
 
             is OpenBraleRio -> {
@@ -159,7 +172,7 @@ class ZalnoZaViewModel(
                 // Analytics is logged only for clips with a motion; the clip opens either way.
                 if (motion != null) {
                     val motionData = MotionAnalyticsData(motion)
-                    val categoryId = motion.categoryId
+                    val categoryId = motion.collectionId
                     val categoryData = CategoryAnalyticsData(categoryId, null, false, false)
                     val tracker = analytics.tracker
                     val client = tracker.services.client
@@ -178,19 +191,19 @@ class ZalnoZaViewModel(
                                 "content_category_id" to categoryId,
                                 "content_category_title" to null,
                                 "content_search_query" to null,
-                                "content_labels" to AnalyticsTracker.contentLabels(motionData, categoryData)
+                                "content_labels" to contentLabels(motionData, categoryData)
                             )
                         )
                     )
                 }
-                emitEffect(OpenClipEffect(clip))
+                emitEffect { OpenClip(clip) }
             }
 
             is InitialNotificationPermission -> {
                 // Only records the permission; unlike a permission result, it never emits
                 // NotificationsEnabled.
                 updateState {
-                    copy(isNotificationPermissionGranted = event.isGranted)
+                    it.copy(isNotificationPermissionGranted = event.isGranted)
                 }
             }
 
@@ -199,11 +212,11 @@ class ZalnoZaViewModel(
                 // Checked against the previous state before updating it, so NotificationsEnabled
                 // fires only when permission changes from denied to granted; updating first would
                 // make this always false.
-                if (isGranted && !stateStore.state.value.isNotificationPermissionGranted) {
+                if (isGranted && !state.value.isNotificationPermissionGranted) {
                     emitEffect(ScreenEffect.NotificationsEnabled)
                 }
                 updateState {
-                    copy(isNotificationPermissionGranted = isGranted)
+                    it.copy(isNotificationPermissionGranted = isGranted)
                 }
             }
         }

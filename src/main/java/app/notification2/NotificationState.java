@@ -1,6 +1,6 @@
 package app.notification2;
 
-import app.screen.ScreenState;
+import app.ui.mvi.ScreenState;
 
 /**
  * Every notification screen state must report whether notification permission is granted.

@@ -2,43 +2,38 @@ package app.coroutines
 
 import android.net.Uri
 import app.flow.SortComparator
-import clipdata.ClipAudio
-import clipdata.ClipNote
-import clipdata.ClipReference
-import clipitems.ClipAudioItem
-import clipitems.ClipGroupItem
+import clips.ClipAudioItem
+import clips.ClipGroupItem
+import revive.app.feature.zalnoza.domain.model.BraleRio
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
+import ui.ClipAudio
+import ui.ClipNote
 
 class ZalnoZaLoader(private val viewModel: ZalnoZaViewModel) {
 
     suspend operator fun invoke(
-        postcardIds: List<String>,
+        postcardIds: List<BraleRio>,
         clips: List<*>,
-        kept: Set<String>,
-        deleted: Set<String>
+        kept: Set<*>,
+        deleted: Set<*>
     ) {
-        // Only ClipReference entries whose postcard result loads become group items. A failed
-        // lookup is dropped by getOrNull and does not stop the load.
-        val postcardResults = clips
-            .filterIsInstance<ClipReference>()
-            .mapNotNull { clip ->
-                viewModel.postcardsRepository.getPostcardResult(clip.postcardId)
-                    .getOrNull()
-            }
+        // Every stored postcard result becomes a group item: those of finished generations and
+        // those the user's postcard list brought.
+        val postcardResults = viewModel.postcardsRepository.getPostcardResults(useCacheOnly = true)
             .sortedWith(SortComparator(19))
             .map { group ->
                 ClipGroupItem(
-                    id = group.id,
-                    giphyUrl = group.subtitle,
-                    description = group.title,
-                    thumbnail = group.images.firstOrNull()?.run {
+                    id = group.postcardId,
+                    giphyUrl = group.styleId,
+                    description = group.styleTitle,
+                    thumbnail = group.items.firstOrNull()?.run {
                         revive.app.ui.model.Image(
-                            url = Uri.parse(url),
-                            width = resolution.width,
-                            height = resolution.height
+                            uri = Uri.parse(imageUrl),
+                            width = resolution.width.toFloat(),
+                            height = resolution.height.toFloat()
                         )
                     },
-                    imagesCount = group.images.size
+                    imagesCount = group.items.size
                 )
             }
 
@@ -61,9 +56,9 @@ class ZalnoZaLoader(private val viewModel: ZalnoZaViewModel) {
                 .sortedWith(SortComparator(20))
                 .map { clip ->
                     ClipAudioItem(
-                        filePath = clip.url,
-                        text = clip.title,
-                        duration = clip.length
+                        filePath = clip.postcardId,
+                        text = clip.styleTitle,
+                        duration = clip.createdAt
                     )
                 }
 
@@ -73,19 +68,19 @@ class ZalnoZaLoader(private val viewModel: ZalnoZaViewModel) {
 
             viewModel.updateState(
                 reducer = BuildContentState(
-                    zalnoZaViewModel = viewModel,
-                    audioClips = audioClipItems,
-                    postcardResults = postcardResults,
-                    imageItems = imageItems,
-                    loadedClipIds = postcardIds,
-                    totalDownloadsItems = totalDownloadsItems
+                    viewModel = viewModel,
+                    zalnoZa = audioClipItems,
+                    collections = postcardResults,
+                    feedItems = postcardIds,
+                    postcards = imageItems,
+                    postcardStyles = totalDownloadsItems
                 )
             )
 
-            // Drop the stored results of notes that are not kept
+            // Drop the stored statuses of failed notes already viewed
             viewModel.postcardsRepository.deletePostcardResults(
                 imageItems
-                    .filterNot(ClipNote::isKept)
+                    .filter(ClipNote::isViewed)
                     .map(ClipNote::postcardId)
             )
         }

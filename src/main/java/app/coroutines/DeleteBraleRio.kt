@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.ui.clip.ClipNote
+import ui.ClipNote
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 
 /**
@@ -13,7 +13,7 @@ class DeleteBraleRio(
     private val clip: ClipNote
 ): suspend () -> Unit  {
     /**
-     * Deletes through the repository by clipId only; no view model state changes here.
+     * Deletes the failed postcard's status through the repository; no view model state changes here.
      */
-    override suspend operator fun invoke() = viewModel.postcardsRepository.deleteMedia(clip.clipId)
+    override suspend operator fun invoke() = viewModel.postcardsRepository.deletePostcardResults(listOf(clip.postcardId))
 }

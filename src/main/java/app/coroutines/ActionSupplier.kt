@@ -3,7 +3,7 @@ package app.coroutines
 import app.notification2.NotificationEvent
 import app.notification2.NotificationStep
 import app.notification2.ShowMessage
-import app.resources.StringResource
+import text.StringResource
 import revive.app.R
 
 /**

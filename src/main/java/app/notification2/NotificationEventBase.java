@@ -1,6 +1,6 @@
 package app.notification2;
 
-import app.screen.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Marker type with no members; these notification events are ScreenEvents.

@@ -11,6 +11,6 @@ object SetStateReducer : Function1<NotificationState, DisplayEmptyContent> {
      * Keeps only the permission flag; all other state is dropped.
      */
     override operator fun invoke(state: NotificationState): DisplayEmptyContent {
-        return DisplayEmptyContent(isNotificationPermissionGranted = state.isNotificationPermissionGranted)
+        return DisplayEmptyContent(state.isNotificationPermissionGranted)
     }
 }

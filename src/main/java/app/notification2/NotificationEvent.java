@@ -1,6 +1,6 @@
 package app.notification2;
 
-import app.screen.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * Marker type with no members; notification events of this kind are ScreenEffects.

@@ -2,7 +2,10 @@ package app.coroutines
 
 import app.notification2.LoadedState
 import app.notification2.NotificationState
-import app.notification2.BraleRioItem
+import clips.ClipAudioItem
+import clips.ClipGroupItem
+import revive.app.feature.zalnoza.domain.model.BraleRio
+import ui.ClipNote
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 import kotlin.collections.plus
 
@@ -11,10 +14,10 @@ import kotlin.collections.plus
  */
 class BuildContentState(
     private val viewModel: ZalnoZaViewModel,
-    private val zalnoZa: ArrayList<BraleRioItem.Clip>,
-    private val collections: ArrayList<BraleRioItem.Collection>,
-    private val feedItems: List<BraleRioItem.FeedCollection>,
-    private val postcards: List<BraleRioItem.SeasonalCollection>,
+    private val zalnoZa: List<ClipAudioItem>,
+    private val collections: List<ClipGroupItem>,
+    private val feedItems: List<BraleRio>,
+    private val postcards: List<ClipNote>,
     private val postcardStyles: Int
 ) : Function1<NotificationState, LoadedState> {
     /**

@@ -1,18 +1,18 @@
 package revive.app.feature.profile.presentation
 
 import app.coroutine.EmptyValueLambda
-import app.marker.MarkerImpl
-import marker.ProfileActionEvent
-import marker.ProfileEvent
+import marker.DefaultMarkerEvent
+import marker.DefaultMarkerState
+import marker.MarkerEvent as ProfileEvent
 import app.ui.compose.BaseViewModel
 
-class ProfileViewModel : BaseViewModel<MarkerImpl, ProfileEvent>(MarkerImpl) {
+class ProfileViewModel : BaseViewModel<DefaultMarkerState, ProfileEvent>(DefaultMarkerState.INSTANCE) {
 
     override suspend fun handleEvent(event: ProfileEvent) {
         when (event) {
             // Every ProfileActionEvent is answered with the same shared EmptyValueLambda effect
             // instance.
-            ProfileActionEvent -> emitEffect(EmptyValueLambda.instance)
+            DefaultMarkerEvent.INSTANCE -> emitEffect(EmptyValueLambda.INSTANCE)
         }
     }
 }

@@ -10,6 +10,6 @@ class PagerScrollLambda(
     private val page: Int
 ) {
     suspend operator fun invoke() {
-        state.g(page)
+        state.animateScrollToPage(page)
     }
 }
