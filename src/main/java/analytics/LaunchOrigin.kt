@@ -30,10 +30,3 @@ enum class UserContentSource(val value: String) {
     GALLERY("gallery"),
     POPULAR("popular"),
 }
-
-/** A content or category as analytics labels it. */
-data class ContentRef(val id: Any?, val title: String?, val hash: String? = null)
-
-/** The labels of [content] in [category]. */
-fun contentLabels(content: ContentRef, category: ContentRef?): List<String> =
-    listOfNotNull(content.title, category?.title)
