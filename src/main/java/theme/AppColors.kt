@@ -46,4 +46,7 @@ object AppColors {
     val ButtonIconTint = Color.White
     val CloseButtonBackground = Color(0x99000000)
     val IconTint = Color.White
+
+    val GradientTop = Color(0x00000000)
+    val GradientBottom = Color(0xCC000000)
 }
