@@ -77,3 +77,7 @@ fun FavouritesScreen(
         effectFlow.LifecycleCollectBlock(lifecycleOwner, Lifecycle.State.STARTED, scope) { onEvent(it as NavigationEvent) }
     }
 }
+
+/** The favourites as the profile screen's tab shows them: the same screen. */
+@Composable
+fun Content(navigator: DestinationsNavigator, viewModel: FavouritesViewModel) = FavouritesScreen(navigator, viewModel)

@@ -74,7 +74,7 @@ fun FeedCollectionItem.Motion.toMotionEntity(): MotionWithActors = MotionWithAct
         isPro = isPro,
         publishedAt = publishedAt,
         swapCount = swapCount,
-        effect = app.content.Effect.UNSPECIFIED,
+        effect = if (motionType == favourites.migration.MotionType.HALLOWEEN) app.content.Effect.HALLOWEEN else app.content.Effect.UNSPECIFIED,
         isFavourite = isFavourite,
         collectionId = collectionId,
     ),

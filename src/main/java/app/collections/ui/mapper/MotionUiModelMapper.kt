@@ -25,6 +25,7 @@ class MotionUiModelMapper {
             swapCount = motion.swapCount,
             isFavourite = motion.isFavourite,
             isNew = isNew,
+            motionType = motion.effect.toMotionType(),
         )
 
     fun map(motion: app.collections.db.MotionWithActors, isNew: Boolean): FeedCollectionItem.Motion = map(motion.motion, motion.actors, isNew)
@@ -44,5 +45,9 @@ class MotionUiModelMapper {
             publishedAt = motion.publishedAt.toEpochSecond(),
             swapCount = motion.swapCount,
             isNew = isNew,
+            motionType = motion.effect.toMotionType(),
         )
 }
+
+private fun app.content.Effect.toMotionType() =
+    if (this == app.content.Effect.HALLOWEEN) favourites.migration.MotionType.HALLOWEEN else favourites.migration.MotionType.UNSPECIFIED

@@ -27,6 +27,8 @@ sealed class FeedCollectionItem : Parcelable {
         val isNew: Boolean = false,
         val isSelected: Boolean = false,
         val isPlaying: Boolean = false,
+        /** The swap asks for the Halloween look when set. */
+        val motionType: favourites.migration.MotionType = favourites.migration.MotionType.UNSPECIFIED,
     ) : FeedCollectionItem() {
         /** A free motion animates without ads or the paywall; a pro one needs a subscription. */
         val isAdFree: Boolean get() = !isPro
