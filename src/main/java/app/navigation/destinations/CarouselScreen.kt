@@ -12,6 +12,7 @@ import app.carousel.CarouselContent as CarouselScreenContent
 import carousel.navigation.CarouselScreenNavArgs
 import carousel.navigation.displayStrategyNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType as booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeArg
 import com.ramcosta.composedestinations.scope.DestinationScope as NavScope
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -77,7 +78,8 @@ object CarouselScreen : ArgumentDestination<CarouselScreenNavArgs> {
         navArgument("isCachingEnabled") { type = booleanNavType },
         navArgument("isOnboarding") { type = booleanNavType },
         navArgument("searchQuery") {
-            type = NavType.StringType
+            // Decodes direction()'s null and empty markers.
+            type = DestinationsStringNavType
             nullable = true
         },
     )
@@ -115,7 +117,7 @@ object CarouselScreen : ArgumentDestination<CarouselScreenNavArgs> {
         val isOnboarding = booleanNavType.safeGet(bundle, "isOnboarding")
             ?: throw RuntimeException("'isOnboarding' argument is not mandatory and not nullable but was not present!")
         // A null bundle or an absent key gives a null searchQuery, with no throw.
-        val searchQuery = bundle?.let { NavType.StringType[it, "searchQuery"] }
+        val searchQuery = DestinationsStringNavType.safeGet(bundle, "searchQuery")
         return CarouselScreenNavArgs(
             displayStrategy = displayStrategy,
             isCachingEnabled = isCachingEnabled,

@@ -19,6 +19,7 @@ abstract class ReviveDatabase : RoomDatabase() {
     private val collections by lazy { CollectionDao(this, motions) }
     private val newMotions by lazy { NewMotionsDao(this) }
     private val braleRio by lazy { BraleRioDao(this) }
+    private val recentSearches by lazy { app.search.history.RecentSearchesDao(this) }
 
     fun motionDao(): MotionDao = motions
 
@@ -28,6 +29,9 @@ abstract class ReviveDatabase : RoomDatabase() {
 
     /** Saved clips (DI binding 48). */
     fun braleRioDao(): BraleRioDao = braleRio
+
+    /** Recent searches (recent_searches). */
+    fun recentSearchesDao(): app.search.history.RecentSearchesDao = recentSearches
 
     /** Deletes every row of every table. */
     fun clearAllData() = clearAllTables()

@@ -54,7 +54,8 @@ class FavouritesViewModelTest {
 
         viewModel.sendEvent(RemoveFavourite(listed.items.single()))
         withTimeout(5_000) { viewModel.state.first { it is FavouritesContent && it.items.isEmpty() } }
-        assertEquals(emptyList<Long>(), graph.favourites.getFavourites().map { it.id })
+        // The stored mark goes too (the toggle runs beside the screen's update).
+        withTimeout(5_000) { graph.favourites.observeFavourites().first { it.isEmpty() } }
 
         // A tap opens the motion in the carousel.
         viewModel.sendEvent(LoadCollection(motion))

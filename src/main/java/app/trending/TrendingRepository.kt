@@ -1,15 +1,16 @@
 package app.trending
 
-import billing.purchase.BillingClient
+import billing.purchase.PurchaseSource as BillingClient
 import app.content.ItemList
-import app.core.AppDispatchers
-import app.motion.MotionUiModelMapper
+import dispatchers.AppDispatchers
+import app.collections.ui.mapper.MotionUiModelMapper
 import app.search.history.RecentSearchItem
 import app.search.history.RecentSearchesRepository
 import app.search.history.TagItem
 import app.search.local.TrendingSearchesCache
 import app.search.remote.NetworkSource
 import kotlinx.coroutines.withContext
+import revive.app.feature.home.domain.model.FeedCollectionItem
 
 class TrendingRepository(
     val localSource: RecentSearchesRepository,
@@ -23,7 +24,7 @@ class TrendingRepository(
     /**
      * Sorting runs only on success, newest first; a read failure passes through unchanged.
      */
-    suspend fun fetchTrendingSearches(): Result<List<RecentSearchItem>> {
+    override suspend fun fetchTrendingSearches(): Result<List<RecentSearchItem>> {
        return withContext(appDispatchers.io) {
            // Each call builds a new use case around this repository, so no state carries over
            // between calls.
@@ -33,13 +34,13 @@ class TrendingRepository(
         }
     }
 
-    suspend fun searchSuggestions(query: String): Result<List<TagItem>> {
+    override suspend fun searchSuggestions(query: String): Result<List<TagItem>> {
         return withContext(appDispatchers.io) {
            SearchSuggestions(this@TrendingRepository, query)()
         }
     }
 
-    suspend fun loadTrendingSearches(): Result<List<String>> {
+    override suspend fun loadTrendingSearches(): Result<List<String>> {
         return withContext(appDispatchers.io) {
             LoadTrendingSearches(this@TrendingRepository)()
         }
@@ -49,14 +50,14 @@ class TrendingRepository(
      * Runs on the caller's dispatcher and catches nothing, so network and mapping errors reach the
      * caller.
      */
-    suspend fun searchGalleryItems(query: String, selectedCategory: String): ItemList<ContentItem> {
+    override suspend fun searchGalleryItems(query: String, selectedCategory: String): ItemList<FeedCollectionItem.Motion> {
         val timestamp = System.currentTimeMillis()
         // The query is saved before the fetch, so it stays in history even if the fetch throws.
         localSource.saveRecentSearch(RecentSearchItem(query, timestamp))
         val result = networkSource.fetchGalleryItems(query, selectedCategory, isTrending = true, perPage = 50)
-        // Every item is mapped with isPurchased = false, whatever the billing state.
+        // Every item is mapped as not new, whatever the billing state.
         val items = result.items.map { item ->
-            motionUiModelMapper.mapToUiModel(motionContent = item, isPurchased = false)
+            motionUiModelMapper.mapRemote(motion = item, isNew = false)
         }
         return ItemList(items = items, hits = result.hits)
     }

@@ -1,6 +1,6 @@
 package app.trending
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import java.time.ZonedDateTime
 import revive.app.feature.core.data.model.error.ErrorMapper
 
@@ -24,7 +24,7 @@ class LoadTrendingSearches(private val repository: TrendingRepository)  {
 
                 if (networkResult.exceptionOrNull() != null) {
                     // This call passes no details of the error.
-                    LoggerHolder.e()
+                    LoggerHolder.error()
                 }
                 networkResult.onSuccess { hits ->
                     repository.trendingSearchesCache.hits = hits

@@ -1,0 +1,52 @@
+package app.search.history
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import app.search.SearchQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class RecentSearchesRepository(
+    val dao: RecentSearchesDao,
+    private val mapper: RecentSearchesMapper,
+) : RecentSearchesSource {
+
+    /**
+     * Returns every stored row. The query has no ORDER BY, so the order is not fixed, and an empty
+     * table gives an empty list.
+     */
+    override fun getRecentSearches(): ArrayList<RecentSearchItem> {
+        val database = dao.db
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM recent_searches", 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = query(database, query, false, null)
+        val entities = try {
+            val queryIndex = getColumnIndexOrThrow(cursor, "query")
+            val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+            // Capacity is presized to the row count, so the list does not grow while filling.
+            val list = ArrayList<SearchQuery>(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(SearchQuery(cursor.getString(queryIndex), cursor.getLong(timestampIndex)))
+            }
+            list
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        return entities.mapTo(ArrayList(entities.size)) { RecentSearchItem(it.query, it.timestamp) }
+    }
+
+    /** The recent searches, newest first, again on every change. */
+    override fun observeRecentSearches(): Flow<List<RecentSearchItem>> =
+        dao.observeRecentSearches().map { entities -> entities.map(::toDomain) }
+
+    fun toDomain(entity: SearchQuery): RecentSearchItem = mapper.toDomain(entity)
+
+    /** A query searched again moves to the top (one row per query). */
+    override fun saveRecentSearch(item: RecentSearchItem) = dao.insert(mapper.toEntity(item))
+
+    override fun deleteSearch(query: String) = dao.delete(query)
+
+    override fun clearRecentSearches() = dao.clear()
+}
