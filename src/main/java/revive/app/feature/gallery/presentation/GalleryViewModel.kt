@@ -2,7 +2,9 @@ package revive.app.feature.gallery.presentation
 
 import analytics.AnalyticsTracker
 import app.ui.compose.BaseViewModel
-import event.ScreenEvent
+import app.ui.mvi.ScreenEvent
+import app.zennozo.logError
+import app.zennozo.services
 import gallerycontract.CameraPermissionResult
 import gallerycontract.FilterToggle
 import gallerycontract.GalleryAction
@@ -15,7 +17,7 @@ import galleryitem.PhotoItem
 import gallerymodel.PermissionSource
 import app.gallery.PopularContentState
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder
+import timber.log.Timber
 import query.QueryExecutor
 import revive.app.R
 import tabs.LabelIdPair
@@ -26,7 +28,7 @@ import tabs.LabelIdPair
 class GalleryViewModel(
     private val galleryRepository: ImageContentRepository,
     private val analytics: AnalyticsTracker,
-) : BaseViewModel<GalleryState, GalleryEffect>(
+) : BaseViewModel<GalleryState, ScreenEvent>(
     GalleryState(
         dataSourceTabs =
             listOf(
@@ -34,7 +36,7 @@ class GalleryViewModel(
                 LabelIdPair(R.string.gallery_source_camera, isSelected = false),
             ),
         photos = emptyList(),
-        videos = PopularContentState(emptyList(), hasMore = false, isLoadingMore = false),
+        videos = PopularContentState(emptyList(), isLoading = false, endReached = true),
         selectedImages = listOf(),
     )
 ) {
@@ -85,8 +87,8 @@ class GalleryViewModel(
                     analytics.services.eventLogger.logEvent(
                         "camera_permission_popup_shown",
                         mapOf(
-                            "session_id" to analytics.session.sessionId,
-                            "feature_source" to analytics.session.featureSource.value,
+                            "session_id" to analytics.savedData.sessionId,
+                            "feature_source" to analytics.savedData.featureSource.value,
                         )
                     )
                     emitEffect { GalleryEffect.OPEN_CAMERA_SETTINGS }
@@ -94,7 +96,7 @@ class GalleryViewModel(
             }
 
             is ImageSelected -> {
-                val value = stateFlow.value
+                val value = state.value
                 // Appends without checking, so selecting the same image twice adds it twice.
                 updateState { value.copy(selectedImages = value.selectedImages + action.image) }
             }
@@ -102,7 +104,7 @@ class GalleryViewModel(
             is FilterToggle -> {
                 // Only an enabled toggle adds the image; the tap effect is emitted either way.
                 if (action.enabled) {
-                    val value = stateFlow.value
+                    val value = state.value
                     updateState { value.copy(selectedImages = value.selectedImages + action.image) }
                 }
                 emitEffect { GalleryEffect.ImageTapped(action.image) }
@@ -115,8 +117,8 @@ class GalleryViewModel(
         }
     }
 
-    private suspend fun loadImages() {
-        galleryRepository.loadItems()
+    suspend fun loadImages() {
+        galleryRepository.loadGalleryContent()
             .map { images ->
                 images.map {
                     // Every loaded photo starts unselected.
@@ -141,7 +143,7 @@ class GalleryViewModel(
             val images = withContext(
                 galleryRepository.appDispatchers.io
             ) {
-                galleryRepository.getPhotos()
+                galleryRepository.loadGalleryContent().getOrThrow()
             }
             val items = images.map {
                 PhotoItem(it, false)
@@ -151,7 +153,7 @@ class GalleryViewModel(
                 updateState { it.copy(photos = items) }
             }
         }.onFailure {
-            LoggerHolder.logError()
+            Timber.e(it)
         }
     }
 
@@ -164,12 +166,12 @@ class GalleryViewModel(
                 analytics.services.eventLogger.logEvent(
                     "gallery_permission_popup_tapped",
                     mapOf(
-                        "session_id" to analytics.session.sessionId,
-                        "feature_source" to analytics.session.featureSource.value,
+                        "session_id" to analytics.savedData.sessionId,
+                        "feature_source" to analytics.savedData.featureSource.value,
                         "granted" to granted,
                     )
                 )
-                analytics.services.userProperties.setProperty(
+                analytics.services.eventLogger.setUserProperty(
                     if (granted) "granted" else "not_granted", "gallery_permission"
                 )
                 if (granted) {
@@ -180,7 +182,7 @@ class GalleryViewModel(
 
             PermissionSource.CAMERA -> {
                 analytics.trackCameraPermission(granted)
-                analytics.services.userProperties.setProperty(
+                analytics.services.eventLogger.setUserProperty(
                    if (granted) "granted" else "not_granted", "camera_permission"
                 )
                 if (granted) {

@@ -1,0 +1,4 @@
+package gallerymodel
+
+/** What a permission request is for. */
+enum class PermissionSource { GALLERY, CAMERA, NOTIFICATIONS }
