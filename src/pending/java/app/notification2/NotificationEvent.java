@@ -1,8 +1,0 @@
-package app.notification2;
-
-import app.screen.ScreenEffect;
-
-/**
- * Marker type with no members; notification events of this kind are ScreenEffects.
- */
-public interface NotificationEvent extends ScreenEffect {}

@@ -1,8 +1,0 @@
-package postcard.feed
-
-import message.ErrorMessage
-
-/**
- * Failure state; it holds only the message and no partial content.
- */
-internal data class Error(val message: ErrorMessage) : CollectionUiState
