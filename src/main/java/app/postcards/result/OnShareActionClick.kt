@@ -1,6 +1,6 @@
 package app.postcards.result
 
-import share.PostcardDownloadState
+import app.postcard.download.PostcardDownloadState
 
 /**
  * Click on a share action.
@@ -11,4 +11,4 @@ import share.PostcardDownloadState
 data class OnShareActionClick(
   val action: PostcardDownloadState,
   val isStoragePermissionGranted: Boolean
-) : SessionState
+) : PostcardsResultEvent

@@ -1,6 +1,6 @@
 package app.postcards.result
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import ui.ClipGroup
 
 class PostcardResultStore(val analytics: AnalyticsTracker) {

@@ -1,6 +1,7 @@
 package app.postcard.download
 
 import java.io.File
+import ui.ClipImage
 
 class SavePostcardVideoAction(
     private val repository: PostcardFileRepository,

@@ -1,6 +1,6 @@
 package app.postcards.result
 
-import share.PostcardDownloadState
+import app.postcard.download.PostcardDownloadState
 
 /**
  * Reports that the app needed for [action] is absent.

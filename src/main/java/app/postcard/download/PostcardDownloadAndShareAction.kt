@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import java.io.File
+import ui.ClipImage
 
 class PostcardDownloadAndShareAction(
     private val intent: PostcardDownloadState,

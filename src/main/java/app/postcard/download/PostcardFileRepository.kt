@@ -3,14 +3,16 @@ package app.postcard.download
 import android.content.Context
 import android.net.Uri
 import app.download.FileDownloadDataSource
+import dispatchers.AppDispatchers
 import java.io.File
+import savefile.SaveFileTask
 
 class PostcardFileRepository(
     val context: Context,
     val sharer: SharingHelper,
     private val fileDownloadDataSource: FileDownloadDataSource,
     val saveFileTask: SaveFileTask,
-    private val appDispatchers: AppDispatchers
+    val appDispatchers: AppDispatchers
 ) {
     suspend fun downloadToDirectory(directory: File, url: String): File {
         if (!directory.exists()) {

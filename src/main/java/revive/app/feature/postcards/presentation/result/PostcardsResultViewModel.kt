@@ -2,20 +2,24 @@ package revive.app.feature.postcards.presentation.result
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsSource
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.PostcardDownloadState
 import app.postcard.download.PostcardFileRepository
 import app.postcards.result.DisplayPostcards
+import app.zennozo.logEvent
 import app.postcards.result.EventSupplier
+import app.postcards.result.FlingContinuation
+import app.postcards.result.LoadPostcardResultsCoroutine
+import app.postcards.result.OnShareActionClick
+import app.postcards.result.PostFlingContinuation
 import app.postcards.result.PostcardResultArgs
 import app.postcards.result.PostcardResultStore
 import app.postcards.result.PostcardsResultEvent
-import app.postcards.result.PostcardsResultState
+import app.postcards.result.SaveResultCoroutine
 import app.ui.compose.BaseViewModel
 import kotlinx.coroutines.launch
-import postcards.PostcardsRepository
 import analytics3.ContentRepository
-import sharing.PostcardDownloadState
-import tracking.AnalyticsEventType
-import tracking.AnalyticsSource
 
 /**
  * Shows the generated postcards for one postcardId and keeps play and mute flags per item. It
@@ -23,18 +27,13 @@ import tracking.AnalyticsSource
  * repository.
  */
 internal class PostcardsResultViewModel(
-    postcardsRepository: ContentRepository,
-    private val analytics: PostcardResultStore,
-    private val sharer: PostcardFileRepository,
+    val postcardsRepository: ContentRepository,
+    val resultStore: PostcardResultStore,
+    val sharer: PostcardFileRepository,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<PostcardsResultState, PostcardsResultEvent>(initialState = PostcardsResultState) {
+) : BaseViewModel<PostFlingContinuation, PostcardsResultEvent>(initialState = FlingContinuation) {
 
-    /**
-     * This compiles only because ContentRepository is a subtype of PostcardsRepository.
-     */
-    private val repository: PostcardsRepository = postcardsRepository
-
-    private val resultArgs: PostcardResultArgs
+    val resultArgs: PostcardResultArgs
 
     /**
      * Both arguments are required, so construction throws if either is missing.
@@ -48,7 +47,7 @@ internal class PostcardsResultViewModel(
         resultArgs = PostcardResultArgs(postcardId, initialPostcardUrl)
 
         viewModelScope.launch {
-            repository.loadPostcardResults(resultArgs.postcardId, resultArgs.initialPostcardUrl)
+            LoadPostcardResultsCoroutine(this@PostcardsResultViewModel)()
         }
     }
 
@@ -56,48 +55,35 @@ internal class PostcardsResultViewModel(
         when (event) {
             PostcardsResultEvent.SaveToGalleryClick -> {
                 // details may be null, and then the style id and name are tracked as null.
-                val details = analytics.details
-                analytics.tracker.trackSaveToGalleryClick(
-                    details?.styleId,
-                    details?.styleName,
-                    AnalyticsSource.Postcard,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    AnalyticsEventType.GENERAL,
-                    0,
-                    false,
-                    null,
+                val details = resultStore.result
+                resultStore.analytics.logEvent(
+                    "save_to_gallery_click",
+                    mapOf(
+                        "content_id" to details?.styleId,
+                        "content_title" to details?.styleTitle,
+                        "source" to AnalyticsSource.Postcard.value,
+                    ),
                 )
-                emitEffect(EventSupplier.SAVE_TO_GALLERY)
+                emitEffect { EventSupplier.EVENT_SUPPLIER_1.createEvent() }
             }
 
             PostcardsResultEvent.DeleteClick -> {
-                val details = analytics.details
-                analytics.tracker.trackDeleteClick(
-                    details?.styleId,
-                    details?.styleName,
-                    AnalyticsSource.Postcard,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    0,
-                    AnalyticsEventType.GENERAL,
-                    false,
-                    null,
+                val details = resultStore.result
+                resultStore.analytics.logEvent(
+                    "delete_click",
+                    mapOf(
+                        "content_id" to details?.styleId,
+                        "content_title" to details?.styleTitle,
+                        "source" to AnalyticsSource.Postcard.value,
+                    ),
                 )
-                emitEffect(EventSupplier.DELETE)
+                emitEffect { EventSupplier.EVENT_SUPPLIER_2.createEvent() }
             }
 
             PostcardsResultEvent.ToggleMuteClick -> {
                 // The toggle applies only while postcards are displayed and is ignored in any
                 // other state.
-                val currentStateValueWrapper = stateHolder.state.value
+                val currentStateValueWrapper = stateHolder.value
                 val currentStateValue =
                     if (currentStateValueWrapper is DisplayPostcards) currentStateValueWrapper else null
                 if (currentStateValue != null) {
@@ -118,7 +104,7 @@ internal class PostcardsResultViewModel(
 
             is PostcardsResultEvent.PostcardResultItemSelected -> {
                 val newIndex = event.index
-                val currentStateValueWrapper = stateHolder.state.value
+                val currentStateValueWrapper = stateHolder.value
                 val currentStateValue =
                     if (currentStateValueWrapper is DisplayPostcards) currentStateValueWrapper else null
 
@@ -140,7 +126,7 @@ internal class PostcardsResultViewModel(
                 }
             }
 
-            is PostcardsResultEvent.OnShareActionClick -> {
+            is OnShareActionClick -> {
                 handleAction(
                     action = event.action,
                     isStoragePermissionGranted = event.isStoragePermissionGranted,
@@ -152,11 +138,11 @@ internal class PostcardsResultViewModel(
                     // Repeats the save as a fresh download action marked as permitted, so it
                     // passes the permission check.
                     handleAction(
-                        action = PostcardDownloadState.DownloadInProgressState(),
+                        action = DownloadInProgressState(),
                         isStoragePermissionGranted = true,
                     )
                 } else {
-                    emitEffect(EventSupplier.PERMISSION_DENIED)
+                    emitEffect { EventSupplier.EVENT_SUPPLIER_3.createEvent() }
                 }
             }
         }
@@ -166,36 +152,27 @@ internal class PostcardsResultViewModel(
         action: PostcardDownloadState,
         isStoragePermissionGranted: Boolean,
     ) {
-        val details = analytics.details
+        val details = resultStore.result
         // Tracking happens before the permission check. A save that first asks for permission is
         // therefore tracked twice, once now and again when the grant repeats it.
-        analytics.tracker.trackShareAction(
-            details?.styleId,
-            details?.styleName,
-            action,
-            AnalyticsSource.Postcard,
-            AnalyticsEventType.GENERAL,
-            null,
-            null,
-            0,
-            null,
-            0,
-            0,
-            null,
-            null,
-            false,
-            null,
-            null,
+        resultStore.analytics.logEvent(
+            "share_click",
+            mapOf(
+                "content_id" to details?.styleId,
+                "content_title" to details?.styleTitle,
+                "destination" to action.destination,
+                "source" to AnalyticsSource.Postcard.value,
+            ),
         )
 
         // Saving needs the storage permission first.
-        if (action is PostcardDownloadState.DownloadInProgressState && !isStoragePermissionGranted) {
-            emitEffect(EventSupplier.REQUEST_STORAGE_PERMISSION)
+        if (action is DownloadInProgressState && !isStoragePermissionGranted) {
+            emitEffect { EventSupplier.EVENT_SUPPLIER_4.createEvent() }
             // The save is redone from StoragePermissionResult once the user answers.
             return
         }
 
-        val currentState = stateHolder.state.value
+        val currentState = stateHolder.value
         // Without displayed postcards, the action is dropped with no effect.
         val content = (currentState as? DisplayPostcards) ?: return
 
@@ -205,7 +182,7 @@ internal class PostcardsResultViewModel(
 
         // Sharing runs in viewModelScope and is cancelled if the ViewModel is cleared.
         viewModelScope.launch {
-            sharer.share(displayItem, action)
+            SaveResultCoroutine(this@PostcardsResultViewModel, displayItem, action)()
         }
     }
 }

@@ -3,15 +3,15 @@ package app.postcards.result
 import app.postcard.download.PostcardDownloadAndShareAction
 import app.result.model.ResultItem
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder
+import logging.Logger
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
 import revive.app.share.exception.AppAbsentException
 import revive.app.share.exception.SaveResultException
-import share.DownloadInProgressState
-import share.PostcardDownloadState
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.PostcardDownloadState
 
 // Runs the download or share action for the selected postcard item
-private class SaveResultCoroutine(
+internal class SaveResultCoroutine(
   private val viewModel: PostcardsResultViewModel,
   private val selectedItem: ResultItem,
   private val action: PostcardDownloadState
@@ -23,35 +23,37 @@ private class SaveResultCoroutine(
     val result = viewModel.postcardsRepository.getPostcardResult(viewModel.resultArgs.postcardId).getOrNull() ?: return
 
     // This throws if no item matches the selected uri, and it runs outside runCatching.
-    val resultItem = result.items.first { it.uri == selectedItem.result.toString() }
+    val resultItem = result.items.first { it.videoUrl == selectedItem.result.toString() }
 
     runCatching {
       // The action runs on the IO dispatcher; any failure is kept in throwable rather than
       // rethrown.
       withContext(viewModel.sharer.appDispatchers.io) {
-        PostcardDownloadAndShareAction(
-          action,
-          viewModel.sharer,
-          result.postcardId,
-          resultItem
-        )()
+        with(
+          PostcardDownloadAndShareAction(
+            action,
+            viewModel.sharer,
+            result.postcardId,
+            resultItem
+          )
+        ) { invoke() }
       }
     }.onFailure { throwable = it }
 
     throwable?.let { error ->
-      LoggerHolder.logger.e()
+      Logger.log(null, error)
 
       when (error) {
         is AppAbsentException -> {
-          viewModel.emitEffect { ShowAppAbsent(error.appName, action) }
+          viewModel.emitEffect { ShowAppAbsent(error.packageName, action) }
         }
 
         is SaveResultException -> {
-          viewModel.emitEffect { SaveFailed }
+          viewModel.emitEffect { PostcardServiceMethods }
         }
 
         else -> {
-          viewModel.emitEffect { Error }
+          viewModel.emitEffect { CreatePostcardContinuation }
         }
       }
 
@@ -61,7 +63,7 @@ private class SaveResultCoroutine(
 
     // Closing in share mode follows only a successful run of a DownloadInProgressState action.
     if (throwable == null && action is DownloadInProgressState) {
-      viewModel.emitEffect { CloseActivityInShareMode }
+      viewModel.emitEffect { FetchLocaleContinuation }
     }
   }
 }

@@ -3,7 +3,7 @@ package app.postcards.result
 /**
  * postcardId selects the result; initialPostcardUrl picks the item that starts playing.
  */
-internal data class PostcardResultArgs(
+data class PostcardResultArgs(
   val postcardId: String,
   val initialPostcardUrl: String
 )
