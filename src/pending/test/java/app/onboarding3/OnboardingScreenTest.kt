@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -21,6 +22,7 @@ import app.analytics.AnalyticsClient
 import app.analytics.EventSender
 import app.debug.AnalyticsEvent
 import app.lifecycle2.CoroutineDispatchers
+import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.OnboardingDestination
 import billing.mapping.PurchaseMapper
 import billing.products.ProductIdProvider
@@ -47,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
 import revive.app.billing.v2.data.model.purchase.UserPurchase
+import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import state2.ConfigStore
 import userprefs.UserPrefs
@@ -66,6 +69,7 @@ class OnboardingScreenTest {
     private val billingPrefs = BillingPrefs(context)
     private val billingClient = BillingClientWrapper(context, Provider { analytics })
     private lateinit var navController: NavHostController
+    private lateinit var activity: ComponentActivity
 
     @After
     fun tearDown() {
@@ -82,7 +86,8 @@ class OnboardingScreenTest {
     private fun showOnboarding(config: ConfigStore = configStore(), idle: Boolean = true) {
         val purchases = PurchaseRepository(billingClient, ProductIdProvider(context), billingPrefs, PurchaseMapper())
         val model = OnboardingViewModel(context, CoroutineDispatchers(config), analytics, userPrefs, purchases, config)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             navController = rememberNavController()
             NavHost(navController, OnboardingDestination.route) {
                 composable(OnboardingDestination.route) {
@@ -90,15 +95,18 @@ class OnboardingScreenTest {
                 }
                 composable("home_screen") { Text("home") }
                 composable("subscription_screen/{source}?payload={payload}") { Text("subscription") }
-                composable("carousel_screen/{displayStrategy}?isCachingEnabled={isCachingEnabled}&isOnboarding={isOnboarding}&searchQuery={searchQuery}") {
-                    Text("carousel")
-                }
+                composable(CarouselScreen.route, CarouselScreen.arguments) { Text("carousel") }
             }
         }
         if (idle) compose.waitForIdle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun route() = navController.currentBackStackEntry?.destination?.route
+
+    /** The carousel's arguments, when the carousel is on top. */
+    private fun carouselArgs() = navController.currentBackStackEntry!!
+        .also { assertEquals(CarouselScreen.route, it.destination.route) }
+        .let { CarouselScreen.argsFrom(it.arguments) }
 
     @Test
     fun pagesRunThroughToTheOnboardingCollection() {
@@ -117,13 +125,29 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Try it now").performClick()
         compose.waitForIdle()
 
-        val carousel = navController.currentBackStackEntry!!
-        assertTrue(route()!!.startsWith("carousel_screen/"))
-        assertEquals("true", carousel.arguments?.getString("isOnboarding"))
-        assertTrue(carousel.arguments?.getString("displayStrategy")!!.contains("190"))
+        val carousel = carouselArgs()
+        assertEquals(DisplayStrategy.DisplayCarousel(190L, null, 0), carousel.displayStrategy)
+        assertTrue(carousel.isOnboarding)
         // Every page shown was reported, with its number.
         val opened = events.filter { it.name == "onboarding_screen_open" && "screen_count" in it.params }
         assertEquals(listOf(1, 2, 3, 4, 5), opened.map { it.params["screen_count"] })
+    }
+
+    @Test
+    fun withoutNotificationPermissionItIsAskedForAndAnyAnswerOpensTheCollection() {
+        showOnboarding()
+        repeat(4) {
+            compose.onNodeWithText("Next").performClick()
+            compose.waitForIdle()
+        }
+        compose.onNodeWithText("Try it now").performClick()
+        compose.waitForIdle()
+        assertEquals(OnboardingDestination.route, route())
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        compose.waitForIdle()
+        assertTrue(carouselArgs().isOnboarding)
     }
 
     @Test
@@ -139,7 +163,7 @@ class OnboardingScreenTest {
         }
         compose.onNodeWithText("Try it now").performClick()
         compose.waitForIdle()
-        assertTrue(navController.currentBackStackEntry?.arguments?.getString("displayStrategy")!!.contains("77"))
+        assertEquals(DisplayStrategy.DisplayCarousel(77L, "c2", 0), carouselArgs().displayStrategy)
     }
 
     @Test
