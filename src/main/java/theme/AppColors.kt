@@ -46,4 +46,11 @@ object AppColors {
     val ButtonIconTint = Color.White
     val CloseButtonBackground = Color(0x99000000)
     val IconTint = Color.White
+
+    // Settings and profile.
+    val TitleText = Primary
+    val SecondaryText = Secondary
+    val PromoGradientStart = Violet
+    val PromoGradientEnd = Color(0xFFE25CFF)
+    val SubscribedBackground = secondaryBackground
 }

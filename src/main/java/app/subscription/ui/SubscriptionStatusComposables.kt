@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import colors.AppColors
-import imagecomponents.ImageComposable
-import promo.ProBannerCopy
+import theme.AppColors
+import image.ImageComposable
+import app.settings.banner.model.ProBannerCopy
 import revive.app.R
 import subscriptionstate.SubscriptionStatus
 
@@ -38,7 +38,7 @@ fun SubscriptionStatusIcon(
         is SubscriptionStatus.ProSubscription -> R.drawable.ic_subscription_pro
     }
     ImageComposable(
-        res = res,
+        drawableId = res,
         contentDescription = stringResource(R.string.pro_status_inactive_title),
         modifier = modifier
     )
