@@ -53,4 +53,7 @@ object AppColors {
     val PromoGradientStart = Violet
     val PromoGradientEnd = Color(0xFFE25CFF)
     val SubscribedBackground = secondaryBackground
+
+    val GradientTop = Color(0x00000000)
+    val GradientBottom = Color(0xCC000000)
 }
