@@ -47,6 +47,13 @@ object AppColors {
     val CloseButtonBackground = Color(0x99000000)
     val IconTint = Color.White
 
+    // Settings and profile.
+    val TitleText = Primary
+    val SecondaryText = Secondary
+    val PromoGradientStart = Violet
+    val PromoGradientEnd = Color(0xFFE25CFF)
+    val SubscribedBackground = secondaryBackground
+
     val GradientTop = Color(0x00000000)
     val GradientBottom = Color(0xCC000000)
 }
