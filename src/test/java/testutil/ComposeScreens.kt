@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,12 +14,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Shows [content] in an activity under Robolectric and reads or taps what Compose shows. */
 class ComposeScreen(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
+        unstickComposeDispatcher()
         activity.setContent { content() }
         idle()
     }
@@ -46,5 +49,18 @@ class ComposeScreen(content: @Composable () -> Unit) {
         }
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)).action!!.invoke()
         idle()
+    }
+}
+
+/**
+ * Compose runs on one AndroidUiDispatcher.Main per JVM. When a test ends with a dispatch of it still
+ * posted (e.g. a ViewModel wrote a mutableStateOf and nobody idled the main looper), Robolectric drops
+ * that message, and the dispatcher keeps thinking it is posted: nothing recomposes in later tests.
+ * Clearing the two flags lets the next dispatch post again and run what waits in its queue.
+ */
+private fun unstickComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
 }

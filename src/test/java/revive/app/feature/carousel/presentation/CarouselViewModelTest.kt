@@ -36,6 +36,7 @@ import revive.app.feature.carousel.presentation.model.CarouselNavigation
 import revive.app.feature.carousel.presentation.model.CarouselState
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CarouselViewModelTest {
@@ -53,6 +54,9 @@ class CarouselViewModelTest {
 
     @After
     fun tearDown() {
+        // The model writes Compose state (CarouselImageState.image); run the snapshot dispatch it posted
+        // before Robolectric drops the main looper's queue, or Compose's per-JVM dispatcher stays stuck.
+        ShadowLooper.idleMainLooper()
         graph.close()
         backend.close()
         Dispatchers.resetMain()

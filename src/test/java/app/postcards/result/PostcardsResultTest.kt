@@ -1,0 +1,79 @@
+package app.postcards.result
+
+import androidx.lifecycle.SavedStateHandle
+import app.download.HttpDownloader
+import app.launch.NetworkCacheOption
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.PostcardFileRepository
+import app.postcard.download.SharingHelper
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import net.jalvovia.StreamingHttpClient
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import postcards.PostcardsWiring
+import preferences.PreferencesStore
+import purchases.PostcardStyleAmount
+import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
+import savefile.SaveFileTask
+import userprefs.UserPrefs
+
+/** The results screen's model shows a ready postcard's items; an unknown one reports an error; saving asks for storage first. */
+@RunWith(RobolectricTestRunner::class)
+class PostcardsResultTest {
+    private val wiring = PostcardsWiring().also { Dispatchers.setMain(UnconfinedTestDispatcher()) }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        wiring.close()
+    }
+
+    private fun model(postcardId: String) = PostcardsResultViewModel(
+        wiring.repository,
+        PostcardResultStore(wiring.tracker),
+        PostcardFileRepository(
+            wiring.context,
+            SharingHelper(wiring.context, UserPrefs(PreferencesStore(wiring.context))),
+            HttpDownloader(StreamingHttpClient(OkHttpClient())),
+            SaveFileTask(wiring.context),
+            AppDispatchers(),
+        ),
+        SavedStateHandle(mapOf("postcardId" to postcardId, "initialPostcardUrl" to "")),
+    )
+
+    @Test
+    fun aReadyPostcardShowsItsItemsAndSavingAsksForStorageFirst() = runBlocking {
+        val image = wiring.backend.mediaBase + "/photo.png"
+        val repository = wiring.repository
+        repository.submitPostcard("card-1", "Birthday", image, PostcardStyleAmount("token-1", "revive.inapp.postcards_4.99"), "")
+        val postcardId = repository.loadPostcardStatuses().single().postcardId
+        repeat(2) { repository.syncPostcardStatuses(listOf(postcardId), NetworkCacheOption()) }
+
+        val model = model(postcardId)
+        val shown = withTimeout(10_000) { model.stateHolder.first { it is DisplayPostcards } } as DisplayPostcards
+        assertEquals(image, shown.items.first().placeholder.uri.toString())
+        assertEquals(0, shown.currentItemIndex)
+
+        model.sendEvent(OnShareActionClick(DownloadInProgressState(), isStoragePermissionGranted = false))
+        assertEquals(ToggleRow, withTimeout(10_000) { model.effectFlow.first() })
+        assertEquals("share_click", wiring.events.last().name)
+    }
+
+    @Test
+    fun anUnknownPostcardReportsAnError() = runBlocking {
+        val model = model("missing")
+        assertEquals(CreatePostcardContinuation, withTimeout(10_000) { model.effectFlow.first() })
+        assertEquals(FlingContinuation, model.stateHolder.value)
+    }
+}
