@@ -117,11 +117,14 @@ class BillingClientWrapper(context: Context, private val analytics: Provider<*>)
         }
     }
 
-    /** Publishes the owned purchases as a purchase update, so stored purchases follow the store. */
+    /**
+     * Publishes the owned purchases of both types as one purchase update, so stored purchases
+     * follow the store (an update per type would let the second clear what the first stored).
+     */
     suspend fun syncPurchases() {
-        for (type in listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)) {
-            queryPurchasesByType(type).onSuccess { purchasesUpdates.emit(it) }
-        }
+        val results = listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)
+            .map { queryPurchasesByType(it).getOrElse { return } }
+        purchasesUpdates.emit(PurchasesResult(results.first().billingResult, results.flatMap { it.purchasesList }))
     }
 
     /** The store's details of one product of [productType]. */
