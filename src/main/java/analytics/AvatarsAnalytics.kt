@@ -1,6 +1,6 @@
 package analytics
 
-import avatars.PaidType
+import billing.PaidType
 import avatars.StyleSource
 import avatars.TapType
 import app.analytics.AnalyticsScope

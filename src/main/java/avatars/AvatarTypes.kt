@@ -1,11 +1,5 @@
 package avatars
 
-/** Whether a generation is bought now ([PAID]) or with a credit bought earlier ([PRE_PAID]). */
-enum class PaidType(val value: String) {
-    PAID("paid"),
-    PRE_PAID("pre_paid"),
-}
-
 /** Where the user picked an avatar style. */
 enum class StyleSource(val value: String) {
     AVATARS_HOME_PAGE("avatars_home_page"),

@@ -1,5 +1,7 @@
 package avatars
 
+import billing.PaidType
+
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style
 
 data class StyleRequestPayload(

@@ -3,7 +3,6 @@ package navtype
 import android.os.Bundle
 import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
-import avatars.PaidType
 import avatars.StyleSource
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
@@ -71,6 +70,6 @@ object SelfiesNavType : DestinationsNavType<ArrayList<SelfieUiModel>?>() {
 
 /** Enum route arguments of the avatar screens. */
 object EnumNavTypes {
-    val paidTypeNavType = DestinationsEnumNavType(PaidType::class.java)
+    val paidTypeNavType = app.postcards.bundle.EnumLabels.paidType
     val styleSourceNavType = DestinationsEnumNavType(StyleSource::class.java)
 }

@@ -1,6 +1,6 @@
 package app.galrorio
 
-import avatars.PaidType
+import billing.PaidType
 import avatars.StyleSource
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style
 

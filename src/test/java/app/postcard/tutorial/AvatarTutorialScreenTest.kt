@@ -16,7 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.destinations.AvatarTutorialScreen as TutorialDestination
 import avatar.collection.ui.onAllNodesWithTextCount
-import avatars.PaidType
+import billing.PaidType
 import avatars.StyleRequestPayload
 import avatars.StyleSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavController

@@ -2,19 +2,18 @@ package revive.app.feature.stable_diffusion.terms.presentation
 
 import analytics.AvatarsAnalytics
 import androidx.lifecycle.SavedStateHandle
-import datastore.PreferencesStore
 import di.TermsAgreementAnalyticsFactory
-import navargs.EnumCodec
-import navtypes.StyleNavType
-import prefs.UserPrefs
-import stylemodel.PaidType
-import stylemodel.StyleSource
-import termsanalytics.AnalyticsPayload
+import navtype.EnumNavTypes
+import navtype.StyleNavType
+import userprefs.UserPrefs
+import billing.PaidType
+import avatars.StyleSource
+import avatars.StyleRequestPayload as AnalyticsPayload
+import termsscreen.TermsEffect
 import termsscreen.TermsEvent
 import termsscreen.TermsScreenEvent
 import termsscreen.TermsUiState
 import termsscreen.ToggleRow
-import tracking.AnalyticsTracker
 import app.ui.compose.BaseViewModel
 
 class TermsAgreementViewModel(
@@ -31,18 +30,17 @@ class TermsAgreementViewModel(
      */
     init {
         // Navigation arguments are mandatory for this screen
-        val style = StyleNavType.get(savedStateHandle)
+        val style = StyleNavType.get(savedStateHandle, "style")
             ?: throw RuntimeException("'style' argument is mandatory, but was not present!")
-        val styleSource = EnumCodec.get(savedStateHandle, "styleSource") as StyleSource?
+        val styleSource = EnumNavTypes.styleSourceNavType.get(savedStateHandle, "styleSource") as StyleSource?
             ?: throw RuntimeException("'styleSource' argument is mandatory, but was not present!")
-        val paidType = EnumCodec.get(savedStateHandle, "paidType") as PaidType?
+        val paidType = EnumNavTypes.paidTypeNavType.get(savedStateHandle, "paidType") as PaidType?
             ?: throw RuntimeException("'paidType' argument is mandatory, but was not present!")
         val analyticsPayload = AnalyticsPayload(paidType, styleSource, style)
-        val component = analyticsFactory.component
-        val commonAnalytics = component.analyticsComponent.commonAnalytics()
+        val commonAnalytics = analyticsFactory.create()
         analytics = AvatarsAnalytics(
             commonAnalytics,
-            component.singletonComponent.trackerProvider.get() as AnalyticsTracker,
+            commonAnalytics.analytics,
             analyticsPayload,
         )
         // Logged once per view model creation, before any user event reaches handleEvent.
@@ -59,20 +57,20 @@ class TermsAgreementViewModel(
             TermsEvent.StartButtonClicked -> {
                 // Uses the toggle state at click time, so an unchecked box stores false and
                 // replaces any earlier true.
-                val isChecked = stateHolder.state.value.checked
-                (userPrefs.preferences as PreferencesStore).putBoolean("terms_agreement_accepted", isChecked)
+                val isChecked = stateHolder.value.checked
+                userPrefs.preferencesStore.putBoolean("terms_agreement_accepted", isChecked)
                 // The success event is logged only for an accepted agreement, but the confirmation
                 // effect below is emitted either way with the flag.
                 if (isChecked) {
-                    val tracker = analytics.tracker
-                    tracker.logEvent(
+                    val tracker = analytics.analytics
+                    tracker.client.logEvent(
                         "data_consent_success",
-                        mapOf("session_id" to tracker.session.id, "source" to "avatars"),
+                        mapOf("session_id" to tracker.savedData.sessionId, "source" to "avatars"),
                     )
                 }
-                emitEffect { it.onTermsConfirmed(isChecked) }
+                emitEffect { TermsEffect.Confirmed(isChecked) }
             }
-            TermsEvent.BackButtonClicked -> emitEffect { it.navigateBack() }
+            TermsEvent.BackButtonClicked -> emitEffect { TermsEffect.NavigateBack }
         }
     }
 

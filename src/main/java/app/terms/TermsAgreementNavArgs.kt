@@ -1,7 +1,7 @@
 package app.terms
 
-import fm.PaidType
-import fm.StyleSource
+import billing.PaidType
+import avatars.StyleSource
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
 
 /**

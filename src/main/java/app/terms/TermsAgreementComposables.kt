@@ -16,10 +16,13 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.stringArrayResource
@@ -36,7 +39,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import termsscreen.TermsEffect
+import termsscreen.TermsEvent
+import termsscreen.ToggleRow
+import util.openUrl
+import widgets.TERMS_URL
 import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
 import theme.AppColors
 
@@ -45,12 +53,12 @@ import theme.AppColors
  */
 @Composable
 fun TermsAgreementScreen(
-    navigator: Navigator,
+    navigator: ResultBackNavigator<Boolean>,
     model: TermsAgreementViewModel = hiltViewModel()
 ) {
     // Back terminates the app instead of popping the screen, so leaving without agreeing goes
     // through the same path as the header's cancel action.
-    BackHandler { model.terminateApp() }
+    BackHandler { model.sendEvent(TermsEvent.BackButtonClicked) }
 
     Surface(modifier = Modifier.fillMaxSize()) {
         TermsAgreementContent(model)
@@ -65,10 +73,10 @@ fun TermsAgreementScreen(
         lifecycleOwner.repeatOnLifecycle(minActiveState) {
             viewEffects.collect {
                 // Navigation runs in the composition's scope, not the collector's, so it is not
-                // cancelled when the lifecycle drops below STARTED mid-emission. Every effect
-                // leads to Route.MAIN whatever its value.
+                // cancelled when the lifecycle drops below STARTED mid-emission. The answer goes
+                // back to the selfie gallery as the screen's result.
                 scope.launch {
-                    navigator.posetTo(Route.MAIN)
+                    if (it is TermsEffect.Confirmed) navigator.navigateBack(result = it.accepted) else navigator.navigateBack()
                 }
             }
         }
@@ -79,37 +87,39 @@ fun TermsAgreementScreen(
 private fun TermsAgreementContent(
     model: TermsAgreementViewModel
 ) {
+    val state by model.state.collectAsState()
+    val context = LocalContext.current
     Column(
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding()
     ) {
         TermsAgreementHeader(
-            onCancelClicked = model::terminateApp
+            onCancelClicked = { model.sendEvent(TermsEvent.BackButtonClicked) }
         )
         TermsTitle(modifier = Modifier.padding(top = 35.dp))
         AgreementCheckbox(
-            checked = model.state.isAgreed,
-            onCheckedChange = model::agreeAll,
+            checked = state.checked,
+            onCheckedChange = { model.sendEvent(ToggleRow(it)) },
             modifier = Modifier
                 .padding(vertical = 20.dp)
         )
         ClickableTermsText(
-            onAction = model::viewTermsOfService,
+            onAction = { context.openUrl(TERMS_URL) },
             modifier = Modifier.padding(bottom = 35.dp)
         )
         // Takes all leftover height, pinning the agree button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
         // Enabled only once the checkbox state is agreed.
         TermsAgreeButton(
-            enabled = model.state.isAgreed,
-            onAction = model::onAgree,
+            enabled = state.enabled,
+            onAction = { model.sendEvent(TermsEvent.StartButtonClicked) },
             modifier = Modifier.padding(bottom = 10.dp, start = 16.dp, end = 16.dp)
         )
     }
 
     // Drawn after the Column inside the Surface, so the indicator layers over the content.
-    if (model.state.isLoading) {
+    if (state.isLoading) {
         TermsAgreementIndicator()
     }
 }
@@ -202,7 +212,7 @@ fun AgreementCheckbox(
             checked = checked,
             onCheckedChange = onCheckedChange,
             colors = CheckboxDefaults.colors(
-                checkedColor = AppColors.Accent,
+                checkedColor = AppColors.ButtonAccent,
                 checkmarkColor = AppColors.TextPrimary
             )
         )
