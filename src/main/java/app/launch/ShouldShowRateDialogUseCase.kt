@@ -4,7 +4,7 @@ import app.scope.AppRemoteConfig
 import dispatchers.AppDispatchers
 import userprefs.UserPrefs
 
-internal class ShouldShowRateDialogUseCase(
+class ShouldShowRateDialogUseCase(
     private val userPrefs: UserPrefs,
     private val appRemoteConfig: AppRemoteConfig,
     appDispatchers: AppDispatchers

@@ -1,8 +1,0 @@
-package app.notification2;
-
-import app.screen.ScreenEvent;
-
-/**
- * Marker type with no members; these notification events are ScreenEvents.
- */
-public interface NotificationEventBase extends ScreenEvent {}
