@@ -14,6 +14,10 @@ object LoggerHolder {
 
     fun info() = Timber.i("info()")
 
+    fun trace() = Timber.v("trace()")
+
+    fun report() = Timber.w("report()")
+
     fun warn() = Timber.w("warn()")
 
     fun error(error: Throwable? = null) = Timber.e(error, "error()")

@@ -8,7 +8,7 @@ import advertising.AdStateReady
 import advertising.AdUnit
 import advertising.FullscreenAd
 import android.app.Activity
-import concurrency.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -68,10 +68,10 @@ internal class AdController(
     override suspend fun tryShowAd(): Boolean =
         initAndWait().also {
             if (it) {
-                Timber.b("Ad is ready to show")
+                Timber.d("Ad is ready to show")
                 adLoader.show()
             } else {
-                Timber.b("Ad is not ready to show")
+                Timber.d("Ad is not ready to show")
             }
         }
 
@@ -87,7 +87,7 @@ internal class AdController(
         }
 
     override suspend fun init() {
-        Timber.b("Loading ad")
+        Timber.d("Loading ad")
         // The retry collector ignores this state, so emitting it does not trigger another load.
         stateFlow.emit(AdStateReady)
         adLoader.loadAd()

@@ -2,22 +2,22 @@ package ads
 
 import ads2.InterstitialAd
 import ads2.RewardedAd
-import advertising.AdApi
+import ads.AdApi
 import advertising.AdStateReady
 import advertising.AdType
 import advertising.AdUnit
-import analytics.Analytics
+import analytics.AnalyticsTracker as Analytics
 import android.net.Uri
 import app.backup.BackupIdProvider
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
-import concurrency.AppDispatchers
-import concurrency.AppScope
+import dispatchers.AppDispatchers
+import scope.AppScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import prefs.UserPrefs
+import userprefs.UserPrefs
 import revive.app.MainActivity
 import timber.log.Timber
 
@@ -57,7 +57,7 @@ class AdManager(
         )
 
     init {
-        Timber.b("Initializing ads")
+        Timber.d("Initializing ads")
         applicationScope.launch {
             AppLovinSdkSettings(activity)
                 .apply {
@@ -68,11 +68,11 @@ class AdManager(
                 .apply {
                     mediationProvider = "max"
                     // Suspends until the backup ID provider emits a non-null ID.
-                    userIdentifier = userIdProvider.getIdState().filterNotNull().first()
+                    userIdentifier = userIdProvider.idState.filterNotNull().first()
                 }.also { suspendCancellableCoroutine { AppLovinSdk.initializeSdk(activity, PermissionState(it)) } }
             // Start loading every ad that is not already loading
             adsByType.values.forEach {
-                Timber.b("Ad state: ${it.stateFlow.value}")
+                Timber.d("Ad state: ${it.stateFlow.value}")
                 // init() sets AdStateReady before loading, so this state means a load is already
                 // under way.
                 if (it.stateFlow.value != AdStateReady) it.init()

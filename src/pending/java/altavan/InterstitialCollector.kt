@@ -1,7 +1,7 @@
 package altavan
 
 import ads.AdManager
-import ads.AdType
+import advertising.AdType
 
 /**
  * Shows an interstitial ad when [invoke] receives `true`.
@@ -14,7 +14,7 @@ class InterstitialCollector(
      */
     suspend operator fun invoke(backEvent: Boolean) {
         if (backEvent) {
-            adController.show(AdType.INTERSTITIAL)
+            adController.isAdReady(AdType.INTERSTITIAL)
         }
     }
 }

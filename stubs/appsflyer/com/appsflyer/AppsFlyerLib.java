@@ -15,6 +15,7 @@ public class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
     private DeepLinkListener deepLinkListener;
+    private String uninstallToken;
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
@@ -33,5 +34,14 @@ public class AppsFlyerLib {
         if (listener != null) {
             listener.onDeepLinking(new DeepLinkResult(new DeepLink(null), DeepLinkResult.Status.NOT_FOUND, null));
         }
+    }
+
+    /** Keeps the push token that uninstall tracking would use; nothing is sent. */
+    public synchronized void updateServerUninstallToken(Context context, String token) {
+        uninstallToken = token;
+    }
+
+    public synchronized String getUninstallToken() {
+        return uninstallToken;
     }
 }

@@ -8,6 +8,14 @@ import android.content.Context;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
     private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
+    private final AppLovinCmpService cmpService = new AppLovinCmpService();
+    private String mediationProvider;
+    private String userIdentifier;
+
+    /** Called once the SDK is ready (at once, here). */
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
 
     private AppLovinSdk() {
     }
@@ -17,6 +25,35 @@ public final class AppLovinSdk {
             instance = new AppLovinSdk();
         }
         return instance;
+    }
+
+    public static AppLovinSdk getInstance(AppLovinSdkSettings settings, Context context) {
+        return getInstance(context);
+    }
+
+    /** There is no ad server to reach: the listener hears at once that the SDK is ready. */
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        listener.onSdkInitialized(getInstance(context).configuration);
+    }
+
+    public synchronized String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public synchronized void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    public synchronized String getUserIdentifier() {
+        return userIdentifier;
+    }
+
+    public synchronized void setUserIdentifier(String userIdentifier) {
+        this.userIdentifier = userIdentifier;
+    }
+
+    public AppLovinCmpService getCmpService() {
+        return cmpService;
     }
 
     public AppLovinSdkConfiguration getConfiguration() {

@@ -21,6 +21,7 @@ object ReviveAnalytics {
         var userContentSource: UserContentSource? = null
         var collectionTitle: String? = null
         var collectionId: String = ""
+        var collectionType: analytics.CollectionType? = null
 
         override fun describeContents(): Int = 0
 

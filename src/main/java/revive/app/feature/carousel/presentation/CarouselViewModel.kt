@@ -252,6 +252,8 @@ class CarouselViewModel(
             ImageSource.PHOTOS -> UserContentSource.GALLERY
             ImageSource.RECENT_PHOTOS -> UserContentSource.RECENT_PHOTOS
             ImageSource.POPULAR_CONTENT -> UserContentSource.POPULAR
+            ImageSource.CAMERA -> UserContentSource.CAMERA
+            ImageSource.NATIVE_GALLERY -> UserContentSource.NATIVE_GALLERY
         }
         loaded.imageState.addImage(content)
     }

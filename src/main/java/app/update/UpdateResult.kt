@@ -1,7 +1,7 @@
 package app.update
 
 import appupdate.UpdateOutcome
-import updates.StatusResult
+import app.update.result.StatusResult
 
 /**
  * Outcome wrapping a status check result instead of a download.

@@ -2,25 +2,28 @@ package revive.app.feature.quarolia.content.presentation
 
 import app.quarolia.DefaultActionFactory
 import android.net.Uri
-import contract.CameraResult
-import contract.ContentSelected
-import contract.ErrorOccurred
-import contract.GalleryResult
-import contract.RevoiceButtonEvent
-import contract.RevoiceEvent
-import contract.RevoiceState
-import imagesource.ImageSpec
-import imaging.ImageLoader
+import app.quarolia.contract.CameraImageReceived as CameraResult
+import app.quarolia.contract.ContentSelected
+import app.quarolia.contract.GalleryLaunchFailed as ErrorOccurred
+import app.quarolia.contract.GalleryImagePicked as GalleryResult
+import app.quarolia.contract.QuaroliaSimpleEvent as RevoiceButtonEvent
+import app.quarolia.contract.QuaroliaContentEvent as RevoiceEvent
+import app.quarolia.contract.QuaroliaContentState as RevoiceState
+import app.gallery.ImageSource as ImageSpec
+import images.ImageLoader
 import logging.LoggerHolder
 import app.ui.compose.BaseViewModel
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.ui.model.Image
-import selection.SelectedImageEffect
-import tracking.AnalyticsSource
-import tracking.AnalyticsTracker
-import tracking.CollectionType
-import tracking.LaunchOrigin
-import tracking.SavedDataSection
+import app.quarolia.contract.SelectedImageEffect
+import app.analytics.AnalyticsSource
+import analytics.AnalyticsTracker
+import analytics.CollectionType
+import analytics.LaunchOrigin
+import analytics.trackError
+import analytics.trackScreenView
+import analytics.trackTap
+import app.analytics.AnalyticsScreen as SavedDataSection
 
 class QuaroliaContentViewModel(
   val imageLoader: ImageLoader,
@@ -34,8 +37,8 @@ class QuaroliaContentViewModel(
    * event below is handled.
    */
   init {
-    analytics.savedData.launchOrigin = LaunchOrigin.VOICEOVER
-    analytics.savedData.section = SavedDataSection.VOICEOVER
+    analytics.savedData.contentSource = LaunchOrigin.VOICEOVER
+    analytics.savedData.screen = SavedDataSection.VOICEOVER
     analytics.savedData.collectionType = CollectionType.VOICEOVER_POPULAR
   }
 
@@ -54,11 +57,11 @@ class QuaroliaContentViewModel(
       RevoiceButtonEvent.Dismiss -> analytics.trackScreenView(null, AnalyticsSource.VOICEOVER, null, null, null, false)
       is ErrorOccurred -> {
         LoggerHolder.error()
-        analytics.trackError(null, event.exception)
+        analytics.trackError(null, event.error)
       }
 
-      is CameraResult -> loadSelectedImage(event.uri, ImageSpec.CAMERA)
-      is GalleryResult -> loadSelectedImage(event.uri, ImageSpec.NATIVE_GALLERY)
+      is CameraResult -> loadSelectedImage(event.imageUri, ImageSpec.CAMERA)
+      is GalleryResult -> loadSelectedImage(event.imageUri, ImageSpec.NATIVE_GALLERY)
     }
   }
 
@@ -69,7 +72,7 @@ class QuaroliaContentViewModel(
   suspend fun loadSelectedImage(uri: Uri, source: ImageSpec) {
     imageLoader.load(uri)
       .onSuccess { size ->
-        val image = Image(uri, width = size.width, height = size.height)
+        val image = Image(uri, width = size.width.toFloat(), height = size.height.toFloat())
         val content = ImageContent.UserContent(source, image)
         emitEffect(SelectedImageEffect(content))
       }

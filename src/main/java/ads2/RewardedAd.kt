@@ -6,14 +6,16 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
-import com.google.firebase.messaging.m_2
-import nc.AdController
-import nc.AdError
-import nc.AdEvent
-import nc.AdListener
-import nc.AdType
-import tp.LoggerHolder
-import vd.Analytics
+import advertising.FullscreenAd as AdController
+import advertising.AdError
+import advertising.AdState as AdEvent
+import advertising.AdListener
+import advertising.AdType
+import logging.LoggerHolder
+import analytics.AnalyticsTracker as Analytics
+import analytics.logAdClick
+import analytics.logAdClosed
+import analytics.logAdImpression
 
 /**
  * Same flow as InterstitialAd for a rewarded ad unit. Reward callbacks only log, so the listener
@@ -31,7 +33,7 @@ internal class RewardedAd(
      */
     private val ad = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", activity).apply {
         setListener(this@RewardedAd)
-        setRevenueListener(m_2(this@RewardedAd, 10))
+        setRevenueListener { LoggerHolder.info() }
     }
 
     override fun show(): Boolean {

@@ -5,14 +5,16 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
-import com.google.firebase.messaging.m_2
-import nc.AdController
-import nc.AdError
-import nc.AdEvent
-import nc.AdListener
-import nc.AdType
-import tp.LoggerHolder
-import vd.Analytics
+import advertising.FullscreenAd as AdController
+import advertising.AdError
+import advertising.AdState as AdEvent
+import advertising.AdListener
+import advertising.AdType
+import logging.LoggerHolder
+import analytics.AnalyticsTracker as Analytics
+import analytics.logAdClick
+import analytics.logAdClosed
+import analytics.logAdImpression
 
 /**
  * Wraps a MAX interstitial. Load, close and failure go to the listener; impressions, clicks and
@@ -26,7 +28,7 @@ internal class InterstitialAd(
 
     private val ad = MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", activity).apply {
         setListener(this@InterstitialAd)
-        setRevenueListener(m_2(this@InterstitialAd, 9))
+        setRevenueListener { LoggerHolder.info() }
     }
 
     /**

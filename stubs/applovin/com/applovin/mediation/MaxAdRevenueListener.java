@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX mediation SDK (see ads/MaxFullscreenAd.java).
+package com.applovin.mediation;
+
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(MaxAd ad);
+}
