@@ -25,6 +25,8 @@ object AppColors {
     val selectedText = Color.White
     val unselectedText = Color(0xFF9E9AB5)
 
+    val snackbarColor = Color(0xFF3A3656)
+
     val checkmark = Color.White
     val checkmarkFill = Violet
     val fadedContent = Color(0x80FFFFFF)

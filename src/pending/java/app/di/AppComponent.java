@@ -21,7 +21,17 @@ import io.grpc.ManagedChannel;
 import javax.inject.Provider;
 import net.jalvovia.StreamingHttpClient;
 import okhttp3.OkHttpClient;
-import uimodel.MotionUiModelMapper;
+import app.collections.ui.mapper.MotionUiModelMapper;
+import app.flow2.PostcardRepositoryImpl;
+import app.lifecycle2.CoroutineDispatchers;
+import app.postcard2.PostcardClient;
+import app.preview.PreviewCategoriesProvider;
+import config.ImageProcessingConfigImpl;
+import revive.app.db.ReviveDatabase;
+import revive.app.feature.carousel.data.AdConfig;
+import shared.PostcardsConfig;
+import state2.ConfigStore;
+import tools.AnimateToolsRemoteConfig;
 
 /**
  * The singleton component: one provider per binding of the switching provider
@@ -145,6 +155,67 @@ public final class AppComponent implements ReviveApplicationInjector,
                 new StreamingHttpClient((OkHttpClient) okHttpLazy.get()),
                 (connectivity.NetworkChecker) networkCheckerLazy.get(),
                 (ManagedChannel) grpcChannelLazy.get());
+    }
+
+    // The names ViewModelComponent's factories read, over the bindings above.
+    public final Provider analyticsProvider = analyticsTrackerLazy;
+    public final Provider contentResolverProvider = contentResolverLazy;
+    public final Provider dispatchersProvider = dispatchersLazy;
+    public final Provider purchaseHistoryProvider = billingRepositoryLazy;
+    public final Provider fileStorageProvider = imageLoaderLazy;
+    public final Provider deeplinkManagerProvider = httpDownloaderLazy;
+    public final Provider userRepositoryProvider = userPrefsLazy;
+    public final Provider subscriptionRepositoryProvider = postcardPrefsLazy;
+    public final Provider templatesApiProvider = collectionRepositoryLazy;
+    public final Provider templatesCacheProvider = cacheRepositoryLazy;
+    public final Provider localeSettingsProvider = motionRepositoryLazy;
+    public final Provider clockProvider = this::contentConfig;
+    public final Provider avatarRepositoryProvider = avatarRepositoryLazy;
+    public final Provider remoteConfigSourceProvider = configSourceLazy;
+
+    /** The image-processing config group. */
+    public ImageProcessingConfigImpl fileProvider() {
+        return new ImageProcessingConfigImpl((AppConfig) configSourceLazy.get());
+    }
+
+    /** The onboarding config group. */
+    public CoroutineDispatchers appInfo() {
+        return new CoroutineDispatchers((ConfigStore) configSourceLazy.get());
+    }
+
+    public AppRemoteConfigImpl sessionCounter() {
+        return contentConfig();
+    }
+
+    public static AvatarsEnabledUseCase feedbackPreferences(AppComponent component) {
+        return createDeepLinkConfig(component);
+    }
+
+    // Config groups of binding 11.
+    public ImageProcessingConfigImpl editorConfig() {
+        return fileProvider();
+    }
+
+    public AdConfig widgetConfig() {
+        return new AdConfig((AppConfig) configSourceLazy.get());
+    }
+
+    public AnimateToolsRemoteConfig filtersConfig() {
+        return new AnimateToolsRemoteConfig((AppConfig) configSourceLazy.get());
+    }
+
+    public static PreviewCategoriesProvider createTemplatesConfig(AppComponent component) {
+        return new PreviewCategoriesProvider((AppConfig) component.configSourceLazy.get());
+    }
+
+    /** The postcards' repository; a new one per call over the one database and channel. */
+    public static PostcardRepositoryImpl postcardProcessingRepository(AppComponent component) {
+        ReviveDatabase database = (ReviveDatabase) component.databaseLazy.get();
+        return new PostcardRepositoryImpl(
+                database.postcardDao(),
+                database.postcardStatusDao(),
+                new PostcardClient((ManagedChannel) component.grpcChannelLazy.get()),
+                new PostcardsConfig((AppConfig) component.configSourceLazy.get()));
     }
 
     /** Whether AI avatars are offered: the remote switch and the backend's app status. */

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker
 import android.content.ContentResolver
 import android.content.Context
 import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.NoOpCacheEvictor as LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.auth.AnalyticsInterceptor
 import app.auth.AuthInterceptor
@@ -34,27 +34,22 @@ import billing3.BillingClientWrapper as PlayBillingClientImpl
 import billing2.BillingPrefs
 import billing2.BillingPrefsSource
 import billing.BillingRepository
-import cache.CacheRepositoryImpl
-import cachesource.CacheSource
+import app.favourites.FavouritesRepositoryImpl as CacheRepositoryImpl
 import channels.ChannelFactory
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.google.firebase.auth.FirebaseAuth
 import app.config.AppConfig as ConfigSource
-import configbuilder.ConfigBuilder
+import avatars.AvatarsRemoteConfig as ConfigBuilder
 import configlifecycle.LifecycleSource
 import state2.ConfigStore
 import connectivity.NetworkChecker
 import app.scope.AppRemoteConfigImpl as ContentConfig
 import dispatchers.AppDispatchers
 import scope.AppScope
-import dao.CacheDao
-import dao.CollectionDao
-import dao.FeedItemDao
-import dao.FeedLayoutDao
-import dao.LayoutSourceDao
-import dao.MotionDao
-import dao.StateDao
+import app.collections.db.CollectionDao
+import app.collections.db.NewMotionsDao as FeedItemDao
+import app.collections.db.MotionDao
 import data.dao.ClipDaoAdapter
 import data.dao.BraleRioDataSource
 import database.DatabaseFactory
@@ -63,16 +58,16 @@ import delegates.StartupDelegate as DelegateProvider
 import app.download.HttpDownloader
 import facegrpc.FaceGrpcClient
 import brimefen.ImageProcessingRepository
-import feed.FeedAggregator
-import feed.FeedRepository
-import feed.FeedStore
-import feed.FeedStoreImpl
+import app.collections.datasource.LocalCollectionDataSourceImpl as FeedAggregator
+import app.collections.datasource.LocalCollectionDataSource as FeedRepository
+import app.collections.datasource.NewMotionsDataSource as FeedStore
+import app.collections.datasource.NewMotionsDataSourceImpl as FeedStoreImpl
 import feed.layout.FeedLayoutRemoteSource
-import feed.layout.FeedLayoutRemoteSource as FeedLayoutSource
+import feed.layout.FeedLayoutSource
 import app.debug.AnalyticsFlipperPlugin as DispatcherWrapper
 import app.debug.FlipperModule as FlipperInterceptor
 import app.debug.NetworkInterceptor as FlipperPluginInterceptor
-import homeremote.HomeRemoteSource
+import app.favourites.UpdateOldFavourites as HomeRemoteSource
 import imagemapping.ImageMapper
 import images.ImageLoader
 import startup.AppInitializer
@@ -93,8 +88,8 @@ import app.locale.LocaleRepository
 import logging.LoggerSink
 import billing.mapping.PurchaseMapper
 import app.media.MediaStoreImageRepository
-import motionsource.MotionDaoSource
-import motionsource.MotionSource
+import app.motion.data.MotionDaoSource
+import app.motion.data.MotionDataSource as MotionSource
 import net.jalvovia.StreamingHttpClient
 import billing4.BillingLifecycleObserver
 import billing4.LifecycleObserverSource
@@ -108,7 +103,7 @@ import preferences.PreferencesStore
 import processingdata.ProcessingDataSource
 import processingdata.ProcessingDataSourceImpl
 import billing.products.ProductIdProvider
-import promo.PromoConfig
+import subscriptionconfig.SubscriptionRemoteConfig as PromoConfig
 import billing.purchase.PurchaseRepository as PurchaseRepositoryImpl
 import ellenix.AlletecGrpcClient
 import revive.app.db.ReviveDatabase
@@ -116,9 +111,9 @@ import app.zalnoza.BraleRioDao
 import zalnoza.repository.BraleRioRepository
 import app.account.AccountManager as SessionManager
 import session.SessionStorage
-import sharingconfig.SharingConfig
+import shared.PostcardsConfig as SharingConfig
 import inappmessage.BrazeInitializer as StartupInitializer
-import state.StateSource
+import app.motion.data.MotionDaoSource as StateSource
 import app.task.SuspendTask
 import userprefs.UserPrefs
 
@@ -211,8 +206,9 @@ class AvatarStartSource(
                 )
                 // fetched but not used
                 avatarRefArg.configSourceLazy.get()
-                // ConfigBuilder is the only config piece here that takes no ConfigSource.
-                val configBuilder = ConfigBuilder()
+                val configBuilder = ConfigBuilder(
+                    avatarRefArg.configSourceLazy.get() as ConfigSource
+                )
                 val contentConfig = ContentConfig(
                     avatarRefArg.configSourceLazy.get() as ConfigSource
                 )
@@ -337,10 +333,7 @@ class AvatarStartSource(
                     localCacheDir,
                     LeastRecentlyUsedCacheEvictor(),
                     StandaloneDatabaseProvider(
-                        context.applicationContext,
-                        "exoplayer_internal.db",
-                        null,
-                        1
+                        context.applicationContext
                     )
                 )
             }
@@ -577,7 +570,7 @@ class AvatarStartSource(
                 HomeCollectionRepository(
                     avatarRefArg.feedRepositoryLazy.get() as FeedRepository,
                     avatarRefArg.feedStoreLazy.get() as FeedStore,
-                    avatarRefArg.feedLayoutSourceLazy.get() as FeedLayoutSource,
+                    avatarRefArg.feedLayoutSourceLazy.get() as FeedLayoutRemoteSource,
                     avatarRefArg.dispatchersLazy.get() as AppDispatchers,
                     avatarRefArg.lifecycleObserverSourceLazy.get() as LifecycleObserverSource,
                     HomeFeatureFlags(
@@ -586,40 +579,24 @@ class AvatarStartSource(
                     avatarRefArg.contentConfig(),
                     avatarRefArg.motionUiMapper(),
                     HomeRemoteSource(
-                        avatarRefArg.layoutSourceDaoLazy.get() as LayoutSourceDao,
                         avatarRefArg.motionDaoLazy.get() as MotionDao,
-                        avatarRefArg.feedLayoutSourceLazy.get() as FeedLayoutSource,
-                        avatarRefArg.feedRepositoryLazy.get() as FeedRepository
+                        avatarRefArg.feedLayoutSourceLazy.get() as FeedLayoutSource
                     ),
                     avatarRefArg.userPrefsLazy.get() as UserPrefs,
                     avatarRefArg.appScopeLazy.get() as AppScope
                 )
             }
             43 -> {
-                // pendingDao, feedDao and alletecDao come straight from the database. The
-                // other DAOs go through their own Lazy fields.
                 FeedAggregator(
                     avatarRefArg.collectionDaoLazy.get() as CollectionDao,
                     avatarRefArg.motionDaoLazy.get() as MotionDao,
-                    avatarRefArg.stateDaoLazy.get() as StateDao,
-                    avatarRefArg.cacheDaoLazy.get() as CacheDao,
-                    avatarRefArg.braleRioDaoLazy.get() as BraleRioDao,
-                    avatarRefArg.feedLayoutDaoLazy.get() as FeedLayoutDao,
-                    avatarRefArg.preferencesLazy.get() as PreferencesDataStore,
-                    avatarRefArg.databaseLazy.get() as ReviveDatabase,
-                    Preconditions.checkNotNullFromProvides(
-                        (avatarRefArg.databaseLazy.get() as ReviveDatabase).pendingDao()
-                    ),
-                    Preconditions.checkNotNullFromProvides(
-                        (avatarRefArg.databaseLazy.get() as ReviveDatabase).feedDao()
-                    ),
-                    Preconditions.checkNotNullFromProvides(
-                        (avatarRefArg.databaseLazy.get() as ReviveDatabase).alletecDao()
-                    )
+                    avatarRefArg.preferencesLazy.get() as PreferencesDataStore
                 )
             }
             // Every DAO binding from here on reads databaseLazy. All DAOs therefore come from the
             // single ReviveDatabase held in ReviveDatabase.instance.
+            // The feed schema keeps state and cache in the motion table (46, 47), layouts in the
+            // collection table (49, 53) and the new-motion marks in new_motion_info (51).
             44 -> {
                 Preconditions.checkNotNullFromProvides(
                     (avatarRefArg.databaseLazy.get() as ReviveDatabase).collectionDao()
@@ -632,12 +609,12 @@ class AvatarStartSource(
             }
             46 -> {
                 Preconditions.checkNotNullFromProvides(
-                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).stateDao()
+                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).motionDao()
                 )
             }
             47 -> {
                 Preconditions.checkNotNullFromProvides(
-                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).cacheDao()
+                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).motionDao()
                 )
             }
             48 -> {
@@ -647,7 +624,7 @@ class AvatarStartSource(
             }
             49 -> {
                 Preconditions.checkNotNullFromProvides(
-                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).feedLayoutDao()
+                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).collectionDao()
                 )
             }
             50 -> {
@@ -661,7 +638,7 @@ class AvatarStartSource(
             }
             51 -> {
                 Preconditions.checkNotNullFromProvides(
-                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).feedItemDao()
+                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).newMotionsDao()
                 )
             }
             52 -> {
@@ -671,12 +648,12 @@ class AvatarStartSource(
             }
             53 -> {
                 Preconditions.checkNotNullFromProvides(
-                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).layoutSourceDao()
+                    (avatarRefArg.databaseLazy.get() as ReviveDatabase).collectionDao()
                 )
             }
             54 -> {
                 CacheRepositoryImpl(
-                    avatarRefArg.cacheSourceLazy.get() as CacheSource,
+                    avatarRefArg.motionDaoLazy.get() as MotionDao,
                     avatarRefArg.motionUiMapper(),
                     avatarRefArg.dispatchersLazy.get() as AppDispatchers
                 )

@@ -1,8 +1,9 @@
 package app.di
 
 import android.content.ActivityNotFoundException
-import b2.StoreLauncher
-import o3.ZmCapabilityRegistry
+import analytics.trackBreakdownResult
+import app.store.StoreLauncher
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ZmCapabilityRegistry
 import revive.app.BreakdownActivity
 
 /**
@@ -27,7 +28,7 @@ class BreakdownAction(
                 try {
                     StoreLauncher.openMarket(activity)
                 } catch (e: ActivityNotFoundException) {
-                    ZmCapabilityRegistry.getInstance().track(e)
+                    ZmCapabilityRegistry.getInstance().recordException(e)
                 }
                 activity.analytics.trackBreakdownResult(true)
                 activity.finish()

@@ -21,6 +21,6 @@ internal class ScreenTrackingListener(
         val screenName = screenTracker.screenNamePattern.find(route)?.value ?: "unknown"
 
         val bundle = bundleOf("screen_name" to screenName)
-        screenTracker.analytics.trackers.firebase.firebaseAnalytics.logEvent("screen_view", bundle)
+        screenTracker.analytics.logEvent("screen_view", mapOf("screen_name" to bundle.getString("screen_name")))
     }
 }

@@ -10,34 +10,28 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import javax.inject.Provider
-import app.analytics.Analytics
-import app.avatar.CreateAvatarUseCase
+import analytics.AnalyticsTracker as Analytics
 import analytics.AvatarsAnalytics
-import app.avatar.config.AvatarConfig
-import alletec.AvatarRepository
-import app.avatar.limits.AvatarLimits
-import app.config.RemoteConfigSource
-import app.core.AppDispatchers
-import app.deeplink.DeeplinkManager
-import app.feedback.FeedbackEligibility
-import app.feedback.FeedbackPrompt
-import app.feedback.FeedbackSender
-import app.files.FileNaming
-import app.locale.LocaleSettings
-import app.media.ImageProcessor
-import app.media.storage.FileStorage
+import dispatchers.AppDispatchers
+import app.download.FileDownloadDataSource as DeeplinkManager
+import app.launch.CollectibleCountUseCase as FeedbackEligibility
+import app.launch.ShouldShowRateDialogUseCase as FeedbackPrompt
+import app.launch.StartDestinationUseCase as FeedbackSender
+import app.motion.data.MotionLoader as LocaleSettings
+import app.animate.ImageContentLoader as ImageProcessor
+import images.ImageLoader as FileStorage
 import app.postcards.purchase.PurchaseSourceFactory
-import app.purchases.PurchaseHistory
-import app.share.ShareManager
-import app.storage.StorageHandler
-import app.subscription.SubscriptionRepository
-import app.templates.TemplatesLoader
-import app.templates.cache.TemplatesCache
-import app.templates.categories.CategoriesLoader
-import app.templates.data.TemplatesApi
-import app.time.AppClock
-import app.upload.UploadHandler
-import app.user.UserRepository
+import billing.ConsumablePurchaseManager as PurchaseHistory
+import app.postcard.download.SharingHelper as ShareManager
+import savefile.SaveFileTask as StorageHandler
+import postcards.PostcardPrefs as SubscriptionRepository
+import app.home.CollectionsUseCase as TemplatesLoader
+import app.favourites.FavouritesRepository as TemplatesCache
+import app.favourites.ToggleFavouriteUseCase as CategoriesLoader
+import app.collections.CollectionRepository as TemplatesApi
+import app.scope.AppRemoteConfig as AppClock
+import app.postcard.download.PostcardFileRepository as UploadHandler
+import userprefs.UserPrefs as UserRepository
 
 /**
  * Per-ViewModel component. It holds the SwitchingProvider instances indexed 0 to 43 and factory
@@ -130,10 +124,7 @@ class ViewModelComponent(
         Preconditions.checkNotNullFromProvides(context)
         // Each `as` cast throws if the provider returns null or another type. The same holds for
         // every provider cast in this file.
-        val resolver = appComponent.contentResolverProvider.get() as ContentResolver
-        val fileNaming = appComponent.fileNamingProvider.get() as FileNaming
-        val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
-        return StorageHandler(context, resolver, fileNaming, dispatchers)
+        return StorageHandler(context)
     }
 
     fun createPurchaseSourceFactory(): PurchaseSourceFactory {
@@ -161,40 +152,13 @@ class ViewModelComponent(
         val appComponent = this.appComponent
         val context: Context = appComponent.appModule.context
         Preconditions.checkNotNullFromProvides(context)
-        val httpClient = appComponent.httpClient()
         val deeplinkManager = appComponent.deeplinkManagerProvider.get() as DeeplinkManager
         val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
         val storage = createStorageHandler()
-        return UploadHandler(context, httpClient, deeplinkManager, dispatchers, storage)
+        return UploadHandler(context, createShareManager(this), deeplinkManager, storage, dispatchers)
     }
 
     companion object {
-
-        /**
-         * AvatarConfig, ImageProcessor and AvatarsAnalytics are built new for each use case. Only
-         * the repositories, limits, config source and dispatchers come from app-level providers.
-         */
-        @JvmStatic
-        fun createAvatarUseCase(component: ViewModelComponent): CreateAvatarUseCase {
-            val appComponent = component.appComponent
-            val avatarRepository = appComponent.avatarRepositoryProvider.get() as AvatarRepository
-            val avatarLimits = appComponent.avatarLimitsProvider.get() as AvatarLimits
-            val remoteConfigSource = appComponent.remoteConfigSourceProvider.get() as RemoteConfigSource
-            val avatarConfig = AvatarConfig(remoteConfigSource)
-            val imageProcessor = component.createImageProcessor()
-            val fileManager = appComponent.fileManager()
-            val avatarsAnalytics = component.createAnalyticsHandler()
-            val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
-            return CreateAvatarUseCase(
-                avatarRepository,
-                avatarLimits,
-                avatarConfig,
-                imageProcessor,
-                fileManager,
-                avatarsAnalytics,
-                dispatchers
-            )
-        }
 
         @JvmStatic
         fun createShareManager(component: ViewModelComponent): ShareManager {
@@ -227,7 +191,7 @@ class ViewModelComponent(
             return FeedbackEligibility(
                 purchaseSourceFactory,
                 appComponent.subscriptionRepositoryProvider.get() as SubscriptionRepository,
-                appComponent.avatarRepositoryProvider.get() as AvatarRepository,
+                appComponent.obmeTiaPrefsLazy.get() as app.obmetia.prefs.ObmeTiaPrefs,
                 appComponent.dispatchersProvider.get() as AppDispatchers
             )
         }
@@ -257,8 +221,7 @@ class ViewModelComponent(
         fun createCategoriesLoader(component: ViewModelComponent): CategoriesLoader {
             val appComponent = component.appComponent
             return CategoriesLoader(
-                appComponent.templatesApiProvider.get() as TemplatesApi,
-                appComponent.templatesCacheProvider.get() as TemplatesCache,
+                appComponent.motionDaoLazy.get() as app.collections.db.MotionDao,
                 appComponent.dispatchersProvider.get() as AppDispatchers
             )
         }

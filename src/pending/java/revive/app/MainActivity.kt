@@ -170,7 +170,7 @@ class MainActivity : HiltActivityBase() {
                 // Decode failures are caught here; only a successful decode logs local_push_open,
                 // and a failure is only logged, never rethrown.
                 val localPushModel = runCatching {
-                    JsonFormat.instance.decode(LocalPushModel.serializer(), extra)
+                    JsonFormat.instance.decodeFromString(LocalPushModel.serializer(), extra)
                 }
                 if (localPushModel.isSuccess) {
                     val localPush = localPushModel.getOrThrow()
@@ -206,7 +206,7 @@ class MainActivity : HiltActivityBase() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads of intent see this one, not the launch intent.
         setIntent(intent)
@@ -230,6 +230,7 @@ class MainActivity : HiltActivityBase() {
     }
 }
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @Composable
 fun ObserveSession(activity: MainActivity) {
     val postNotificationPermission = rememberPostNotificationPermission()
@@ -249,10 +250,10 @@ fun BoxScope.NetworkStatusBanner(activity: MainActivity) {
     // Keyed on the connection value, so each change cancels the running job and starts a new one.
     LaunchedEffect(hasConnectionState.value) {
         OfflineSnackbarJob(
-            hasConnectionState.value,
+            hasConnectionState,
             snackbarEvent,
             activity
-        )
+        ).run()
     }
     // Sits 64dp above the bottom edge, plus the navigation bar inset.
     OfflineSnackbarHost(
@@ -274,8 +275,8 @@ fun ObserveNavController(
     // changes.
     DisposableEffect(navController) {
         ScreenTrackingEffect(
-            navController,
-            analyticsTracker
-        )
+            analyticsTracker,
+            navController
+        )(this)
     }
 }

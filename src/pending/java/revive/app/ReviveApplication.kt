@@ -45,7 +45,7 @@ class ReviveApplication : HiltApplicationBase() , Configuration.Provider,
     @Inject
     lateinit var appInitializers: InitializerRunner
 
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
