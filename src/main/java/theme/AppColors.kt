@@ -49,4 +49,8 @@ object AppColors {
 
     val GradientTop = Color(0x00000000)
     val GradientBottom = Color(0xCC000000)
+
+    val PrimaryButton = Violet
+    val SecondaryButton = Color(0xFF2A2640)
+    val Inactive = Color(0xFF5A5670)
 }

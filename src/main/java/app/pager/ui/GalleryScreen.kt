@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import app.result.model.ResultItem
-import app.theme.AppColors
+import theme.AppColors
 import app.video.player.LocalExoPlayer
 import app.video.player.VideoPlayer
 import app.video.player.rememberVideoState

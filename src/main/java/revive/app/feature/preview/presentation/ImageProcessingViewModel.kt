@@ -694,20 +694,14 @@ class ImageProcessingViewModel @Inject constructor(
         // so the next call tries again.
         motion?.let { return it }
 
-        val cached = collectionRepository.getMotion(motionId, collectionId).getOrNull()
-        if (cached != null) {
-            motion = cached
-            return cached
-        }
-
-        val fetched = collectionRepository.fetchMotion(null, motionId)
+        // getMotion reads the local copy first, else fetches the motion and saves it.
+        val fetched = collectionRepository.getMotion(null, motionId)
         val fetchError = fetched.exceptionOrNull()
         if (fetchError != null) {
             Timber.e(fetchError)
             return null
         }
         val loaded = fetched.getOrThrow()
-        collectionRepository.saveMotion(loaded)
         motion = loaded
         return loaded
     }

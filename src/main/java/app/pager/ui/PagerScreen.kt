@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
+import app.result.model.ResultItem
 
 @Composable
 fun renderPager(items: List<*>, onPageChanged: (Int) -> Unit, modifier: Modifier = Modifier, state: PagerState = rememberPagerState(
@@ -26,7 +27,8 @@ fun renderPager(items: List<*>, onPageChanged: (Int) -> Unit, modifier: Modifier
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 contentPadding = PaddingValues(horizontal = 24.dp),
                 pageContent = { page ->
-                    ImagePagerItem(items).invoke(page)
+                    @Suppress("UNCHECKED_CAST")
+                    ImagePagerItem(items as List<ResultItem>, page)
                 }
             )
             PagerRow(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), items.size, 9, state)

@@ -11,7 +11,7 @@ import app.result.model.ResultItem
 
 // Composable function for HorizontalPager content
 @Composable
-private fun PagerScope.ImagePagerItem(
+fun PagerScope.ImagePagerItem(
     images: List<ResultItem>,
     page: Int
 ) {
@@ -22,7 +22,7 @@ private fun PagerScope.ImagePagerItem(
     // Width is fitted first and height follows the placeholder ratio, e.g. 1080 by 1920 gives
     // 0.5625.
     VideoPlayerItem(
-        image = image,
+        item = image,
         modifier = Modifier
             .padding(horizontal = padding)
             .aspectRatio(

@@ -38,7 +38,7 @@ object ResultDestination : ArgumentDestination<ResultScreenNavArgs> {
 
     @Composable
     override fun DestinationScope<ResultScreenNavArgs>.Content() {
-        ResultScreen(destinationsNavigator)
+        ResultScreen(destinationsNavigator, navArgs.arguments)
     }
 
     fun buildRoute(

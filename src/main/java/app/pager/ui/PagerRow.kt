@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.motion.LazyRowBuilder
 import media.ImageUtils
 
 @Composable
@@ -29,6 +28,6 @@ fun PagerRow(
             .width(16.times(itemSize).dp),
         state = lazyListState,
         horizontalArrangement = Arrangement.Center,
-        content = remember(pageSpacing, pagerState) { LazyRowBuilder(pageSpacing, pagerState, 2) }
+        content = { items(pageSpacing, itemContent = PagerIndicatorItem(pagerState)) }
     )
 }

@@ -25,9 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.image.BlurredImage
+import app.image.BlurredImageWithCache as BlurredImage
 import app.result.model.ResultItem
-import app.theme.AppColors
+import theme.AppColors
 import carousel.components.SoundButton
 import revive.app.R
 
@@ -113,7 +113,7 @@ fun ShowGalleryLayout(
                             Modifier
                                 .fillMaxWidth()
                                 .weight(1f),
-                        pagerState = pagerState,
+                        state = pagerState,
                     )
                 }
             }
@@ -123,11 +123,11 @@ fun ShowGalleryLayout(
             GradientBackground()
 
             SoundButton(
-                muteState.value,
-                Modifier
+                isActive = muteState.value,
+                modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(12.dp),
-                onMuteClick,
+                onClick = onMuteClick,
             )
         }
 

@@ -1,0 +1,54 @@
+package app.animate
+
+import app.collections.CollectionRepository
+import app.generation.SwapProcessor
+import app.swap.model.AudioEntry
+import app.swap.model.FaceArea
+import app.swap.model.MotionEntry
+import billing.purchase.PurchaseSource
+import dispatchers.AppDispatchers
+import face.FaceDetectionSource
+import favourites.migration.MotionType
+import imageanalytics.ImageProcessingAnalytics
+import kotlinx.coroutines.withContext
+import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
+import revive.app.feature.preview.presentation.model.ProcessingResult
+import revive.app.feature.result.domain.model.Animate
+import revive.app.feature.result.presentation.model.ActorOrder
+import userprefs.UserPrefs
+
+/**
+ * Animates a processed photo with the motion of the screen arguments: each selected face takes the
+ * motion actor of its order. Faces placed by hand go through the manual reenactment. Users without
+ * a subscription get the watermark.
+ */
+class AnimateUseCase(
+    val analytics: ImageProcessingAnalytics,
+    private val collectionRepository: CollectionRepository,
+    private val purchaseSource: PurchaseSource,
+    private val swapProcessor: SwapProcessor,
+    val userPrefs: UserPrefs,
+    private val dispatchers: AppDispatchers,
+) {
+    suspend operator fun invoke(
+        processingResult: ProcessingResult,
+        arguments: ImageProcessingScreenArguments.Animate,
+    ): Result<Animate.Result> = withContext(dispatchers.io) {
+        runCatching {
+            val motion = collectionRepository.getMotion(null, arguments.motionId).getOrThrow()
+            val enableWatermark = !purchaseSource.isPurchased()
+            val selected = processingResult.faces
+                .filter { it.order is ActorOrder.Selected }
+                .sortedBy { (it.order as ActorOrder.Selected).index }
+            if (selected.any { it.source == FaceDetectionSource.Manual }) {
+                val motions = selected.map { MotionEntry(it.id, FaceArea(it.absoluteBox.topLeft, it.absoluteBox.bottomRight)) }
+                swapProcessor.animatePlaced(processingResult.id, motion.videoUrl, motions, enableWatermark)
+            } else {
+                val mappings = selected.mapNotNull { face ->
+                    motion.actors.getOrNull((face.order as ActorOrder.Selected).index)?.let { AudioEntry(face.id, it.id) }
+                }
+                swapProcessor.animate(processingResult.id, motion.videoUrl, MotionType.UNSPECIFIED, mappings, enableWatermark)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package media
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+object ImageUtils {
+    /** Keeps the list scrolled to the pager's current page ([animate]: scroll smoothly). */
+    @Composable
+    fun SyncWithPager(listState: LazyListState, pagerState: PagerState, animate: Boolean) {
+        LaunchedEffect(listState, pagerState) {
+            androidx.compose.runtime.snapshotFlow { pagerState.currentPage }.collect { page ->
+                if (page < listState.layoutInfo.totalItemsCount || listState.layoutInfo.totalItemsCount == 0) {
+                    if (animate) listState.animateScrollToItem(page) else listState.scrollToItem(page)
+                }
+            }
+        }
+    }
+}
