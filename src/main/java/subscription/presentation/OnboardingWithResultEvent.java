@@ -7,10 +7,11 @@ import app.nav.ui.ComposeCacheKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 public final class OnboardingWithResultEvent extends AnalyticsEvent {
    @NotNull
    public static final OnboardingSerializerHolder Companion = new OnboardingSerializerHolder();
@@ -23,14 +24,14 @@ public final class OnboardingWithResultEvent extends AnalyticsEvent {
 
    // Deserialization constructor: both fields must be present in the seen-fields mask
    public OnboardingWithResultEvent(int seen, String name, boolean full) {
+      super(name);
       // Mask 3 covers bits 0 and 1, name and full; for example seen 1 lacks full and fails here.
       if (3 != (seen & 3)) {
-         qb.a_2.O(seen, 3, OnboardingWithResultSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, OnboardingWithResultSerializer.INSTANCE.getDescriptor());
          // throw null raises NullPointerException, so construction never continues past a missing
          // field.
          throw null;
       }
-      super(name);
       this.full = full;
    }
 

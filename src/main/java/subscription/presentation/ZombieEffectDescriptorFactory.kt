@@ -1,6 +1,11 @@
+// ObjectSerializer is internal to kotlinx.serialization.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package subscription.presentation
 
-class ZombieEffectDescriptorFactory(arity: Int) : kotlin.jvm.internal.u_2<Any?>(
+import kotlinx.serialization.internal.ObjectSerializer
+
+class ZombieEffectDescriptorFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(
     arity,
 ),
     Function0<Any?> {
@@ -9,9 +14,9 @@ class ZombieEffectDescriptorFactory(arity: Int) : kotlin.jvm.internal.u_2<Any?>(
      * and no annotations.
      */
     override fun invoke(): Any? =
-        zb.c0_2(
+        ObjectSerializer(
             "revive.app.feature.subscription.presentation.SubscriptionSource.ZombieEffect",
-            ZombieEffectEvent,
+            ZombieEffectEvent.INSTANCE,
             arrayOf<Annotation>(),
         )
 

@@ -13,4 +13,4 @@ data class NewOnboarding(
     val counterTitle: String,
     val initialCounterPosition: CounterPosition,
     val targetPercentage: Int,
-) : VdAnalyticsEvent("onboarding")
+) : AnalyticsEvent("onboarding")

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("revive.app.feature.subscription.presentation.SubscriptionSource.Avatars")
 data class AvatarsSource(@SerialName("_value") val avatarsValue: String) :
-    SubscriptionSource(avatarsValue) {
+    AnalyticsEvent(avatarsValue) {
   override fun toString(): String = "Avatars(_value=$avatarsValue)"
 }

@@ -11,5 +11,5 @@ import kotlinx.serialization.internal.ObjectSerializer
  */
 object AddIntroDescriptorLambda : () -> KSerializer<AddIntroEvent> {
     override fun invoke(): KSerializer<AddIntroEvent> =
-        ObjectSerializer("revive.app.feature.subscription.presentation.SubscriptionSource.AddIntro", AddIntroEvent, arrayOf())
+        ObjectSerializer("revive.app.feature.subscription.presentation.SubscriptionSource.AddIntro", AddIntroEvent.INSTANCE, arrayOf())
 }

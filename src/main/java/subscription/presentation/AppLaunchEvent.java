@@ -2,32 +2,32 @@ package subscription.presentation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j8.Lazy;
-import j8.LazyKt;
-import j8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.KSerializer;
-import vb.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All instances compare equal whatever their name, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
 @Serializable
-@StabilityInferred
-public final class AddIntroEvent extends AnalyticsEvent {
+@StabilityInferred(parameters = 0)
+public final class AppLaunchEvent extends AnalyticsEvent {
    @NotNull
-   public static final AddIntroEvent INSTANCE = new AddIntroEvent("add_intro", 0);
+   public static final AppLaunchEvent INSTANCE = new AppLaunchEvent("app_launch", 0);
    /**
     * With PUBLICATION, concurrent first calls may each build the serializer, but every caller gets
     * the single published value.
     */
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AddIntroDescriptorLambda.instance);
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AppLaunchDescriptorLambda.INSTANCE);
 
-   public AddIntroEvent(String name, int flags) {
+   public AppLaunchEvent(String name, int flags) {
       super(name, flags);
    }
 
@@ -35,17 +35,17 @@ public final class AddIntroEvent extends AnalyticsEvent {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof AddIntroEvent)) {
+      } else if (!(other instanceof AppLaunchEvent)) {
          return false;
       } else {
-         AddIntroEvent event = (AddIntroEvent)other;
+         AppLaunchEvent event = (AppLaunchEvent)other;
          return true;
       }
    }
 
    @Override
    public int hashCode() {
-      return -1877873056;
+      return -806585409;
    }
 
    @NotNull
@@ -59,6 +59,6 @@ public final class AddIntroEvent extends AnalyticsEvent {
    @NotNull
    @Override
    public String toString() {
-      return "AddIntro";
+      return "AppLaunch";
    }
 }

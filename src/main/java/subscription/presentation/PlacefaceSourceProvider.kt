@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("revive.app.feature.subscription.presentation.SubscriptionSource.Placeface")
-object Placeface : VdAnalyticsEvent("placeface")
+object Placeface : AnalyticsEvent("placeface")

@@ -2,32 +2,32 @@ package subscription.presentation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j8.Lazy;
-import j8.LazyKt;
-import j8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.KSerializer;
-import vb.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All instances compare equal whatever their name, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
 @Serializable
-@StabilityInferred
-public final class RemoveAdsWatermarkEvent extends AnalyticsEvent {
+@StabilityInferred(parameters = 0)
+public final class PlacefaceEvent extends AnalyticsEvent {
    @NotNull
-   public static final RemoveAdsWatermarkEvent INSTANCE = new RemoveAdsWatermarkEvent("remove_ads_watermark", 0);
+   public static final PlacefaceEvent INSTANCE = new PlacefaceEvent("fantomas", 0);
    /**
     * With PUBLICATION, concurrent first calls may each build the serializer, but every caller gets
     * the single published value.
     */
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RemoveAdsSerializer.instance);
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PlacefaceSourceProvider.INSTANCE);
 
-   public RemoveAdsWatermarkEvent(String name, int flags) {
+   public PlacefaceEvent(String name, int flags) {
       super(name, flags);
    }
 
@@ -35,17 +35,17 @@ public final class RemoveAdsWatermarkEvent extends AnalyticsEvent {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof RemoveAdsWatermarkEvent)) {
+      } else if (!(other instanceof PlacefaceEvent)) {
          return false;
       } else {
-         RemoveAdsWatermarkEvent event = (RemoveAdsWatermarkEvent)other;
+         PlacefaceEvent event = (PlacefaceEvent)other;
          return true;
       }
    }
 
    @Override
    public int hashCode() {
-      return -806234089;
+      return -295853457;
    }
 
    @NotNull
@@ -54,11 +54,11 @@ public final class RemoveAdsWatermarkEvent extends AnalyticsEvent {
    }
 
    /**
-    * Returns a fixed label that differs from the event name passed to the constructor.
+    * Returns a fixed label, not the name passed to the constructor.
     */
    @NotNull
    @Override
    public String toString() {
-      return "RemoveAds";
+      return "Placeface";
    }
 }

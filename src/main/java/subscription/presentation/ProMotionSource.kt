@@ -13,7 +13,7 @@ internal data class ProMotionSource(
     val title: String,
     val categoryId: Long?,
     val categoryTitle: String?,
-) : SubscriptionSource("pro_motion") {
+) : AnalyticsEvent("pro_motion") {
   override fun toString(): String =
       "ProMotion(id=$id, title=$title, categoryId=$categoryId, categoryTitle=$categoryTitle)"
 }

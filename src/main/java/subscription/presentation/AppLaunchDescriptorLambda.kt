@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("revive.app.feature.subscription.presentation.SubscriptionSource.AppLaunch")
-data object AppLaunchSubscription : SubscriptionSource("AppLaunch")
+data object AppLaunchSubscription : AnalyticsEvent("AppLaunch")

@@ -13,4 +13,4 @@ data class ProMotionWithResultSource(
     val title: String,
     val categoryId: Long?,
     val categoryTitle: String?,
-) : SubscriptionSource("pro_motion")
+) : AnalyticsEvent("pro_motion")

@@ -2,32 +2,32 @@ package subscription.presentation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j8.Lazy;
-import j8.LazyKt;
-import j8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.KSerializer;
-import vb.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All instances compare equal whatever their name, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
 @Serializable
-@StabilityInferred
-public final class UpgradeSettingsEvent extends AnalyticsEvent {
+@StabilityInferred(parameters = 0)
+public final class LipsyncEvent extends AnalyticsEvent {
    @NotNull
-   public static final UpgradeSettingsEvent INSTANCE = new UpgradeSettingsEvent("upgrade_settings", 0);
+   public static final LipsyncEvent INSTANCE = new LipsyncEvent("lipsync", 0);
    /**
     * With PUBLICATION, concurrent first calls may each build the serializer, but every caller gets
     * the single published value.
     */
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsDescriptorFactory.instance);
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, QuaroliaSerializer.INSTANCE);
 
-   public UpgradeSettingsEvent(String name, int flags) {
+   public LipsyncEvent(String name, int flags) {
       super(name, flags);
    }
 
@@ -35,17 +35,17 @@ public final class UpgradeSettingsEvent extends AnalyticsEvent {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof UpgradeSettingsEvent)) {
+      } else if (!(other instanceof LipsyncEvent)) {
          return false;
       } else {
-         UpgradeSettingsEvent event = (UpgradeSettingsEvent)other;
+         LipsyncEvent event = (LipsyncEvent)other;
          return true;
       }
    }
 
    @Override
    public int hashCode() {
-      return 813068344;
+      return -1275219926;
    }
 
    @NotNull
@@ -54,11 +54,11 @@ public final class UpgradeSettingsEvent extends AnalyticsEvent {
    }
 
    /**
-    * Returns a fixed label that differs from the name passed to the constructor.
+    * Returns a fixed label, not the name passed to the constructor.
     */
    @NotNull
    @Override
    public String toString() {
-      return "Settings";
+      return "Quarolia";
    }
 }

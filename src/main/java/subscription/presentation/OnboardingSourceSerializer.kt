@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("revive.app.feature.subscription.presentation.SubscriptionSource.Onboarding")
-class Onboarding(val full: Boolean) : VdAnalyticsEvent("onboarding")
+class Onboarding(val full: Boolean) : AnalyticsEvent("onboarding")

@@ -2,32 +2,32 @@ package subscription.presentation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j8.Lazy;
-import j8.LazyKt;
-import j8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.KSerializer;
-import vb.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All instances compare equal whatever their name, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
 @Serializable
-@StabilityInferred
-public final class LipsyncWithResultEvent extends AnalyticsEvent {
+@StabilityInferred(parameters = 0)
+public final class TenRevivesPromoEvent extends AnalyticsEvent {
    @NotNull
-   public static final LipsyncWithResultEvent INSTANCE = new LipsyncWithResultEvent("lipsync_with_result", 0);
+   public static final TenRevivesPromoEvent INSTANCE = new TenRevivesPromoEvent("10_revives_promo", 0);
    /**
     * With PUBLICATION, concurrent first calls may each build the serializer, but every caller gets
     * the single published value.
     */
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, QuaroliaWithResultDescriptorFactory.instance);
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ReviveNPromoSerializer.INSTANCE);
 
-   public LipsyncWithResultEvent(String name, int flags) {
+   public TenRevivesPromoEvent(String name, int flags) {
       super(name, flags);
    }
 
@@ -35,17 +35,17 @@ public final class LipsyncWithResultEvent extends AnalyticsEvent {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LipsyncWithResultEvent)) {
+      } else if (!(other instanceof TenRevivesPromoEvent)) {
          return false;
       } else {
-         LipsyncWithResultEvent event = (LipsyncWithResultEvent)other;
+         TenRevivesPromoEvent event = (TenRevivesPromoEvent)other;
          return true;
       }
    }
 
    @Override
    public int hashCode() {
-      return 980490317;
+      return -222666613;
    }
 
    @NotNull
@@ -54,11 +54,11 @@ public final class LipsyncWithResultEvent extends AnalyticsEvent {
    }
 
    /**
-    * Returns a fixed label that differs from the event name passed to the constructor.
+    * Returns a fixed label that differs from the name passed to the constructor.
     */
    @NotNull
    @Override
    public String toString() {
-      return "QuaroliaWithResult";
+      return "ReviveNPromo";
    }
 }

@@ -1,6 +1,11 @@
+// ObjectSerializer is internal to kotlinx.serialization.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package subscription.presentation
 
-class QuaroliaWithResultDescriptorFactory(arity: Int) : kotlin.jvm.internal.u_2<Any?>(
+import kotlinx.serialization.internal.ObjectSerializer
+
+class QuaroliaWithResultDescriptorFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(
     arity,
 ),
     Function0<Any?> {
@@ -9,9 +14,9 @@ class QuaroliaWithResultDescriptorFactory(arity: Int) : kotlin.jvm.internal.u_2<
      * the string unchanged when renaming the object.
      */
     override fun invoke(): Any? =
-        zb.c0_2(
+        ObjectSerializer(
             "revive.app.feature.subscription.presentation.SubscriptionSource.QuaroliaWithResult",
-            LipsyncWithResultEvent,
+            LipsyncWithResultEvent.INSTANCE,
             arrayOf<Annotation>(),
         )
 

@@ -2,7 +2,7 @@ package subscription.presentation;
 
 import org.jetbrains.annotations.NotNull;
 
-import vb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AnalyticsEventCompanion {
     /**

@@ -2,32 +2,32 @@ package subscription.presentation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j8.Lazy;
-import j8.LazyKt;
-import j8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.KSerializer;
-import vb.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All instances compare equal whatever their name, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
 @Serializable
-@StabilityInferred
-public final class PlacefaceEvent extends AnalyticsEvent {
+@StabilityInferred(parameters = 0)
+public final class ZombieEffectEvent extends AnalyticsEvent {
    @NotNull
-   public static final PlacefaceEvent INSTANCE = new PlacefaceEvent("fantomas", 0);
+   public static final ZombieEffectEvent INSTANCE = new ZombieEffectEvent("zombify", 0);
    /**
     * With PUBLICATION, concurrent first calls may each build the serializer, but every caller gets
     * the single published value.
     */
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PlacefaceSourceProvider.instance);
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ZombieEffectDescriptorFactory.INSTANCE);
 
-   public PlacefaceEvent(String name, int flags) {
+   public ZombieEffectEvent(String name, int flags) {
       super(name, flags);
    }
 
@@ -35,17 +35,17 @@ public final class PlacefaceEvent extends AnalyticsEvent {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof PlacefaceEvent)) {
+      } else if (!(other instanceof ZombieEffectEvent)) {
          return false;
       } else {
-         PlacefaceEvent event = (PlacefaceEvent)other;
+         ZombieEffectEvent event = (ZombieEffectEvent)other;
          return true;
       }
    }
 
    @Override
    public int hashCode() {
-      return -295853457;
+      return 136841452;
    }
 
    @NotNull
@@ -54,11 +54,11 @@ public final class PlacefaceEvent extends AnalyticsEvent {
    }
 
    /**
-    * Returns a fixed label, not the name passed to the constructor.
+    * Returns a fixed label that differs from the name passed to the constructor.
     */
    @NotNull
    @Override
    public String toString() {
-      return "Placeface";
+      return "ZombieEffect";
    }
 }

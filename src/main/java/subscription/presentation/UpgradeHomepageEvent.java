@@ -2,32 +2,32 @@ package subscription.presentation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j8.Lazy;
-import j8.LazyKt;
-import j8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.KSerializer;
-import vb.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All instances compare equal whatever their name, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
 @Serializable
-@StabilityInferred
-public final class ZombieEffectEvent extends AnalyticsEvent {
+@StabilityInferred(parameters = 0)
+public final class UpgradeHomepageEvent extends AnalyticsEvent {
    @NotNull
-   public static final ZombieEffectEvent INSTANCE = new ZombieEffectEvent("zombify", 0);
+   public static final UpgradeHomepageEvent INSTANCE = new UpgradeHomepageEvent("upgrade_homepage", 0);
    /**
     * With PUBLICATION, concurrent first calls may each build the serializer, but every caller gets
     * the single published value.
     */
-   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ZombieEffectDescriptorFactory.instance);
+   public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, HomeSerializer.INSTANCE);
 
-   public ZombieEffectEvent(String name, int flags) {
+   public UpgradeHomepageEvent(String name, int flags) {
       super(name, flags);
    }
 
@@ -35,17 +35,17 @@ public final class ZombieEffectEvent extends AnalyticsEvent {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof ZombieEffectEvent)) {
+      } else if (!(other instanceof UpgradeHomepageEvent)) {
          return false;
       } else {
-         ZombieEffectEvent event = (ZombieEffectEvent)other;
+         UpgradeHomepageEvent event = (UpgradeHomepageEvent)other;
          return true;
       }
    }
 
    @Override
    public int hashCode() {
-      return 136841452;
+      return -1880884364;
    }
 
    @NotNull
@@ -59,6 +59,6 @@ public final class ZombieEffectEvent extends AnalyticsEvent {
    @NotNull
    @Override
    public String toString() {
-      return "ZombieEffect";
+      return "Home";
    }
 }
