@@ -1,6 +1,6 @@
 package app.avatar.state
 
-import style.StyleSource
+import avatars.StyleSource
 import subscription.presentation.AvatarsSource
 
 /**

@@ -8,14 +8,17 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 
-import avatarmodel.PaidType
-import avatarmodel.StyleSource
+import billing.PaidType
+import avatars.StyleSource
 import genderui.AvatarGenderScreen
 import navtype.EnumNavTypes
 import navtype.SelfiesNavType
-import navtype.StyleArgumentReader
 import navtype.StyleNavType
 
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope as NavContentScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style
 import revive.app.feature.stable_diffusion.gender.presentation.model.AvatarGenderNavArgs
@@ -24,57 +27,46 @@ import revive.app.feature.stable_diffusion.gender.presentation.model.AvatarGende
  * Gender screen with four mandatory arguments. The route order is style, paidType, styleSource,
  * selfies, which differs from the gallery's order.
  */
-object AvatarGenderDestination : NavDestination<AvatarGenderNavArgs> {
+object AvatarGenderDestination : ArgumentDestination<AvatarGenderNavArgs> {
 
     // Base route followed by the placeholders of the mandatory arguments.
-    val ROUTE: String = a7.f_2.C("avatar_gender_screen", "/{style}/{paidType}/{styleSource}/{selfies}")
+    val ROUTE: String = "avatar_gender_screen" + "/{style}/{paidType}/{styleSource}/{selfies}"
 
-    override fun getName(): String {
-        return "avatar_gender_screen"
-    }
+    override val baseRoute: String get() = "avatar_gender_screen"
 
-    override fun getRoute(): String {
-        return ROUTE
-    }
+    override val route: String get() = ROUTE
 
-    override fun getStyle(): a7.d {
-        return a7.b_2.b
-    }
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     /**
      * The names must match the ROUTE placeholders and the keys read below. A mismatch leaves the
      * argument unread and triggers the mandatory-argument exception.
      */
-    override fun getNavArguments(): List<NamedNavArgument> {
-        return listOf(
-            navArgument("style", NavArgumentBuilders.genderStyle),
-            navArgument("paidType", NavArgumentBuilders.genderPaidType),
-            navArgument("styleSource", NavArgumentBuilders.genderStyleSource),
-            navArgument("selfies", NavArgumentBuilders.genderSelfies),
+    override val arguments: List<NamedNavArgument> get() = listOf(
+            navArgument("style") { type = StyleNavType },
+            navArgument("paidType") { type = EnumNavTypes.paidTypeNavType },
+            navArgument("styleSource") { type = EnumNavTypes.styleSourceNavType },
+            navArgument("selfies") { type = SelfiesNavType },
         )
-    }
 
-    override fun getDeepLinks(): List<NavDeepLink> {
-        return emptyList()
-    }
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     /** Reads the screen arguments from a [SavedStateHandle]; every argument is mandatory. */
-    @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AvatarGenderNavArgs {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AvatarGenderNavArgs {
         // Style uses StyleArgumentReader, while paidType and styleSource go through u6.b_2.g.
         // Reading stops at the first missing value.
-        val style = StyleArgumentReader.read(savedStateHandle)
+        val style = StyleNavType.get(savedStateHandle, "style")
             ?: throw RuntimeException("'style' argument is mandatory, but was not present!")
-        val paidType = u6.b_2.g(savedStateHandle, "paidType") as PaidType?
+        val paidType = EnumNavTypes.paidTypeNavType.get(savedStateHandle, "paidType") as PaidType?
             ?: throw RuntimeException("'paidType' argument is mandatory, but was not present!")
-        val styleSource = u6.b_2.g(savedStateHandle, "styleSource") as StyleSource?
+        val styleSource = EnumNavTypes.styleSourceNavType.get(savedStateHandle, "styleSource") as StyleSource?
             ?: throw RuntimeException("'styleSource' argument is mandatory, but was not present!")
         // Constructor order is style, paidType, styleSource, selfies, the same as the route.
         return AvatarGenderNavArgs(
             style,
             paidType,
             styleSource,
-            savedStateHandle.get("selfies")
+            SelfiesNavType.get(savedStateHandle, "selfies")
                 ?: throw RuntimeException("'selfies' argument is mandatory, but was not present!"),
         )
     }
@@ -83,27 +75,30 @@ object AvatarGenderDestination : NavDestination<AvatarGenderNavArgs> {
      * If the bundle is null or any key is missing, this throws at the first absent argument.
      */
     override fun argsFrom(bundle: Bundle?): AvatarGenderNavArgs {
-        val style = StyleNavType.f(bundle, "style") as Style?
+        val style = StyleNavType.safeGet(bundle, "style") as Style?
             ?: throw RuntimeException("'style' argument is mandatory, but was not present!")
-        val paidType = EnumNavTypes.paidTypeNavType.f(bundle, "paidType") as PaidType?
+        val paidType = EnumNavTypes.paidTypeNavType.safeGet(bundle, "paidType") as PaidType?
             ?: throw RuntimeException("'paidType' argument is mandatory, but was not present!")
-        val styleSource = EnumNavTypes.styleSourceNavType.f(bundle, "styleSource") as StyleSource?
+        val styleSource = EnumNavTypes.styleSourceNavType.safeGet(bundle, "styleSource") as StyleSource?
             ?: throw RuntimeException("'styleSource' argument is mandatory, but was not present!")
         // Unlike the other arguments, this SelfiesNavType result is used without a cast.
-        val selfies = SelfiesNavType.f(bundle, "selfies")
+        val selfies = SelfiesNavType.safeGet(bundle, "selfies")
             ?: throw RuntimeException("'selfies' argument is mandatory, but was not present!")
         return AvatarGenderNavArgs(style, paidType, styleSource, selfies)
     }
 
 
     @Composable
-    override fun z6.b_2<AvatarGenderNavArgs>.Content() {
-        val scope = this as z6.e_2<*>
-        val navigator = scope.h()
+    override fun NavContentScope<AvatarGenderNavArgs>.Content() {
+        val navigator = destinationsNavigator
         // The screen receives results returned from PaywallDestination, typed as PaywallResult.
-        val paywallViewModel =
-            t0.a_2.o(scope.c(), PaywallDestination::class.java, PaywallResult::class.java)
+        val paywallViewModel = resultRecipient<PaywallDestination, PaywallResult>()
         AvatarGenderScreen(navigator, paywallViewModel)
     }
+
+    override fun invoke(navArgs: AvatarGenderNavArgs): Direction = Direction(
+        "avatar_gender_screen/${StyleNavType.serializeValue(navArgs.style)}/${EnumNavTypes.paidTypeNavType.serializeValue(navArgs.paidType)}" +
+            "/${EnumNavTypes.styleSourceNavType.serializeValue(navArgs.styleSource)}/${SelfiesNavType.serializeValue(navArgs.selfies)}",
+    )
 
 }

@@ -2,19 +2,21 @@ package revive.app.feature.stable_diffusion.gender.presentation
 
 import androidx.lifecycle.SavedStateHandle
 
-import analyticsfactory.GenderAnalyticsFactory
+import di.GenderAnalyticsFactory
 
 import billing.ConsumablePurchaseManager
 
-import config.RemoteConfigRepository
+import avatars.AvatarsRemoteConfig as RemoteConfigRepository
 
 import app.navigation.destinations.AvatarGenderDestination
 
-import event.ScreenEvent
+import app.ui.mvi.ScreenEvent
 
-import gender.Gender
+import alletec.Gender
 
 import app.avatar.state.AvatarGenderViewState
+import app.avatar.state.ChoiceOption
+import app.avatar.state.NavigatePaywallScreen
 import genderscreen.BackPressed
 import genderscreen.CloseClicked
 import app.avatar.state.ContentContract
@@ -23,23 +25,24 @@ import genderscreen.GenderErrorDialog
 import app.avatar.state.OnGenderClicked
 import app.avatar.state.StylePurchased
 
-import gendertracking.GenderAnalytics
-import gendertracking.GenderAnalyticsParams
+import analytics.AvatarsAnalytics as GenderAnalytics
+import avatars.StyleRequestPayload as GenderAnalyticsParams
+import subscription.presentation.AvatarsSource
 
 import app.avatars.generation.AvatarGenerationInteractor
-import avatars.AvatarGenerationRequest
+import app.avatars.generation.GenerationRequest as AvatarGenerationRequest
 import app.avatars.generation.GalleryImageProcessor
 import app.avatars.generation.TrainingPhotos
 
-import logging.AppLog
+import logging.LoggerHolder as AppLog
 
 import app.ui.compose.BaseViewModel
 
-import payments.PostcardStyleAmount
+import purchases.PostcardStyleAmount
 
 import purchases.CachedPurchase
 
-import revive.app.feature.stable_diffusion.avatars.data.store.ObmeTiaPrefs
+import app.obmetia.prefs.ObmeTiaPrefs
 import revive.app.feature.stable_diffusion.avatars.domain.model.PurchaseInfo
 
 /**
@@ -54,10 +57,10 @@ class AvatarGenderViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val createAlletecUseCase: AvatarGenerationInteractor,
     analyticsFactory: GenderAnalyticsFactory,
-) : BaseViewModel<AvatarGenderViewState>(
+) : BaseViewModel<AvatarGenderViewState, ScreenEvent>(
     initialState = AvatarGenderViewState(
-        AvatarGenderDestination.fromSavedState(savedStateHandle).style,
-        AvatarGenderDestination.fromSavedState(savedStateHandle).selfies,
+        AvatarGenderDestination.argsFrom(savedStateHandle).style,
+        AvatarGenderDestination.argsFrom(savedStateHandle).selfies,
         false,
         null,
         false
@@ -72,28 +75,27 @@ class AvatarGenderViewModel(
      * Stays UNSPECIFIED until a gender is tapped. It is sent inside the training photos.
      */
     private var selectedGender = Gender.UNSPECIFIED
-    private val navArgs = AvatarGenderDestination.fromSavedState(savedStateHandle)
+    private val navArgs = AvatarGenderDestination.argsFrom(savedStateHandle)
     private val analytics: GenderAnalytics
 
     init {
-        val params = GenderAnalyticsParams(navArgs.styleSource, navArgs.paidType, navArgs.style)
-        val component = analyticsFactory.component
-        val tracker = component.activityRetainedComponent.screenTracker()
-        val analyticsManager = component.singletonComponent.analyticsManagerProvider.get()
+        val params = GenderAnalyticsParams(navArgs.paidType, navArgs.styleSource, navArgs.style)
+        val tracker = analyticsFactory.create()
+        val analyticsManager = tracker.analytics
         analytics = GenderAnalytics(tracker, analyticsManager, params)
-        tracker.trackScreenOpened(
+        tracker.trackScreenOpen(
             "select_gender",
             4,
-            navArgs.paidType,
+            navArgs.styleSource,
             navArgs.style.id,
             navArgs.style.name,
-            navArgs.styleSource
+            navArgs.paidType
         )
     }
 
     override suspend fun handleEvent(event: ScreenEvent) {
         when (val genderEvent = event as ContentContract) {
-            CloseClicked -> sendEvent { navigateBack() }
+            CloseClicked -> emitEffect { ChoiceOption.First }
 
             is OnGenderClicked -> {
                 submitGender(genderEvent.gender)
@@ -104,27 +106,27 @@ class AvatarGenderViewModel(
                 purchaseToken = genderEvent.purchaseToken
             )
 
-            ErrorDialogDismissed -> updateState { copy(errorDialog = null) }
+            ErrorDialogDismissed -> updateState { it.copy(errorDialog = null) }
 
             BackPressed -> {
-                val state = stateHolder.state.value
+                val state = stateHolder.value
                 // Back is ignored while uploading or generating.
                 if (!state.isGenerating && !state.isUploading) {
-                    sendEvent { navigateBack() }
+                    emitEffect { ChoiceOption.First }
                 }
             }
         }
     }
 
     private suspend fun submitGender(gender: Gender) {
-        val analyticsManager = analytics.analyticsManager
+        val analyticsManager = analytics.analytics
         analyticsManager.logEvent(
             "avatars_screen_response",
             mapOf(
-                "session_id" to analyticsManager.session.id,
+                "session_id" to analyticsManager.savedData.sessionId,
                 "screen_name" to "select_gender",
                 "screen_count" to 4,
-                "source" to analytics.params.styleSource.value,
+                "source" to navArgs.styleSource.value,
                 "response" to gender.value
             )
         )
@@ -132,7 +134,7 @@ class AvatarGenderViewModel(
         selectedGender = gender
         // Only PurchaseInfo.Purchased counts. Any other purchase info leads to the purchase
         // screen.
-        val purchaseStatus = AvatarGenderDestination.fromSavedState(savedStateHandle).style.purchaseInfo
+        val purchaseStatus = AvatarGenderDestination.argsFrom(savedStateHandle).style.purchaseInfo
         val purchasedStyle = purchaseStatus as? PurchaseInfo.Purchased
         when {
             pendingPurchase != null -> {
@@ -145,8 +147,8 @@ class AvatarGenderViewModel(
 
             else -> {
                 // Verified purchases skip the billing check
-                val isTokenValid = purchasedStyle.isVerified ||
-                    purchaseManager.isPurchaseValid(purchasedStyle.purchaseToken)
+                val isTokenValid = purchasedStyle.purchaseConsumed ||
+                    purchaseManager.verifyPurchaseWithRetry(purchasedStyle.token)
                 // An unverified token that fails the billing check sends the user back to
                 // purchase.
                 if (!isTokenValid) {
@@ -154,7 +156,7 @@ class AvatarGenderViewModel(
                 } else {
                     savePurchase(
                         productId = purchasedStyle.productId,
-                        purchaseToken = purchasedStyle.purchaseToken
+                        purchaseToken = purchasedStyle.token
                     )
                 }
             }
@@ -163,7 +165,7 @@ class AvatarGenderViewModel(
     }
 
     private fun navigateToStylePurchase() {
-        sendEvent { openStylePurchase(navArgs.style, navArgs.styleSource, navArgs.paidType) }
+        emitEffect { NavigatePaywallScreen(navArgs.style.id, navArgs.style.name, AvatarsSource(navArgs.paidType.value), navArgs.styleSource) }
     }
 
     /**
@@ -172,15 +174,15 @@ class AvatarGenderViewModel(
     private suspend fun savePurchase(productId: String, purchaseToken: String) {
         val purchase = CachedPurchase(productId, purchaseToken)
         pendingPurchase = purchase
-        prefs.saveCachedPurchases(purchase)
+        prefs.saveCachedPurchases(prefs.getCachedPurchases() + purchase)
         uploadSelfieImages()
     }
 
-    private suspend fun createAlletec(trainPhotos: List<String>) {
+    private suspend fun createAlletec(trainPhotos: List<app.avatar.upload.UploadSelfieResult>) {
         // Without a pending purchase, no request is built and nothing happens.
         val pendingPurchase = (pendingPurchase ?: return)
 
-        val style = AvatarGenderDestination.fromSavedState(savedStateHandle).style
+        val style = AvatarGenderDestination.argsFrom(savedStateHandle).style
         // The model name is read from remote config on every request.
         val purchase = AvatarGenerationRequest(
             style.id,
@@ -195,7 +197,7 @@ class AvatarGenderViewModel(
             navArgs.styleSource
         )
 
-        updateState { copy(isGenerating = true) }
+        updateState { it.copy(isGenerating = true) }
 
         val result = createAlletecUseCase(purchase)
         result.onSuccess {
@@ -207,14 +209,14 @@ class AvatarGenderViewModel(
 
         // isGenerating is cleared and the progress screen opens whatever the result. Success and
         // failure differ only in what is logged.
-        updateState { copy(isGenerating = false) }
-        sendEvent { openGenerationProgress() }
+        updateState { it.copy(isGenerating = false) }
+        emitEffect { ChoiceOption.Second }
     }
 
     private suspend fun uploadSelfieImages() {
-        val images = stateHolder.state.value.selfies
+        val images = stateHolder.value.selfies
 
-        updateState { copy(isUploading = true) }
+        updateState { it.copy(isUploading = true) }
 
         // Empty slots are skipped, so 4 filled slots out of 6 upload 4 images.
         val filledImages = images.mapNotNull { selfie ->
@@ -225,7 +227,7 @@ class AvatarGenderViewModel(
         // The upload flag is cleared before generation starts, so this path never sets isUploading
         // and isGenerating together.
         result.onSuccess { urls ->
-            updateState { copy(isUploading = false) }
+            updateState { it.copy(isUploading = false) }
             createAlletec(urls)
         }
 
@@ -233,7 +235,7 @@ class AvatarGenderViewModel(
         // clears it.
         result.onFailure {
             AppLog.warn()
-            updateState { copy(isUploading = false, errorDialog = GenderErrorDialog.UploadFailed) }
+            updateState { it.copy(isUploading = false, errorDialog = GenderErrorDialog.UploadFailed) }
         }
     }
 }

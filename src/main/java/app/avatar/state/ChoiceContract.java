@@ -1,6 +1,6 @@
 package app.avatar.state;
 
-import screen.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * Marker for effects that carry a choice. It adds nothing to ScreenEffect.

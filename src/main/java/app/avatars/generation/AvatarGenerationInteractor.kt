@@ -3,29 +3,29 @@ package app.avatars.generation
 import androidx.core.net.toFile
 import analytics.AvatarsAnalytics
 import app.analytics.AnalyticsScope
-import app.animate.ImageBatch
+import app.animate.Combine as ImageBatch
 import app.animate.ImageContentLoader
-import app.avatars.progress.GenerationProgress
+import generation.GenerationProgress
 import alletec.AvatarRepository
-import app.avatars.repository.AlletecRepository
-import app.avatars.status.GenerationStatus
-import app.billing.CachedPurchase
-import app.config.RemoteConfig
-import app.coroutines.AppDispatchers
+import alletec.AlletecRepository
+import alletec.CreateAlletecParams as AlletecRequest
+import generation.GenerationStatus
+import purchases.CachedPurchase
+import avatars.AvatarsRemoteConfig as RemoteConfig
+import dispatchers.AppDispatchers
 import app.download.MediaRemoteSource
 import app.launch.CoroutineUseCase
-import app.logging.LoggerHolder
-import app.alletec.AlletecRequest
-import app.upload.JpegMediaType
-import app.upload.UploadFeatureType
+import logging.LoggerHolder
+import upload.JpegMediaType
+import upload.UploadFeatureType
 import kotlinx.coroutines.delay
-import revive.app.feature.stable_diffusion.avatars.data.store.ObmeTiaPrefs
+import app.obmetia.prefs.ObmeTiaPrefs
 import revive.app.ui.composable.scalableimage.ScaleMode
 import revive.app.ui.composable.scalableimage.ScaledImage
 import revive.app.ui.model.BoundingBox
 import revive.app.ui.model.Image
 import revive.app.ui.model.Point
-import video.reface.app.data.stablediffusion.model.RediffusionModel
+import stablediffusion.model.RediffusionModel
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import kotlin.math.roundToLong
@@ -34,7 +34,7 @@ import kotlin.math.roundToLong
  * Starts an avatar generation, retrying the start request, records its progress in prefs, then
  * refreshes the avatar list.
  */
-internal class AvatarGenerationInteractor(
+class AvatarGenerationInteractor(
     private val prefs: ObmeTiaPrefs,
     private val repository: AvatarRepository,
     private val remoteConfig: RemoteConfig,
@@ -59,11 +59,11 @@ internal class AvatarGenerationInteractor(
             imageUrl = runCatching {
                 val processedImage = processImages(params.model)
                 mediaDataSource.uploadFile(
-                    extension = "png",
-                    contentType = "image/png",
+                    fileExtension = "png",
+                    mimeType = "image/png",
                     file = processedImage.uri.toFile(),
                     mediaType = JpegMediaType,
-                    feature = UploadFeatureType.ALLETEC_COLLAGE
+                    featureType = UploadFeatureType.ALLETEC_COLLAGE
                 )
             }.onFailure {
                 LoggerHolder.error()
@@ -119,9 +119,9 @@ internal class AvatarGenerationInteractor(
     private suspend fun processImages(model: TrainingPhotos): Image {
         val scaledImages = model.photos.map {
             ScaledImage(
-                input = it.selfie,
-                scaleMode = ScaleMode.Original,
-                imageBox = BoundingBox(Point(0f, 0f), Point(1f, 1f))
+                image = it.selfie,
+                mode = ScaleMode.Original,
+                box = BoundingBox(Point(0f, 0f), Point(1f, 1f))
             )
         }
 
@@ -138,13 +138,12 @@ internal class AvatarGenerationInteractor(
     ) {
         val avatarModel = when (request.model) {
             is TrainingPhotos -> RediffusionModel.TrainModel(
-                urls = request.model.photos.map { it.uploadedUrl },
+                images = request.model.photos.map { it.uploadedUrl },
                 gender = request.model.gender,
-                subject = request.model.subject
+                baseModel = request.model.subject
             )
             is ReuseRequest -> RediffusionModel.ReuseModel(
-                id = request.model.modelId,
-                name = request.model.name
+                modelId = request.model.modelId
             )
         }
 
@@ -156,7 +155,7 @@ internal class AvatarGenerationInteractor(
         // The gender is saved before the request, so it is kept even if creation fails.
         repositoryStore.putString("last_selected_gender", genderId)
 
-        val response = alletecRepository.dataSource.createAvatar(
+        val response = alletecRepository.dataSource.createAlletec(
             AlletecRequest(
                 request.styleId,
                 request.amount,
@@ -171,7 +170,7 @@ internal class AvatarGenerationInteractor(
         prefs.store.putString("stable_diffusion_last_photo_set_alletec_id", null)
 
         // The purchase has been spent on this generation.
-        val purchase = CachedPurchase(request.amount.productId, request.amount.id)
+        val purchase = CachedPurchase(request.amount.productId, request.amount.purchaseToken)
         // The purchase is dropped only after creation succeeded, so a failed attempt leaves it
         // available.
         val purchases = prefs.getCachedPurchases().toMutableSet()
@@ -199,14 +198,13 @@ internal class AvatarGenerationInteractor(
         analytics.logEvent(
             "avatars_generation_started",
             mapOf(
-                "session_id" to analytics.session.id,
+                "session_id" to analytics.savedData.sessionId,
                 "source" to request.source.value,
                 "content_id" to request.styleId,
                 "content_title" to request.styleName,
                 "paid_type" to request.paidType.value,
                 "flow" to flow
-            ),
-            AnalyticsScope.All
+            )
         )
     }
 

@@ -1,6 +1,6 @@
 package app.avatar.state
 
-import profile.Gender
+import alletec.Gender
 
 /**
  * Content event carrying the gender the user selected.

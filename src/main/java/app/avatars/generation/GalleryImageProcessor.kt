@@ -2,9 +2,9 @@ package app.avatars.generation
 
 import android.util.Size
 import app.animate.ImageContentLoader
-import app.animate.ImageRequest
+import app.animate.PreviewInFlow as ImageRequest
 import app.avatar.upload.UploadSelfieResult
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.download.MediaDataSource
 import app.download.MediaRemoteSource
 import app.launch.CoroutineUseCase
@@ -48,13 +48,13 @@ class GalleryImageProcessor(
                     BoundingBox(Point(0f, 0f), Point(1f, 1f))
                 )
                 // Images are processed one after another; only the uploads run concurrently.
-                val processed = processImageUseCase(ImageRequest(scaled, false, THUMBNAIL_SIZE))
+                val processed = processImageUseCase(ImageRequest(scaled, false, THUMBNAIL_SIZE)).getOrThrow()
                 Pair(
                     image,
                     async {
                         // uploadImage yields a Result. Its failure is raised when awaited, not
                         // here.
-                        mediaDataSource.uploadImage(processed)
+                        UploadImageSuspendFunction(this@GalleryImageProcessor, processed)()
                     }
                 )
             }.map { (image, deferredThumbnailUrl) ->

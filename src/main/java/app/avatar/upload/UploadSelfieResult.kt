@@ -6,7 +6,7 @@ import revive.app.feature.gallery.data.model.ImageContent
  * One selfie upload result: the local [selfie] and the [uploadedUrl] it was
  * uploaded to.
  */
-internal data class UploadSelfieResult(
+data class UploadSelfieResult(
     val selfie: ImageContent,
     val uploadedUrl: String,
 )

@@ -1,6 +1,6 @@
 package app.avatar.state;
 
-import screen.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Marker for content events. It adds nothing to ScreenEvent.

@@ -1,15 +1,15 @@
 package app.avatars.generation
 
 import androidx.core.net.toFile
-import app.upload.JpegMediaType
-import app.upload.UploadFeatureType
+import upload.JpegMediaType
+import upload.UploadFeatureType
 import revive.app.feature.gallery.data.model.ImageContent
 
 /**
  * Uploads the content image as JPEG and returns its upload result.
  */
 internal class UploadImageSuspendFunction(
-    private val owner: AppComponent,
+    private val owner: GalleryImageProcessor,
     private val content: ImageContent
 ) {
     /**
@@ -17,11 +17,11 @@ internal class UploadImageSuspendFunction(
      */
     suspend operator fun invoke(): Result<String> = runCatching {
         owner.mediaDataSource.uploadFile(
-            extension = "jpeg",
-            contentType = "image/jpeg",
+            fileExtension = "jpeg",
+            mimeType = "image/jpeg",
             file = content.image.uri.toFile(),
             mediaType = JpegMediaType,
-            feature = UploadFeatureType.ALLETEC
+            featureType = UploadFeatureType.ALLETEC
         )
     }
 }
