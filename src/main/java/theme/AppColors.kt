@@ -25,6 +25,8 @@ object AppColors {
     val selectedText = Color.White
     val unselectedText = Color(0xFF9E9AB5)
 
+    val snackbarColor = Color(0xFF3A3656)
+
     val checkmark = Color.White
     val checkmarkFill = Violet
     val fadedContent = Color(0x80FFFFFF)
@@ -47,6 +49,17 @@ object AppColors {
     val CloseButtonBackground = Color(0x99000000)
     val IconTint = Color.White
 
+    // Settings and profile.
+    val TitleText = Primary
+    val SecondaryText = Secondary
+    val PromoGradientStart = Violet
+    val PromoGradientEnd = Color(0xFFE25CFF)
+    val SubscribedBackground = secondaryBackground
+
     val GradientTop = Color(0x00000000)
     val GradientBottom = Color(0xCC000000)
+
+    val PrimaryButton = Violet
+    val SecondaryButton = Color(0xFF2A2640)
+    val Inactive = Color(0xFF5A5670)
 }
