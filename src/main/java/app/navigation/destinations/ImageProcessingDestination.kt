@@ -49,6 +49,8 @@ object ImageProcessingDestination : ArgumentDestination<ImageProcessingRequest> 
 
     override fun invoke(navArgs: ImageProcessingRequest): Direction = toRoute(navArgs.arguments)
 
+    operator fun invoke(screenArguments: ImageProcessingScreenArguments): Direction = toRoute(screenArguments)
+
     /**
      * Throws RuntimeException when the arguments value is absent.
      */
