@@ -20,7 +20,7 @@ import contract.ResultLogRequested
 import contract.ResultState
 import contract.ResultSuccessState
 import contract.SaveOrShareRequested
-import download.PostcardServiceMethods
+import app.gallery4.PostcardServiceMethods
 import app.preview.compose.ErrorResultFactory
 import event.ScreenEvent
 import favourite.ToggleFavouriteUseCase

@@ -1,7 +1,7 @@
 package app.gallery4
 
 import android.net.Uri
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import revive.app.feature.core.data.model.error.ErrorMapper
 import java.io.File
 
@@ -32,7 +32,7 @@ class CopyToDiffusionJob(
             }
             val newPath = File(imagePath, filename)
 
-            LoggerHolder.logger.log()
+            LoggerHolder.log()
             // A file already at this name is returned without downloading again.
             val res = if (!newPath.exists()) {
                 exporter.downloader.downloadToFile(newPath, sourceUri)
