@@ -3,7 +3,18 @@ package app.postcards.result
 import androidx.lifecycle.SavedStateHandle
 import app.download.HttpDownloader
 import app.launch.NetworkCacheOption
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import app.postcard.download.DownloadInProgressState
+import app.postcard.download.DownloadShareState
+import app.postcard.download.PostcardDownloadAndShareAction
+import java.io.File
+import kotlinx.coroutines.coroutineScope
+import model.Resolution
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import ui.ClipImage
 import app.postcard.download.PostcardFileRepository
 import app.postcard.download.SharingHelper
 import dispatchers.AppDispatchers
@@ -28,7 +39,7 @@ import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
 import savefile.SaveFileTask
 import userprefs.UserPrefs
 
-/** The results screen's model shows a ready postcard's items; an unknown one reports an error; saving asks for storage first. */
+/** The results screen's model shows a ready postcard's items; an unknown one reports an error; saving asks for storage first; sharing hands the video to other apps. */
 @RunWith(RobolectricTestRunner::class)
 class PostcardsResultTest {
     private val wiring = PostcardsWiring().also { Dispatchers.setMain(UnconfinedTestDispatcher()) }
@@ -39,16 +50,18 @@ class PostcardsResultTest {
         wiring.close()
     }
 
+    private val files = PostcardFileRepository(
+        wiring.context,
+        SharingHelper(wiring.context, UserPrefs(PreferencesStore(wiring.context))),
+        HttpDownloader(StreamingHttpClient(OkHttpClient())),
+        SaveFileTask(wiring.context),
+        AppDispatchers(),
+    )
+
     private fun model(postcardId: String) = PostcardsResultViewModel(
         wiring.repository,
         PostcardResultStore(wiring.tracker),
-        PostcardFileRepository(
-            wiring.context,
-            SharingHelper(wiring.context, UserPrefs(PreferencesStore(wiring.context))),
-            HttpDownloader(StreamingHttpClient(OkHttpClient())),
-            SaveFileTask(wiring.context),
-            AppDispatchers(),
-        ),
+        files,
         SavedStateHandle(mapOf("postcardId" to postcardId, "initialPostcardUrl" to "")),
     )
 
@@ -75,5 +88,18 @@ class PostcardsResultTest {
         val model = model("missing")
         assertEquals(CreatePostcardContinuation, withTimeout(10_000) { model.effectFlow.first() })
         assertEquals(FlingContinuation, model.stateHolder.value)
+    }
+
+    @Test
+    fun sharingDownloadsTheVideoAndOffersItToOtherApps() = runBlocking {
+        val video = wiring.backend.mediaBase + "/media/placeholder.mp4"
+        val clip = ClipImage(wiring.backend.mediaBase + "/media/placeholder.png", video, Resolution(64, 64))
+        coroutineScope { with(PostcardDownloadAndShareAction(DownloadShareState(), files, "p-1", clip)) { invoke() } }
+
+        val chooser = shadowOf(wiring.context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://revive.app.fileprovider/cache/postcards/p-1/placeholder.mp4", uri.toString())
+        assertTrue(File(wiring.context.cacheDir, "postcards/p-1/placeholder.mp4").length() > 0)
     }
 }
