@@ -6,6 +6,8 @@ import app.launch.NetworkCacheOption
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import app.postcard.download.DownloadInProgressState
 import app.postcard.download.DownloadShareState
 import app.postcard.download.PostcardDownloadAndShareAction
@@ -39,7 +41,7 @@ import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
 import savefile.SaveFileTask
 import userprefs.UserPrefs
 
-/** The results screen's model shows a ready postcard's items; an unknown one reports an error; saving asks for storage first; sharing hands the video to other apps. */
+/** The results screen's model shows a ready postcard's items; an unknown one reports an error; saving asks for storage first and then keeps video and image; sharing hands the video to other apps. */
 @RunWith(RobolectricTestRunner::class)
 class PostcardsResultTest {
     private val wiring = PostcardsWiring().also { Dispatchers.setMain(UnconfinedTestDispatcher()) }
@@ -101,5 +103,16 @@ class PostcardsResultTest {
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://revive.app.fileprovider/cache/postcards/p-1/placeholder.mp4", uri.toString())
         assertTrue(File(wiring.context.cacheDir, "postcards/p-1/placeholder.mp4").length() > 0)
+    }
+
+    @Test
+    fun savingPutsTheVideoInMoviesAndTheImageInPictures() = runBlocking {
+        val clip = ClipImage(wiring.backend.mediaBase + "/media/placeholder.png", wiring.backend.mediaBase + "/media/placeholder.mp4", Resolution(64, 64))
+        coroutineScope { with(PostcardDownloadAndShareAction(DownloadInProgressState(), files, "p-2", clip)) { invoke() } }
+
+        val saved = shadowOf(wiring.context.contentResolver).insertStatements.associate {
+            it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) to it.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
+        }
+        assertEquals(mapOf("placeholder.mp4" to Environment.DIRECTORY_MOVIES, "placeholder.png" to Environment.DIRECTORY_PICTURES), saved)
     }
 }
