@@ -25,7 +25,17 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
-    private fun nodes(v: View = activity.window.decorView.rootView): List<SemanticsNode> {
+    /** Every window's root: the activity's and those of its dialogs. */
+    private fun roots(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        @Suppress("UNCHECKED_CAST")
+        (views as List<View>).toList()
+    }.getOrDefault(listOf(activity.window.decorView.rootView))
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    private fun nodes(v: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         if (v is ViewGroup) for (i in 0 until v.childCount) out += nodes(v.getChildAt(i))

@@ -24,12 +24,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.di.PaywallBody
 import app.header.HeaderContent
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import app.tabs.LabelIdPair
-import app.theme.AppColors
+import app.marker.DefaultValues
+import app.coroutine.ScaleLocal
 import app.ui.compose.LocalScale
+import theme.AppColors
 import kotlinx.coroutines.launch
 import revive.app.R
 import revive.app.feature.favourites.presentation.FavouritesViewModel
@@ -49,8 +50,8 @@ fun ProfileTabsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.background)
-            .padding(bottom = LocalScale.current.value),
+            .background(AppColors.Background)
+            .padding(bottom = ScaleLocal.get().current.value.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -81,10 +82,10 @@ fun ProfileTabsScreen(
                 .padding(horizontal = 12.dp)
                 .height(40.dp)
                 .fillMaxWidth(1f),
-            backgroundColor = AppColors.tabRow,
+            backgroundColor = AppColors.secondaryBackground,
             selectedTabIndex = pagerState.currentPage,
             indicator = { tabPositions ->
-                PagerTabIndicatorContent(pagerState = pagerState)
+                PagerTabIndicatorContent(pagerState = pagerState)(tabPositions)
             },
             tabs = {
                 PaywallBody(
@@ -98,7 +99,7 @@ fun ProfileTabsScreen(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-            beyondBoundsPageCount = 1
+            beyondViewportPageCount = 1
         ) { page: Int ->
             PageContent(
                 authNavigator = navigator,
@@ -111,7 +112,7 @@ fun ProfileTabsScreen(
 
     val viewEffects = profileViewModel.effectFlow
     // Keyed on navigator, so the handler is rebuilt only when the navigator instance changes.
-    val onEffect = remember(navigator) { PostcardServiceMethods(navigator) }
+    val onEffect = remember(navigator) { StateEffectLambda(navigator) }
     val lifecycleOwner = LocalLifecycleOwner.current
     val minActiveState = Lifecycle.State.STARTED
     val effectScope = rememberCoroutineScope()
@@ -124,7 +125,7 @@ fun ProfileTabsScreen(
             // up collection; that work outlives a drop below STARTED and ends only when this
             // composable leaves composition.
             viewEffects.collect { effect ->
-                effectScope.launch { onEffect(effect) }
+                effectScope.launch { onEffect(effect as DefaultValues) }
             }
         }
     }

@@ -3,8 +3,7 @@ package app.coroutine
 import app.marker.DefaultValues
 import app.marker.Marker
 import app.navigation.destinations.SettingsScreen
-import x6.b_2
-import x6.d
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as d
 
 class StateEffectLambda(
     private val host: d
@@ -12,7 +11,7 @@ class StateEffectLambda(
     suspend operator fun invoke(event: DefaultValues) {
         // Every event other than Marker is ignored without any call.
         if (event == Marker) {
-            b_2.a(host, SettingsScreen, false, null, 6)
+            host.navigate(SettingsScreen)
         }
     }
 }

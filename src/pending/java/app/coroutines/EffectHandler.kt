@@ -14,15 +14,13 @@ import app.navigation.destinations.PostcardResultDetailsRoute
 import app.navigation.destinations.ResultDestination
 import app.postcards.result2.PostcardResultDetailsNavArgs
 import app.snackbar.NavEvent
-import app.ui.theme.BannerColor
-import app.navigation.Navigator
-import app.navigation.Navigation
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import app.notification2.OpenClip
 import app.notification2.ShowMessage
-import app.core.launch.CollectionKind
-import app.core.launch.CollectionNavArgs
-import app.logging.LoggerHolder
-import app.utils.sendEmail
+import app.core.launch.CollectionLaunchSource as CollectionKind
+import app.core.launch.CollectionArgs as CollectionNavArgs
+import logging.LoggerHolder
+import extensions.composeEmail
 
 /**
  * Handle view model effects
@@ -38,11 +36,8 @@ class EffectHandler(
         val isOnFirstStep = event == NotificationStep.FIRST
         // Navigate home unless it is already on the back stack
         if (isOnFirstStep) {
-            if (!Navigation.hasBackStackEntry(navigator, route = HomeDestination, false)) {
-                Navigation.navigate(
-                    navigator = navigator,
-                    route = HomeDestination
-                )
+            if (!navigator.popBackStack(HomeDestination, false)) {
+                navigator.navigate(HomeDestination)
             }
             return
         }
@@ -57,50 +52,43 @@ class EffectHandler(
                     LoggerHolder.logger.d()
                     return
                 } else {
-                    Navigation.navigate(
-                        navigator = navigator,
-                        route = ResultDestination.createRoute(
-                            args = SavedClipArguments(clip = clip), null, null, null
+                    navigator.navigate(
+                        ResultDestination.buildRoute(
+                            SavedClipArguments(clip = clip), null, null, null
                         )
                     )
                 }
             }
             NotificationStep.SECOND -> { // Send an email
-                context.sendEmail("support@mail.example")
+                composeEmail(context, "support@mail.example")
             }
             NotificationStep.THIRD -> {
                 // Closes the permission sheet; nothing else happens for this step.
-                sheetState.close()
+                sheetState.request()
             }
             is NavigateToPostcardResult -> {
                 val route = PostcardResultDetailsRoute.createRoute(
-                    args = PostcardResultDetailsNavArgs(postcardId = event.postcardId)
+                    PostcardResultDetailsNavArgs(postcardId = event.postcardId)
                 )
-                Navigation.navigate(
-                    navigator = navigator,
-                    route = route
-                )
+                navigator.navigate(route)
             }
             is ShowMessage -> {
                 // The message is resolved against context here, so the event carries only a
                 // resource reference.
                 snackbarHostState.show(
-                    message = event.message.resolve(context),
-                    resId = R.drawable.ic_banner_error,
-                    color = BannerColor
+                    message = event.message.resolve(context)
                 )
             }
             is NavigateToCollection -> {
                 // The kind is always COLLECTION; the args only carry id and kind into createRoute.
                 val navArgs = CollectionNavArgs(
-                    collectionId = event.collectionId,
-                    kind = CollectionKind.COLLECTION
+                    categoryId = event.collectionId,
+                    launchSource = CollectionKind.HOME
                 )
-                Navigation.navigate(
-                    navigator = navigator,
-                    route = PostcardCollectionRoute.createRoute(
-                        collectionId = navArgs.collectionId,
-                        kind = navArgs.kind
+                navigator.navigate(
+                    PostcardCollectionRoute.createRoute(
+                        categoryId = navArgs.categoryId,
+                        launchSource = navArgs.launchSource
                     )
                 )
             }

@@ -20,11 +20,13 @@ import app.notification2.LoadingState
 import app.notification2.DisplayEmptyContent
 import app.zalnoza.ui.EmptyState
 import app.zalnoza.ui.ZalnoZaList
-import app.ui.components.LoadingIndicator
-import app.scroll.animation.PermissionUtils
-import app.ui.snackbar.AppSnackbarHost
-import app.ui.snackbar.rememberSnackbarState
-import app.navigation.Navigator
+import androidx.compose.runtime.remember
+import app.notification2.NotificationEvent
+import app.notification2.OnNotificationPermissionResult
+import app.ui.LoadingIndicator
+import app.snackbar.NavEvent
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import savedclipsstate.NotificationTap
 import revive.app.R
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 
@@ -39,7 +41,7 @@ fun ZalnoZaContent(
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
-    val snackbarHostState = rememberSnackbarState()
+    val snackbarHostState = remember { NavEvent() }
 
     // Display the UI
     Box(
@@ -67,21 +69,20 @@ fun ZalnoZaContent(
                     action = stringResource(R.string.saved_clips_empty_button),
                     modifier = Modifier.align(Alignment.Center),
                     onAction = {
-                        viewModel.sendEvent(uiState)
+                        viewModel.sendEvent(NotificationTap.LoadStyles)
                     }
                 )
 
             else -> Unit
         }
         // Placed after the content so the snackbar draws on top of it.
-        AppSnackbarHost(
-            snackbarHostState,
+        snackbarHostState.Host(
             Modifier.align(Alignment.BottomCenter).navigationBarsPadding()
         )
     }
 
     // The permission state reports its own changes to the view model through sendEvent.
-    val sheetState = PermissionUtils.rememberPostNotificationPermission(viewModel::sendEvent)
+    val sheetState = rememberNotificationPermission { granted -> viewModel.sendEvent(OnNotificationPermissionResult(granted)) }
 
     // Report the initial notification permission status
     LaunchedEffect(Unit) {
@@ -111,7 +112,7 @@ fun ZalnoZaContent(
             minState = Lifecycle.State.STARTED,
             scope = coroutineScope,
             block = { event ->
-                effectHandler(event)
+                effectHandler(event as NotificationEvent)
             }
         ).collect()
     }

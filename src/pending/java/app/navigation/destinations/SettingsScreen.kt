@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import revive.app.feature.subscription.presentation.SubscriptionResult
 import com.ramcosta.composedestinations.scope.DestinationScope
-import settings.SettingsScreenContent
+import app.subscription.ui.settingsScreen as SettingsScreenContent
 
 /**
  * Destination with no arguments. Route and base route are the same literal, so change both

@@ -1,13 +1,13 @@
 package app.subscription.ui
 
-import analytics.LocalAnalytics
-import analytics.SavedDataSection
+import app.analytics.LocalAnalytics
+import app.analytics.AnalyticsScreen
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import ads.LocalAdApi
+import app.ui.effects.LocalAdManager as LocalAdApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,12 +34,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import buttons.BackButton
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.popUpTo
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.safedk.android.utils.Logger
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
-import destinations.SubscriptionScreenDestination
+import app.navigation.destinations.SubscriptionScreen as SubscriptionScreenDestination
 import dialog.AlertDialog
 import dialog.DialogButton
 import dialog.ReviewStatus
@@ -48,19 +49,20 @@ import extensions.composeEmail
 import extensions.getActivity
 import extensions.openLinkInBrowser
 import extensions.showGoogleReviews
+import app.coroutine.ScaleLocal
 import app.ui.compose.LocalScale
 import kotlinx.coroutines.launch
-import navigation.navigateToProfileScreen
 import revive.app.MainActivity
 import revive.app.feature.settings.ui.vm.SettingsViewModel
-import settingsmodel.SettingsContentState
-import settingsmodel.SettingsEffect
-import settingsmodel.ShowErrorAlertEvent
-import snackbar.SnackbarHost
-import snackbar.SnackbarHostState
-import state.rememberMutableStateOf
-import subscription.SettingsSubscriptionSource
-import text.TextResource
+import app.settings.events.ErasingDataAction
+import app.settings.events.OnSubscriptionResultAction
+import app.settings.events.SettingsState as SettingsContentState
+import app.settings.events.SettingsMarker as SettingsEffect
+import app.settings.events.ErrorAction as ShowErrorAlertEvent
+import app.snackbar.NavEvent as SnackbarHostState
+import revive.app.feature.subscription.presentation.SubscriptionResult
+import subscription.SubscriptionSource
+import text.StringResource as TextResource
 
 @Composable
 private fun showDialog(
@@ -73,7 +75,7 @@ private fun showDialog(
         confirmButton = DialogButton(2131886682) {
             // The dialog is hidden before clearing, so it closes even if clearing fails.
             dialogVisible.value = false
-            viewModel.clearChatHistory()
+            viewModel.sendEvent(ErasingDataAction.INSTANCE)
         },
         dismissButton = DialogButton(2131886111) {
             dialogVisible.value = false
@@ -86,19 +88,19 @@ private fun showDialog(
 fun settingsScreen(
     viewModel: SettingsViewModel = hiltViewModel(),
     navigator: DestinationsNavigator,
-    subscriptionResultRecipient: @JvmSuppressWildcards ResultRecipient<SubscriptionScreenDestination, Boolean>,
+    subscriptionResultRecipient: @JvmSuppressWildcards ResultRecipient<SubscriptionScreenDestination, SubscriptionResult>,
 ) {
     subscriptionResultRecipient.onNavResult { result ->
-        viewModel.onSubscriptionResult(result)
+        if (result is NavResult.Value) viewModel.sendEvent(OnSubscriptionResultAction(result.value.didUserSubscribe))
     }
-    val viewState by viewModel.viewState.collectAsState()
+    val viewState by viewModel.state.collectAsState()
     val dialogVisible = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val subscriptionManager = LocalAdApi.current
     val snackbarHostState = remember { SnackbarHostState() }
     val analytics = LocalAnalytics.current
     // Null means no review dialog is shown. The dismiss callback below resets it to null.
-    val reviewStatus = rememberMutableStateOf<ReviewStatus?>(null)
+    val reviewStatus = remember { mutableStateOf<ReviewStatus?>(null) }
     Box(
         modifier =
             Modifier
@@ -112,7 +114,7 @@ fun settingsScreen(
         if (content is SettingsContentState) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(top = 56.dp, bottom = LocalScale.current.bottomInset),
+                contentPadding = PaddingValues(top = 56.dp, bottom = ScaleLocal.get().current.value.dp),
             ) {
                 settingsItems(content, viewModel)
             }
@@ -128,11 +130,10 @@ fun settingsScreen(
                 .padding(16.dp),
             onClick = { navigator.navigateUp() },
         )
-        SnackbarHost(
-            snackbarHostState,
+        snackbarHostState.Host(
             Modifier
                 .align(Alignment.BottomCenter)
-                .padding(bottom = LocalScale.current.bottomInset)
+                .padding(bottom = ScaleLocal.get().current.value.dp)
                 .safeDrawingPadding(),
         )
     }
@@ -165,7 +166,7 @@ fun settingsScreen(
                 reviewStatus.value = ReviewStatus.SUCCESS
             }
             SettingsEffect.Navigate.Subscribe -> {
-                navigator.navigate(SubscriptionScreenDestination(SettingsSubscriptionSource, null))
+                navigator.navigate(SubscriptionScreenDestination.direction(SubscriptionSource.Settings, null))
             }
             is SettingsEffect.Navigate.OpenPhotoInBrowser -> {
                 // Any failure to open the link becomes an error alert instead of a crash.
@@ -202,7 +203,7 @@ fun settingsScreen(
             SettingsEffect.Navigate.QuaroliaContent -> {
                 navigator.navigate(QuaroliaContentDestination)
             }
-            SettingsEffect.Navigate.EditProfileScreen -> navigateToProfileScreen(navigator, ProfileDestination)
+            SettingsEffect.Navigate.EditProfileScreen -> navigator.navigate(ProfileDestination)
             SettingsEffect.Navigate.Home -> {
                 with(navigator) {
                     // Go back to an existing home entry, otherwise open it.
@@ -230,19 +231,19 @@ fun settingsScreen(
         // Collection is cancelled below STARTED and restarted on return, so effects are not
         // handled while the screen is in the background.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.viewEffects.collect { effect ->
-                effectScope.launch { onViewEffect(effect) }
+            viewModel.effectFlow.collect { effect ->
+                effectScope.launch { onViewEffect(effect as SettingsEffect) }
             }
         }
     }
     ReviewDialog(
         reviewStatus.value,
-        { viewModel.onReviewClicked() },
+        { viewModel.sendEffect(SettingsEffect.RequestGoogleReviewsEffect) },
         { reviewStatus.value = null },
     )
     // Unit key: the section is set once per entry into composition.
     LaunchedEffect(Unit) {
-        analytics.savedData.section = SavedDataSection.SETTINGS
+        analytics.savedData.screen = AnalyticsScreen.SETTINGS
     }
 }
 

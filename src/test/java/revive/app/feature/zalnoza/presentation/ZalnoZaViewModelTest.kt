@@ -44,8 +44,8 @@ import zalnoza.repository.BraleRioRepository
 @RunWith(RobolectricTestRunner::class)
 class ZalnoZaViewModelTest {
     private val wiring = PostcardsWiring()
-    private val graph = FeedTestGraph(wiring.context, wiring.db)
-    private val clips = BraleRioRepository(
+    internal val graph = FeedTestGraph(wiring.context, wiring.db)
+    internal val clips = BraleRioRepository(
         ClipDaoAdapter(wiring.db.braleRioDao()), graph.local, MotionUiMapperHolder(graph.mapper), graph.dispatchers, AppScope(graph.dispatchers),
     )
     private val postcardPrefs = PostcardPrefs(PreferencesStore(wiring.context))
@@ -62,7 +62,7 @@ class ZalnoZaViewModelTest {
         wiring.close()
     }
 
-    private fun viewModel() = ZalnoZaViewModel(
+    internal fun viewModel() = ZalnoZaViewModel(
         clips,
         wiring.repository,
         graph.repository,
