@@ -2,7 +2,7 @@ package app.media.source
 
 import android.content.Context
 import android.net.Uri
-import app.AppDispatchers
+import dispatchers.AppDispatchers
 import app.download.FileDownloadDataSource
 import app.download.MediaRemoteSource
 import app.media.domain.MediaProcessor

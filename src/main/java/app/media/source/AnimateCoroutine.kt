@@ -38,12 +38,12 @@ internal class AnimateCoroutine(
                 processedData = repository.videoEffectProcessor.process(file)
             }
 
+            // The swap's result URL is its id; the effect's output, when there is one, is the video.
             Result.success(
                 Animate.Result(
-                    file,
-                    Uri.parse(url),
-                    request.enhanced,
-                    processedData
+                    url,
+                    processedData ?: file,
+                    Uri.parse(url)
                 )
             )
         } catch (error: Throwable) {
