@@ -21,7 +21,8 @@ class Content(json: String, private val mediaBase: String) {
     private val root = JsonParser.parseString(json).asJsonObject
     private val media = root.obj("media")
     private val image = "$mediaBase/${media.str("image")}"
-    private val video = "$mediaBase/${media.str("video")}"
+    /** The placeholder video that stands for every rendered clip. */
+    val video = "$mediaBase/${media.str("video")}"
     private fun JsonObject.url(name: String, default: String) = str(name).ifEmpty { null }?.let { "$mediaBase/$it" } ?: default
 
     val minVersion = root.obj("appStatus").str("minVersion")

@@ -246,6 +246,7 @@ class Jobs(private val content: Content, private val media: Media) {
         string(PostcardPack.STYLE_NAME_FIELD_NUMBER, card.style.title)
         repeat(card.count) { index ->
             message(PostcardPack.RESULTS_FIELD_NUMBER) {
+                string(PostcardResult.VIDEO_URL_FIELD_NUMBER, content.video)
                 string(PostcardResult.IMAGE_URL_FIELD_NUMBER, card.images[index % card.images.size])
                 val image = media.imageAt(card.images[index % card.images.size])
                 message(PostcardResult.RESOLUTION_FIELD_NUMBER) {
