@@ -91,6 +91,29 @@ class AvatarGenerationTest {
     }
 
     @Test
+    fun aTrainedModelOfTheStylesGenderIsOfferedAndReusedWithoutNewSelfies() = runBlocking {
+        val photos = listOf(app.avatar.upload.UploadSelfieResult(selfie("d.png"), "http://x/d.png"))
+        interactor.execute(request("token-1", photos)).getOrThrow()
+        val trained = graph.prefs.getAllStableDiffusions().single().id
+        repeat(2) { graph.repository.getPacksByIds(listOf(trained)) }
+
+        val recents = app.recents.RecentUserModelsUseCase(AvatarsRemoteConfig(config), graph.repository, graph.dispatchers)
+        val style = revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style(
+            "style-2", revive.app.feature.stable_diffusion.avatars.domain.model.PurchaseInfo.NoPrice, "Comic", "http://x/c.png", listOf(Gender.MALE),
+        )
+        assertTrue(recents.execute(style).getOrThrow().models.isEmpty())
+        val model = recents.execute(style.copy(genders = listOf(Gender.FEMALE))).getOrThrow().models.single()
+        assertEquals(trained, model.id)
+
+        interactor.execute(GenerationRequest("style-2", "Comic", PostcardStyleAmount("token-2", "diffusion_full"), ReuseRequest(model.id, model.name), PaidType.PRE_PAID, StyleSource.RESULT)).getOrThrow()
+        val reused = graph.prefs.getAllStableDiffusions().last()
+        assertEquals(Triple(GenerationStatus.PROGRESS, true, 10L * 60), Triple(reused.status, reused.isReusedModel, reused.expectedGenerationTime))
+        graph.repository.getPacksByIds(listOf(reused.id))
+        val pack = (graph.repository.getPacksByIds(listOf(reused.id)).single() as AlletecSuccess).pack.pack
+        assertEquals("Comic", pack.contentTitle)
+    }
+
+    @Test
     fun aRefusedStartIsStoredAsFailedAndKeepsThePurchase() = runBlocking {
         graph.prefs.saveCachedPurchases(setOf(CachedPurchase("diffusion_full", "")))
         interactor.execute(request("", listOf(app.avatar.upload.UploadSelfieResult(selfie("c.png"), "http://x/c.png")))).getOrThrow()
