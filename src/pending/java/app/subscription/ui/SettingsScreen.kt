@@ -61,7 +61,7 @@ import app.settings.events.SettingsMarker as SettingsEffect
 import app.settings.events.ErrorAction as ShowErrorAlertEvent
 import app.snackbar.NavEvent as SnackbarHostState
 import revive.app.feature.subscription.presentation.SubscriptionResult
-import subscription.SubscriptionSource
+import subscription.presentation.UpgradeSettingsEvent
 import text.StringResource as TextResource
 
 @Composable
@@ -166,7 +166,7 @@ fun settingsScreen(
                 reviewStatus.value = ReviewStatus.SUCCESS
             }
             SettingsEffect.Navigate.Subscribe -> {
-                navigator.navigate(SubscriptionScreenDestination.direction(SubscriptionSource.Settings, null))
+                navigator.navigate(SubscriptionScreenDestination.direction(UpgradeSettingsEvent.INSTANCE, null))
             }
             is SettingsEffect.Navigate.OpenPhotoInBrowser -> {
                 // Any failure to open the link becomes an error alert instead of a crash.
