@@ -21,20 +21,23 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import revive.app.R
 import revive.app.feature.result.presentation.model.AnimateResultArguments
 import revive.app.feature.result.presentation.model.ResultScreenArguments
+import revive.app.feature.result.presentation.model.SavedClipArguments
 import revive.app.ui.model.Image
 
 /**
  * The result destination's screen while app/result's ResultScreens and its ViewModel wait in
- * src/pending: plays the new animation ([arguments]) in the result gallery; share hands its URL to
+ * src/pending: plays the new animation or the saved clip ([arguments]) in the result gallery; share hands its URL to
  * the system share sheet, close goes back.
  */
 @Composable
 fun ResultScreen(navigator: DestinationsNavigator, arguments: ResultScreenArguments) {
     val context = LocalContext.current
+    val clip = (arguments as? SavedClipArguments)?.clip
     val animate = arguments as? AnimateResultArguments
-    var isMuted by remember { mutableStateOf(false) }
-    val video = animate?.video ?: animate?.file?.let { Uri.fromFile(it) } ?: Uri.EMPTY
-    val item = ResultItem(animate?.image ?: Image(Uri.EMPTY, 1f, 1f), video, isMuted, true)
+    var isMuted by remember { mutableStateOf(clip?.isMuted ?: false) }
+    val video = clip?.let { Uri.parse(it.videoUrl) } ?: animate?.video ?: animate?.file?.let { Uri.fromFile(it) } ?: Uri.EMPTY
+    val placeholder = clip?.let { Image(video, it.width.toFloat(), it.height.toFloat()) } ?: animate?.image ?: Image(Uri.EMPTY, 1f, 1f)
+    val item = ResultItem(placeholder, video, isMuted, true)
     ShowGalleryScreen(
         items = listOf(item),
         onShareActionClicked = {

@@ -5,8 +5,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.result.model.AnimateResultArgumentsCreator
 import java.io.File
+import kotlinx.parcelize.Parcelize
 import revive.app.feature.animatetool.presentation.model.AnimateToolParams
 import revive.app.ui.model.Image
+import revive.app.feature.zalnoza.domain.model.BraleRio
 
 /** What the result screen shows: a new animation, or a saved clip. */
 sealed interface ResultScreenArguments : Parcelable
@@ -50,6 +52,10 @@ data class AnimateResultArguments(
         val CREATOR: Parcelable.Creator<AnimateResultArguments> = AnimateResultArgumentsCreator()
     }
 }
+
+/** A saved clip ([clip]), opened from the profile's saved tab. */
+@Parcelize
+data class SavedClipArguments(val clip: BraleRio) : ResultScreenArguments
 
 /** The result screen's navigation arguments. */
 data class ResultScreenNavArgs(
