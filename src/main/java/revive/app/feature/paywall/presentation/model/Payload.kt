@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
-import styles.StyleSource
+import avatars.StyleSource
 
 /**
  * Payload represents the set of input data for the
