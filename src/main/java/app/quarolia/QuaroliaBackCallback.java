@@ -3,7 +3,7 @@ package app.quarolia;
 import androidx.activity.OnBackPressedCallback;
 
 import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel;
-import revoiceevent.OnBackPressed;
+import app.quarolia.contract.QuaroliaSimpleEvent;
 
 /**
  * Forwards every back press to the view model as an OnBackPressed event.
@@ -19,6 +19,6 @@ public final class QuaroliaBackCallback extends OnBackPressedCallback {
 
    @Override
    public final void handleOnBackPressed() {
-      this.$quaroliaContentViewModel.onEvent(OnBackPressed.INSTANCE);
+      this.$quaroliaContentViewModel.sendEvent(QuaroliaSimpleEvent.PrimaryTap);
    }
 }

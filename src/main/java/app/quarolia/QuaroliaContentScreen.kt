@@ -58,7 +58,8 @@ fun QuaroliaContent(
         ErrorDialog(
                 visible = errorDialogOpened,
                 error = artifactError.value ?: ReviveError.GeneralError(),
-                onHandled = model::clearCurrentError,
+                // The model keeps no error to clear.
+                onAction = {},
         )
     }
 
@@ -93,7 +94,7 @@ fun QuaroliaContent(
         {
             // GetContent delivers null when the picker is dismissed without a choice, so that is
             // reported as a cancellation.
-            null -> model.sendEvent(event = QuaroliaSimpleEvent.GalleryPickCancelled)
+            null -> model.sendEvent(event = QuaroliaSimpleEvent.Dismiss)
             else -> model.sendEvent(event = GalleryImagePicked(imageUri = uri))
         }
     }
@@ -111,10 +112,10 @@ fun QuaroliaContent(
             coroutineScope.launch {
                 when (effect)
                 {
-                    QuaroliaAction.NavigateBack -> navigator.a()
+                    QuaroliaAction.NavigateBack -> navigator.navigateUp()
                     is OpenImageProcessing ->
                     {
-                        navigator.navigate(direction = ImageProcessingDestination(screenArguments = ImageProcessingScreenArguments.Quarolia(imageUri = effect.imageUri)))
+                        navigator.navigate(direction = ImageProcessingDestination.toRoute(ImageProcessingScreenArguments.Quarolia(imageUri = effect.imageUri)))
                     }
                     QuaroliaAction.OpenCamera ->
                     {
