@@ -15,6 +15,11 @@ class UserPrefs(val preferencesStore: PreferencesDataStore) {
         get() = preferencesStore.getBoolean("is_paywall_shown", false)
         set(value) = preferencesStore.putBoolean("is_paywall_shown", value)
 
+    /** Set by a paywall deep link: the subscription screen shows even where it would not. */
+    var forceShowPaywall: Boolean
+        get() = preferencesStore.getBoolean("force_show_paywall", false)
+        set(value) = preferencesStore.putBoolean("force_show_paywall", value)
+
     /** The app-launch billing prompt is off once it has been shown. */
     val promptDisabled: Boolean
         get() = isPaywallShown

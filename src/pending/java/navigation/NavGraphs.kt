@@ -1,7 +1,24 @@
 package navigation
 
+import app.navigation.destinations.AvatarCollectionDestination
+import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarTutorialScreen
+import app.navigation.destinations.CameraScreen
+import app.navigation.destinations.CarouselScreen
+import app.navigation.destinations.CategoryDestination
+import app.navigation.destinations.FavouritesDestination
 import app.navigation.destinations.HardUpdateDestination
+import app.navigation.destinations.HomeDestination
+import app.navigation.destinations.OnboardingDestination
+import app.navigation.destinations.OnboardingWelcomeDestination
+import app.navigation.destinations.PostcardCollectionRoute
+import app.navigation.destinations.PostcardResultDetailsRoute
+import app.navigation.destinations.PostcardTutorialRoute
+import app.navigation.destinations.ProfileDestination
+import app.navigation.destinations.QuaroliaContentDestination
+import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
+import app.navigation.destinations.SubscriptionScreen
 
 /** The app's navigation graphs. Each destination joins root once its screen is in the build. */
 object NavGraphs {
@@ -9,6 +26,23 @@ object NavGraphs {
         listOf(
             SplashScreen2,
             HardUpdateDestination,
+            OnboardingWelcomeDestination,
+            OnboardingDestination,
+            HomeDestination,
+            SearchDestination,
+            AvatarScreen,
+            QuaroliaContentDestination,
+            FavouritesDestination,
+            ProfileDestination,
+            SubscriptionScreen,
+            CarouselScreen,
+            CategoryDestination,
+            CameraScreen,
+            AvatarCollectionDestination,
+            AvatarTutorialScreen,
+            PostcardCollectionRoute,
+            PostcardResultDetailsRoute,
+            PostcardTutorialRoute,
         )
     )
 }

@@ -13,7 +13,7 @@ import app.scope.AppRemoteConfigImpl;
 import appstatus.AppStatusRepository;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.RetainedEntryPoints;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dispatchers.AppDispatchers;
@@ -38,7 +38,7 @@ import tools.AnimateToolsRemoteConfig;
  * {@link AvatarStartSource}; a *Lazy provider builds its object once and then hands back the same one.
  */
 public final class AppComponent implements ReviveApplicationInjector,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+        RetainedEntryPoints.BuilderEntryPoint, GeneratedComponent {
 
     /** The application context the bindings are built with. */
     public static final class AppModule {

@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,7 +16,7 @@ import dagger.internal.LazyClassKeyMap;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AvatarViewModelNames implements DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent, PermissionState, HiltMarker {
+public final class AvatarViewModelNames implements DefaultViewModelFactories.ActivityEntryPoint, ActivityCreatorEntryPoints, ActivityComponent, GeneratedComponent, PermissionState, HiltMarker {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final AppComponent singletonComponent;
 
@@ -37,11 +38,21 @@ public final class AvatarViewModelNames implements DefaultViewModelFactories.Act
     /** The ViewModel factory: the names above are the ViewModels it builds through ViewModelComponent. */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new HashMap<>();
         for (String name : a()) {
             keys.put(name, true);
         }
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keys), new ViewModelComponentBuilder() {
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
             private SavedStateHandle savedStateHandle;
 
             @Override
@@ -59,6 +70,6 @@ public final class AvatarViewModelNames implements DefaultViewModelFactories.Act
             public dagger.hilt.android.components.ViewModelComponent build() {
                 return new ViewModelComponent(singletonComponent, activityRetainedComponent, savedStateHandle);
             }
-        });
+        };
     }
 }

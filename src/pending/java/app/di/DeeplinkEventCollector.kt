@@ -23,8 +23,8 @@ import app.navigation.destinations.SubscriptionScreen
 import kotlinx.coroutines.flow.FlowCollector
 import com.ramcosta.composedestinations.navigation.navigateTo
 import subscription.presentation.Deeplink
-import postcards.LaunchNavArgs
-import postcards.LaunchSource
+import app.core.launch.CollectionArgs as LaunchNavArgs
+import app.core.launch.CollectionLaunchSource as LaunchSource
 import app.postcards.result2.PostcardResultDetailsNavArgs
 import revive.app.MainActivity
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
@@ -105,7 +105,7 @@ internal class DeeplinkEventCollector(
                         // The launch source is fixed to DEEPLINK for every postcard opened from
                         // this path.
                         navController.navigateTo(
-                            PostcardCollectionRoute.createRoute(
+                            PostcardCollectionRoute(
                                 LaunchNavArgs(
                                     flow.categoryId,
                                     LaunchSource.DEEPLINK

@@ -17,6 +17,6 @@ public final class DpValueProvider implements FloatProvider {
      */
     @Override // app.ui.compose.FloatProvider
     public final float getValue() {
-        return ((Dp) this.dpState.bottomPadding.getValue()).getValue();
+        return ((Dp) this.dpState.getBottomPadding().getValue()).getValue();
     }
 }

@@ -1,11 +1,9 @@
 package app.di;
 
-import app.screen.ScreenFactory;
-
 /**
- * Adds only a component reference to ScreenFactory and overrides no member.
+ * Holds only the component (ScreenFactory, its base in the original, is in no file).
  */
-public final class ScopeHolderQ extends ScreenFactory {
+public final class ScopeHolderQ {
     public final ViewModelComponent component;
 
     public ScopeHolderQ(ViewModelComponent componentImpl) {

@@ -1,11 +1,9 @@
 package app.di;
 
-import app.postcard.PostcardFactory;
-
 /**
- * Adds only a component reference to PostcardFactory and overrides no member.
+ * Holds only the component (PostcardFactory, its base in the original, is in no file).
  */
-public final class ScopeHolderS extends PostcardFactory {
+public final class ScopeHolderS {
     public final ViewModelComponent component;
 
     public ScopeHolderS(ViewModelComponent componentImpl) {

@@ -1,11 +1,9 @@
 package app.di;
 
-import app.content.ContentFactory;
-
 /**
- * Adds only a component reference to ContentFactory and overrides no member.
+ * Holds only the component (ContentFactory, its base in the original, is in no file).
  */
-public final class ScopeHolderV extends ContentFactory {
+public final class ScopeHolderV {
     public final ViewModelComponent component;
 
     public ScopeHolderV(ViewModelComponent componentImpl) {

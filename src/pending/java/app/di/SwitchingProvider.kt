@@ -1,6 +1,16 @@
 package app.di
 
+import analytics.AnalyticsTracker
+import app.collections.CollectionRepository
+import app.favourites.FavouritesRepository
 import app.version.check.CheckAppVersionUseCase
+import items.TutorialAnalyticsEvents
+import resultanalytics.ResultAnalytics
+import revive.app.feature.favourites.presentation.FavouritesViewModel
+import revive.app.feature.postcards.presentation.tutorial.PostcardTutorialViewModel
+import revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel
+import revive.app.feature.profile.presentation.ProfileViewModel
+import revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel
 import appstatus.AppStatusRepository
 import appupdate.AppUpdateManager
 import dispatchers.AppDispatchers
@@ -27,12 +37,28 @@ class SwitchingProvider(
         5 -> ScopeHolderN(component)
         8 -> ScopeHolderO(component)
         12 -> ScopeHolderP(component)
+        14 -> FavouritesViewModel(
+            appComponent.cacheRepositoryLazy.get() as FavouritesRepository,
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            ViewModelComponent.createCategoriesLoader(component),
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+        )
         17 -> HardUpdateViewModel(appComponent.appUpdateManagerLazy.get() as AppUpdateManager)
         20 -> ScopeHolderQ(component)
         21 -> ScopeHolderS(component)
         24 -> ScopeHolderT(component)
         27 -> ScopeHolderU(component)
         33 -> ScopeHolderV(component)
+        28 -> PostcardResultDetailsViewModel(
+            component.savedStateHandle,
+            ResultAnalytics(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            AppComponent.postcardProcessingRepository(appComponent),
+        )
+        29 -> PostcardTutorialViewModel(
+            TutorialAnalyticsEvents(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            component.savedStateHandle,
+        )
+        31 -> ProfileViewModel()
         39 -> SplashViewModel(
             CheckAppVersionUseCase(
                 AppStatusRepository(appComponent.grpcChannelLazy.get() as ManagedChannel),
@@ -40,15 +66,20 @@ class SwitchingProvider(
             ),
             appComponent.userPrefsLazy.get() as UserPrefs,
         )
-        42 -> ContentAnalyzerFactory(component)
+        43 -> WelcomeViewModel(appComponent.appModule.context)
         else -> throw AssertionError(id)
     }
 
     companion object {
         /** ViewModel class name to id, for the ViewModels in the build. */
         val viewModelIds: Map<String, Int> = mapOf(
+            "revive.app.feature.favourites.presentation.FavouritesViewModel" to 14,
             "revive.app.feature.hard_update.presentation.HardUpdateViewModel" to 17,
+            "revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel" to 28,
+            "revive.app.feature.postcards.presentation.tutorial.PostcardTutorialViewModel" to 29,
+            "revive.app.feature.profile.presentation.ProfileViewModel" to 31,
             "revive.app.feature.welcome.presentation.SplashViewModel" to 39,
+            "revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel" to 43,
         )
     }
 }

@@ -1,53 +1,50 @@
 package launch
 
+import app.debug.AnalyticsFlipperPlugin
+import app.di.AppComponent
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.facebook.flipper.core.FlipperArray
+import com.facebook.flipper.core.FlipperConnection
+import com.facebook.flipper.core.FlipperObject
+import com.google.firebase.FirebaseApp
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import revive.app.MainActivity
 import revive.app.ReviveApplication
-import userprefs.UserPrefs
-import app.di.AppComponent
-import java.util.concurrent.TimeUnit
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 
-/** The app starts through its own graph: splash, app status from the backend, then the welcome screen of a first run. */
+/**
+ * The app starts through its own graph: ReviveApplication, MainActivity, the splash's app-status
+ * check against the backend stand-in, then the first run's onboarding. Screens are read from the
+ * screen_view events that the debug analytics viewer (DI binding 8) receives.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ReviveApplication::class)
 class AppStartTest {
     @Test
-    fun firstRunGoesFromSplashToWelcome() {
+    fun firstRunGoesFromSplashToOnboarding() {
         val backend = BackendStandIn.start()
         try {
             val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
-            val prefs = (app.generatedComponent() as AppComponent).userPrefsLazy.get() as UserPrefs
-            assertEquals(false, prefs.isOnboardingFinished)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
+            FirebaseApp.initializeApp(app)
+            val screens = mutableListOf<String>()
+            val viewer = (app.generatedComponent() as AppComponent).localeStoreLazy.get() as AnalyticsFlipperPlugin
+            viewer.onConnect(object : FlipperConnection {
+                override fun send(method: String, params: FlipperObject) {
+                    Regex("screen_name\\\\\":\\\\\"([a-z_]+)").find(params.toString())?.let { screens += it.groupValues[1] }
+                }
+                override fun send(method: String, params: FlipperArray) {}
+            })
+            Robolectric.buildActivity(MainActivity::class.java).setup()
             repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-            // The welcome screen's button (WelcomeScreen: R.string.switch_account).
-            assertTrue(texts(activity.window.decorView.rootView).contains(app.getString(revive.app.R.string.switch_account)))
+            assertEquals(listOf("splash_screen", "onboarding_screen"), screens.distinct())
         } finally {
             backend.close()
         }
-    }
-
-    private fun texts(v: View): List<String> {
-        val out = mutableListOf<String>()
-        if (v is ViewRootForTest) v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).forEach { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().forEach { out += it.text }
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
-        return out
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Test
@@ -40,6 +41,8 @@ class StartApp {
         val backend = BackendStandIn.start()
         try {
             val context = ApplicationProvider.getApplicationContext<ReviveApplication>()
+            // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
+            FirebaseApp.initializeApp(context)
             val intent = Intent(context, MainActivity::class.java)
             System.getProperty("start.deeplink")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
             val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()

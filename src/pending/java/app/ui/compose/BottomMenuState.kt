@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.tabs.AvatarsTab
-import app.feature.core.presentation.model.BottomMenuItem
+import app.ui.tabs.NavItem as BottomMenuItem
 import app.ui.tabs.FavouritesTab
 import app.ui.tabs.HomeTab
 import app.ui.tabs.LipSyncTab
@@ -22,8 +22,9 @@ import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
 import app.navigation.destinations.SearchDestination
 import app.navigation.navigate
+import app.navigation.NavigateOptions
 import app.postcards.purchase.PostcardsFlowHolder
-import app.ui.style.AvatarFeature
+import avatar.AvatarFeature
 
 class BottomMenuState(
     val navigator: NavHostController,
@@ -48,23 +49,25 @@ class BottomMenuState(
         // Logged category names differ from tab names: LipSyncTab logs "voiceover" and
         // FavouritesTab logs "favorite".
         val categoryName = when (menuItem) {
-            HomeTab -> "home"
+            is HomeTab -> "home"
             is Profile -> "profile"
-            SearchTab -> "search"
+            is SearchTab -> "search"
             is AvatarsTab -> "avatars"
-            FavouritesTab -> "favorite"
-            LipSyncTab -> "voiceover"
+            is FavouritesTab -> "favorite"
+            is LipSyncTab -> "voiceover"
+            else -> menuItem.route.route
         }
         // Logged on every click before navigating, even when the tab is already selected.
-        analytics.client.events.logEvent("page_open", mapOf("category_name" to categoryName))
+        analytics.client.tracker.logEvent("page_open", mapOf("category_name" to categoryName))
 
         val destination = when (menuItem) {
-            is AvatarsTab -> AvatarScreen.defaultRoute()
-            HomeTab -> HomeDestination
-            LipSyncTab -> QuaroliaContentDestination
+            is AvatarsTab -> AvatarScreen.direction()
+            is HomeTab -> HomeDestination
+            is LipSyncTab -> QuaroliaContentDestination
             is Profile -> ProfileDestination
-            SearchTab -> SearchDestination
-            FavouritesTab -> FavouritesDestination
+            is SearchTab -> SearchDestination
+            is FavouritesTab -> FavouritesDestination
+            else -> return
         }
         navigator.navigate(destination, NavigateOptions)
         // Set only after navigate returns, so a throwing navigate keeps the previous selection.

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.tabs.AvatarsTab
-import app.feature.core.presentation.model.BottomMenuItem
+import app.ui.tabs.NavItem as BottomMenuItem
 import app.ui.tabs.Profile
-import postcard.PostcardPreviews
-import app.ui.style.AvatarFeature
-import app.ui.theme.AppColors
+import postcard.showActionButton
+import avatar.AvatarFeature
+import theme.AppColors
 
 /**
  * Inner tab icon content — renders the icon plus a badge for the avatars tab
@@ -26,21 +26,21 @@ internal fun MenuIconContent(menuItem: BottomMenuItem, selected: Boolean) {
         painter = painterResource(
             menuItem.iconRes(selected, AvatarFeature.AI_AVATARS)
         ),
-        contentDescription = menuItem.route.text,
+        contentDescription = menuItem.route.route,
         modifier = Modifier.size(24.dp),
     )
 
     // The badge sits 22.dp right and 2.dp above the icon's origin.
-    if (menuItem == AvatarsTab) {
+    if (menuItem is AvatarsTab) {
         // AI Avatars tab — always show the badge
-        PostcardPreviews.showActionButton(
+        showActionButton(
             modifier = Modifier
                 .size(24.dp, 8.dp)
                 .offset(x = 22.dp, y = (-2).dp),
         )
     } else if (menuItem is Profile) {
         // Profile tab — show the dot while the flow reports true
-        val showDot = menuItem.useCase
+        val showDot = menuItem.postcardProcessingCompletionUseCase
             ?.postcardsFlow
             ?.collectAsState(false)
             ?.value == true
@@ -48,7 +48,7 @@ internal fun MenuIconContent(menuItem: BottomMenuItem, selected: Boolean) {
         // stays hidden before the first emission.
         if (showDot) {
             NotificationDot(
-                color = AppColors.accent,
+                color = AppColors.Accent,
                 modifier = Modifier
                     .size(6.dp)
                     .offset(x = 18.dp, y = 0.dp),

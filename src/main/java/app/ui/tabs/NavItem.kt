@@ -2,10 +2,10 @@ package app.ui.tabs
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.avatar.AvatarFeature
+import avatar.AvatarFeature
 import revive.app.R
 
-sealed class NavItem(
+abstract class NavItem(
     val route: Route, @StringRes val labelRes: Int
 ) {
     /**
@@ -17,23 +17,23 @@ sealed class NavItem(
     fun iconRes(selected: Boolean, style: AvatarFeature): Int = when (this) {
         is HomeTab -> if (selected) R.drawable.house_selected else R.drawable.house
 
-        AvatarsTab -> if (selected) {
+        is AvatarsTab -> if (selected) {
             R.drawable.avatar_square_fill
         } else {
             R.drawable.avatar_square
         }
-        SearchTab -> when (style) {
-            AvatarFeature.ENABLED -> R.drawable.search_glass
-            AvatarFeature.DISABLED -> if (selected) R.drawable.search_selected else R.drawable.search
+        is SearchTab -> when (style) {
+            AvatarFeature.AI_AVATARS -> R.drawable.search_glass
+            AvatarFeature.LIP_SYNC -> if (selected) R.drawable.search_selected else R.drawable.search
         }
         is Profile -> when (style) {
-            AvatarFeature.ENABLED -> R.drawable.account_avatar
-            AvatarFeature.DISABLED -> if (selected) R.drawable.user_selected else R.drawable.user
+            AvatarFeature.AI_AVATARS -> R.drawable.account_avatar
+            AvatarFeature.LIP_SYNC -> if (selected) R.drawable.user_selected else R.drawable.user
         }
-        LipSyncTab -> when (style) {
-            AvatarFeature.ENABLED -> R.drawable.performing_arts
-            AvatarFeature.DISABLED -> if (selected) R.drawable.lip_sync_selected else R.drawable.lip_sync
+        is LipSyncTab -> when (style) {
+            AvatarFeature.AI_AVATARS -> R.drawable.performing_arts
+            AvatarFeature.LIP_SYNC -> if (selected) R.drawable.lip_sync_selected else R.drawable.lip_sync
         }
-        ActionTab -> R.drawable.action_tab
+        else -> R.drawable.action_tab
     }
 }

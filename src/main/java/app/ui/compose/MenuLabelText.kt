@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.feature.core.presentation.model.BottomMenuItem
+import app.ui.tabs.NavItem as BottomMenuItem
 
 /**
  * Inner tab label text — renders the short caption of the tab.
@@ -16,6 +16,6 @@ internal fun MenuLabelText(menuItem: BottomMenuItem) {
     Text(
         text = stringResource(menuItem.labelRes),
         fontSize = 12.sp,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Medium,
     )
 }
