@@ -5,11 +5,13 @@ import billing.purchase.PurchaseSource
 import dispatchers.AppDispatchers
 import scope.AppScope
 
-/** DI binding 59: the purchase side of analytics; the graph builds it, nothing in the tree reads it yet. */
+/**
+ * DI binding 59, built from these dependencies; no class in the tree reads a member of it.
+ */
 class AnalyticsSink(
     val purchaseSource: PurchaseSource,
     val dispatchers: AppDispatchers,
     val appScope: AppScope,
     val context: Context,
-    val analyticsTracker: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
 )

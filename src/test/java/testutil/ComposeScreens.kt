@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,19 +14,31 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Shows [content] in an activity under Robolectric and reads or taps what Compose shows. */
 class ComposeScreen(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
+        unstickComposeDispatcher()
         activity.setContent { content() }
         idle()
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
 
-    private fun nodes(v: View = activity.window.decorView.rootView): List<SemanticsNode> {
+    /** Every window's root: the activity's and those of its dialogs. */
+    private fun roots(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        @Suppress("UNCHECKED_CAST")
+        (views as List<View>).toList()
+    }.getOrDefault(listOf(activity.window.decorView.rootView))
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    private fun nodes(v: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         if (v is ViewGroup) for (i in 0 until v.childCount) out += nodes(v.getChildAt(i))
@@ -46,5 +59,18 @@ class ComposeScreen(content: @Composable () -> Unit) {
         }
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)).action!!.invoke()
         idle()
+    }
+}
+
+/**
+ * Compose runs on one AndroidUiDispatcher.Main per JVM. When a test ends with a dispatch of it still
+ * posted (e.g. a ViewModel wrote a mutableStateOf and nobody idled the main looper), Robolectric drops
+ * that message, and the dispatcher keeps thinking it is posted: nothing recomposes in later tests.
+ * Clearing the two flags lets the next dispatch post again and run what waits in its queue.
+ */
+private fun unstickComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
 }

@@ -3,5 +3,5 @@ package app.analytics
 import analytics.AnalyticsTracker
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The app's analytics, provided by MainActivity's root composable. */
-val LocalAnalytics = staticCompositionLocalOf<AnalyticsTracker> { error("LocalAnalytics is provided by MainScreenContent") }
+/** The app's analytics for screens; MainScreenContent provides the activity's tracker. */
+val LocalAnalytics = staticCompositionLocalOf<AnalyticsTracker> { error("LocalAnalytics is not provided") }
