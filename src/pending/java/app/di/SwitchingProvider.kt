@@ -1,6 +1,15 @@
 package app.di
 
+import alletec.AvatarRepository
 import analytics.AnalyticsTracker
+import app.obmetia.prefs.ObmeTiaPrefs
+import di.AvatarTutorialAnalyticsFactory
+import di.TermsAgreementAnalyticsFactory
+import images.ImageLoader
+import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
+import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel
+import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
+import revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel
 import app.collections.CollectionRepository
 import app.favourites.FavouritesRepository
 import app.version.check.CheckAppVersionUseCase
@@ -33,8 +42,14 @@ class SwitchingProvider(
 ) : Provider<Any> {
 
     override fun get(): Any = when (id) {
+        1 -> AvatarCollectionViewModel(
+            appComponent.avatarRepositoryLazy.get() as AvatarRepository,
+            appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
+            component.createAnalyticsHandler(),
+        )
         3 -> ScopeHolderM(component)
         5 -> ScopeHolderN(component)
+        7 -> AvatarTutorialViewModel(component.savedStateHandle, AvatarTutorialAnalyticsFactory { component.createAnalyticsHandler() })
         8 -> ScopeHolderO(component)
         12 -> ScopeHolderP(component)
         14 -> FavouritesViewModel(
@@ -59,12 +74,21 @@ class SwitchingProvider(
             component.savedStateHandle,
         )
         31 -> ProfileViewModel()
+        34 -> QuaroliaContentViewModel(
+            appComponent.imageLoaderLazy.get() as ImageLoader,
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+        )
         39 -> SplashViewModel(
             CheckAppVersionUseCase(
                 AppStatusRepository(appComponent.grpcChannelLazy.get() as ManagedChannel),
                 appComponent.dispatchersLazy.get() as AppDispatchers,
             ),
             appComponent.userPrefsLazy.get() as UserPrefs,
+        )
+        41 -> TermsAgreementViewModel(
+            appComponent.userPrefsLazy.get() as UserPrefs,
+            TermsAgreementAnalyticsFactory { component.createAnalyticsHandler() },
+            component.savedStateHandle,
         )
         43 -> WelcomeViewModel(appComponent.appModule.context)
         else -> throw AssertionError(id)
@@ -73,12 +97,16 @@ class SwitchingProvider(
     companion object {
         /** ViewModel class name to id, for the ViewModels in the build. */
         val viewModelIds: Map<String, Int> = mapOf(
+            "revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel" to 1,
+            "revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel" to 7,
             "revive.app.feature.favourites.presentation.FavouritesViewModel" to 14,
             "revive.app.feature.hard_update.presentation.HardUpdateViewModel" to 17,
             "revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel" to 28,
             "revive.app.feature.postcards.presentation.tutorial.PostcardTutorialViewModel" to 29,
             "revive.app.feature.profile.presentation.ProfileViewModel" to 31,
+            "revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel" to 34,
             "revive.app.feature.welcome.presentation.SplashViewModel" to 39,
+            "revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel" to 41,
             "revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel" to 43,
         )
     }
