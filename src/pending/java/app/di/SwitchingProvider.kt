@@ -1,6 +1,25 @@
 package app.di
 
+import alletec.AvatarRepository
+import analytics.AnalyticsTracker
+import app.obmetia.prefs.ObmeTiaPrefs
+import di.AvatarTutorialAnalyticsFactory
+import di.TermsAgreementAnalyticsFactory
+import images.ImageLoader
+import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
+import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel
+import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
+import revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel
+import app.collections.CollectionRepository
+import app.favourites.FavouritesRepository
 import app.version.check.CheckAppVersionUseCase
+import items.TutorialAnalyticsEvents
+import resultanalytics.ResultAnalytics
+import revive.app.feature.favourites.presentation.FavouritesViewModel
+import revive.app.feature.postcards.presentation.tutorial.PostcardTutorialViewModel
+import revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel
+import revive.app.feature.profile.presentation.ProfileViewModel
+import revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel
 import appstatus.AppStatusRepository
 import appupdate.AppUpdateManager
 import dispatchers.AppDispatchers
@@ -23,16 +42,42 @@ class SwitchingProvider(
 ) : Provider<Any> {
 
     override fun get(): Any = when (id) {
+        1 -> AvatarCollectionViewModel(
+            appComponent.avatarRepositoryLazy.get() as AvatarRepository,
+            appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
+            component.createAnalyticsHandler(),
+        )
         3 -> ScopeHolderM(component)
         5 -> ScopeHolderN(component)
+        7 -> AvatarTutorialViewModel(component.savedStateHandle, AvatarTutorialAnalyticsFactory { component.createAnalyticsHandler() })
         8 -> ScopeHolderO(component)
         12 -> ScopeHolderP(component)
+        14 -> FavouritesViewModel(
+            appComponent.cacheRepositoryLazy.get() as FavouritesRepository,
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            ViewModelComponent.createCategoriesLoader(component),
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+        )
         17 -> HardUpdateViewModel(appComponent.appUpdateManagerLazy.get() as AppUpdateManager)
         20 -> ScopeHolderQ(component)
         21 -> ScopeHolderS(component)
         24 -> ScopeHolderT(component)
         27 -> ScopeHolderU(component)
         33 -> ScopeHolderV(component)
+        28 -> PostcardResultDetailsViewModel(
+            component.savedStateHandle,
+            ResultAnalytics(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            AppComponent.postcardProcessingRepository(appComponent),
+        )
+        29 -> PostcardTutorialViewModel(
+            TutorialAnalyticsEvents(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            component.savedStateHandle,
+        )
+        31 -> ProfileViewModel()
+        34 -> QuaroliaContentViewModel(
+            appComponent.imageLoaderLazy.get() as ImageLoader,
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+        )
         39 -> SplashViewModel(
             CheckAppVersionUseCase(
                 AppStatusRepository(appComponent.grpcChannelLazy.get() as ManagedChannel),
@@ -40,15 +85,29 @@ class SwitchingProvider(
             ),
             appComponent.userPrefsLazy.get() as UserPrefs,
         )
-        42 -> ContentAnalyzerFactory(component)
+        41 -> TermsAgreementViewModel(
+            appComponent.userPrefsLazy.get() as UserPrefs,
+            TermsAgreementAnalyticsFactory { component.createAnalyticsHandler() },
+            component.savedStateHandle,
+        )
+        43 -> WelcomeViewModel(appComponent.appModule.context)
         else -> throw AssertionError(id)
     }
 
     companion object {
         /** ViewModel class name to id, for the ViewModels in the build. */
         val viewModelIds: Map<String, Int> = mapOf(
+            "revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel" to 1,
+            "revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel" to 7,
+            "revive.app.feature.favourites.presentation.FavouritesViewModel" to 14,
             "revive.app.feature.hard_update.presentation.HardUpdateViewModel" to 17,
+            "revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel" to 28,
+            "revive.app.feature.postcards.presentation.tutorial.PostcardTutorialViewModel" to 29,
+            "revive.app.feature.profile.presentation.ProfileViewModel" to 31,
+            "revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel" to 34,
             "revive.app.feature.welcome.presentation.SplashViewModel" to 39,
+            "revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel" to 41,
+            "revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel" to 43,
         )
     }
 }
