@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
@@ -28,11 +29,17 @@ import testutil.ComposeScreen
 class ProfileScreenTest {
     private val wiring = ZalnoZaViewModelTest()
 
+    private var shown: ComposeScreen? = null
+
     @Before
     fun setUp() = wiring.setUp()
 
     @After
-    fun tearDown() = wiring.tearDown()
+    fun tearDown() {
+        // Ends the screen's collectors on the main thread before Dispatchers.Main is reset.
+        shown?.run { activity.setContent {}; idle() }
+        wiring.tearDown()
+    }
 
     private fun profile(): ComposeScreen = ComposeScreen {
         val navController = rememberNavController()
@@ -48,7 +55,7 @@ class ProfileScreenTest {
             }
             composable("settings_screen") { Text("settings") }
         }
-    }
+    }.also { shown = it }
 
     @Test
     fun aSavedClipIsListedAndOpensItsResult() {

@@ -14,10 +14,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import revive.app.feature.settings.ui.vm.SettingsViewModelTest
 import testutil.ComposeScreen
@@ -26,28 +26,28 @@ import testutil.ComposeScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsScreenTest {
+    // Dispatchers.Main stays the main looper here (the screens collect with the lifecycle on it).
     private val wiring = SettingsViewModelTest()
-
-    @Before
-    fun setUp() = wiring.setUp()
 
     @After
     fun tearDown() = wiring.tearDown()
 
-    @Test
-    fun accountIdIsCopiedAndErasingAsksFirst() {
-        wiring.keepSomeData()
-        val screen = ComposeScreen {
-            val navController = rememberNavController()
-            CompositionLocalProvider(LocalAnalytics provides wiring.tracker) {
-                NavHost(navController, "settings_screen") {
-                    composable("settings_screen") { entry ->
-                        val model = remember { wiring.viewModel() }
-                        settingsScreen(model, DestinationsNavController(navController, entry), EmptyResultRecipient())
-                    }
+    private fun settings() = ComposeScreen {
+        val navController = rememberNavController()
+        CompositionLocalProvider(LocalAnalytics provides wiring.tracker) {
+            NavHost(navController, "settings_screen") {
+                composable("settings_screen") { entry ->
+                    val model = remember { wiring.viewModel() }
+                    settingsScreen(model, DestinationsNavController(navController, entry), EmptyResultRecipient())
                 }
             }
         }
+    }
+
+    @Test
+    fun accountIdIsCopiedAndErasingAsksFirst() {
+        wiring.keepSomeData()
+        val screen = settings()
 
         screen.click("Copy account ID")
         assertTrue(screen.texts().contains("Account ID copied"))
@@ -58,5 +58,16 @@ class SettingsScreenTest {
         assertTrue(screen.texts().contains("Erase my data?"))
         screen.click("Cancel")
         assertFalse(screen.texts().contains("Erase my data?"))
+    }
+
+    @Test
+    fun rateTheAppAsksThenOpensTheStorePage() {
+        val screen = settings()
+        screen.click("Rate the app")
+        screen.click("Rate")
+
+        val opened = shadowOf(screen.activity).nextStartedActivity
+        assertEquals("market://details?id=" + screen.activity.packageName, opened.data.toString())
+        assertTrue(wiring.events.any { it.name == "rate_app_tap" })
     }
 }
