@@ -32,11 +32,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import animation.RawAnimationSpec
-import blur.BlurState
-import components.PrimaryButton
+import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.hazeChild
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import compose.AppButton
 import kotlinx.coroutines.isActive
-import media.AnimationPlayer
 import modifiers.cardEffect
 import modifiers.noRippleClickable
 import theme.BodyTextColor
@@ -60,7 +62,7 @@ object OnboardingComponents {
 
     @Composable
     fun showConfirmDialog(
-        hazeState: BlurState,
+        hazeState: HazeState,
         onDismiss: () -> Unit,
         onConfirm: () -> Unit
     ) {
@@ -70,12 +72,11 @@ object OnboardingComponents {
         val showDialog = remember { mutableStateOf(false) }
         // A tap anywhere on the full-size scrim calls `onDismiss`.
         Box(
-            modifier = dev.chrisbanes.haze.a_2.a(
-                noRippleClickable(Modifier.fillMaxSize(), onDismiss)
+            modifier = noRippleClickable(Modifier.fillMaxSize(), onDismiss)
                     .background(
                         color = DialogScrim,
                         shape = RectangleShape
-                    ),
+                    ).hazeChild(
                 hazeState
             ),
             contentAlignment = Alignment.Center
@@ -118,14 +119,14 @@ object OnboardingComponents {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val animation = kotlin.jvm.internal.t_2.g(RawAnimationSpec(2131820564))
+            val animation = rememberLottieComposition(LottieCompositionSpec.RawRes(2131820564))
             Box(
                 modifier = Modifier
                     .padding(vertical = 24.dp)
                     .size(88.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                AnimationPlayer(animation.value)
+                LottieAnimation(animation.value)
             }
             Text(
                 text = stringResource(2131886549),
@@ -143,7 +144,7 @@ object OnboardingComponents {
                 fontWeight = FontWeight.Light,
                 textAlign = TextAlign.Center
             )
-            PrimaryButton(
+            AppButton(
                 text = stringResource(2131886547),
                 onClick = onConfirm,
                 modifier = Modifier

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import preferences.PreferencesStore
 import revive.app.billing.v2.data.model.purchase.UserPurchase
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
@@ -70,10 +71,14 @@ class OnboardingScreenTest {
     private val billingClient = BillingClientWrapper(context, Provider { analytics })
     private lateinit var navController: NavHostController
     private lateinit var activity: ComponentActivity
+    private lateinit var activityController: ActivityController<ComponentActivity>
 
     @After
     fun tearDown() {
         System.clearProperty("firebase.remoteconfig.file")
+        // Ends the screen's videos and animations and lets Compose's queued dispatch run, so later test classes still recompose.
+        if (::activityController.isInitialized) activityController.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The remote config serving [remote] (key to JSON value); fetched at once unless [fetched] is false. */
@@ -86,7 +91,8 @@ class OnboardingScreenTest {
     private fun showOnboarding(config: ConfigStore = configStore(), idle: Boolean = true) {
         val purchases = PurchaseRepository(billingClient, ProductIdProvider(context), billingPrefs, PurchaseMapper())
         val model = OnboardingViewModel(context, CoroutineDispatchers(config), analytics, userPrefs, purchases, config)
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activityController = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = activityController.get()
         activity.setContent {
             navController = rememberNavController()
             NavHost(navController, OnboardingDestination.route) {

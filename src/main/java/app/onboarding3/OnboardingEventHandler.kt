@@ -2,8 +2,6 @@ package app.onboarding3
 
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
-import app.navigation.destinations.HomeDestination
-import app.navigation.destinations.SubscriptionScreen
 import app.screen.state.CarouselAction
 import app.screen.state.Ignored
 import app.screen.state.NavigateToHome
@@ -13,6 +11,7 @@ import app.screen.state.OnboardingViewState
 import app.screen.state.PageIndex
 import app.screen.state.ShowSnackbar
 import app.snackbar.NavEvent
+import subscription.presentation.sourceNavType
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
@@ -47,11 +46,12 @@ class OnboardingEventHandler(
             is NavigateToSubscriptionScreen -> {
                 // Home replaces onboarding on the back stack first, so back from the subscription
                 // screen lands on home.
-                navigator.navigate(HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
-                navigator.navigate(SubscriptionScreen.direction(event.source, null))
+                // By route until HomeDestination and SubscriptionScreen.direction(source, payload) land.
+                navigator.navigate("home_screen", builder = NavigationLambdas.NAVIGATE_ONBOARDING)
+                navigator.navigate("subscription_screen/${sourceNavType.serializeValue(event.source)}?payload=%02null%03")
             }
             is NavigateToHome -> {
-                navigator.navigate(HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
+                navigator.navigate("home_screen", builder = NavigationLambdas.NAVIGATE_ONBOARDING)
             }
             ShowSnackbar -> {
                 val string = context.getString(2131886341)
