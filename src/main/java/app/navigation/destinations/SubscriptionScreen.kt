@@ -6,22 +6,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import navdirections.toDirection
-import navencoding.encodeArg
-import navresults.resultBackNavigator
-import navspec.DestinationStyle
-import navspec.DestinationStyles
-import navspec.Direction
-import navtypes.payloadNavType
-import navtypes.sourceNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeArg
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import revive.app.feature.subscription.presentation.SubscriptionResult
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
-import scope.NavScope
 import subscription.presentation.SubscriptionScreenArgs
 import subscription.SubscriptionScreenContent
-import subscription.SubscriptionSource
+import subscription.presentation.AnalyticsEvent as SubscriptionSource
+import subscription.presentation.sourceNavType
 
-object SubscriptionScreen : ArgumentDestination {
+/** The payload's nav type: the Parcelable payload in one query parameter. */
+val payloadNavType = ParcelableArgNavType(SubscriptionScreenPayload::class.java)
+
+object SubscriptionScreen : ArgumentDestination<SubscriptionScreenArgs> {
 
     private const val BASE_ROUTE: String = "subscription_screen"
 
@@ -34,7 +34,7 @@ object SubscriptionScreen : ArgumentDestination {
      * source is parsed from its route string with the serializer. payload is read as an already
      * typed SubscriptionScreenPayload and may be null.
      */
-    fun argsFrom(savedStateHandle: SavedStateHandle): SubscriptionScreenArgs {
+    override fun argsFrom(savedStateHandle: SavedStateHandle): SubscriptionScreenArgs {
         val sourceType = sourceNavType
         val sourceString = savedStateHandle.get<String>("source")
         val source = if (sourceString != null) {
@@ -46,7 +46,7 @@ object SubscriptionScreen : ArgumentDestination {
         if (source == null) {
             throw RuntimeException("'source' argument is mandatory, but was not present!")
         }
-        val payload = savedStateHandle.get<SubscriptionScreenPayload>("payload")
+        val payload = payloadNavType.get(savedStateHandle, "payload")
 
         return SubscriptionScreenArgs(source = source, payload = payload)
     }
@@ -60,14 +60,16 @@ object SubscriptionScreen : ArgumentDestination {
         val payloadString = if (payload == null) {
             "%02null%03"
         } else {
-            encodeArg(payloadNavType.serializer.toRouteString(payload))
+            payloadNavType.serializeValue(payload)
         }
-        return toDirection("subscription_screen/$sourceString?payload=$payloadString")
+        return Direction("subscription_screen/$sourceString?payload=$payloadString")
     }
 
-    override fun getRoute(): String = ROUTE
+    override fun invoke(navArgs: SubscriptionScreenArgs): Direction = direction(navArgs.source, navArgs.payload)
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val route: String = ROUTE
+
+    override val arguments: List<NamedNavArgument> = listOf(
         navArgument("source") { type = sourceNavType },
         navArgument("payload") {
             type = payloadNavType
@@ -78,18 +80,18 @@ object SubscriptionScreen : ArgumentDestination {
     )
 
     @Composable
-    override fun NavScope.Content() {
+    override fun DestinationScope<SubscriptionScreenArgs>.Content() {
         // Sends SubscriptionResult back. AvatarScreen, SettingsScreen and CarouselScreen each
         // register a recipient for this type from SubscriptionScreen.
         val subscriptionResultSender =
-            resultBackNavigator(destination, SubscriptionResult::class.java, navController, navBackStackEntry)
+            resultBackNavigator<SubscriptionResult>()
 
         SubscriptionScreenContent(subscriptionResultSender)
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun parseArguments(bundle: Bundle?): SubscriptionScreenArgs {
+    override fun argsFrom(bundle: Bundle?): SubscriptionScreenArgs {
         val source = sourceNavType.safeGet(bundle, "source")
             ?: throw RuntimeException("'source' argument is mandatory, but was not present!")
         // No throw here, because payload is optional.
@@ -98,7 +100,7 @@ object SubscriptionScreen : ArgumentDestination {
         return SubscriptionScreenArgs(source = source, payload = payload)
     }
 
-    override fun getBaseRoute(): String = BASE_ROUTE
+    override val baseRoute: String = BASE_ROUTE
 
-    override fun getStyle(): DestinationStyle = DestinationStyles.Default
+    override val style: DestinationStyle = DestinationStyle.Default
 }
