@@ -5,6 +5,12 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import revive.app.feature.home.domain.model.FeedCollectionItem
+import revive.app.share.exception.AppAbsentException
+import savefile.SaveFileTask
+import share.AppTarget
+import share.GalleryTarget
+import share.ShareTarget
 import userprefs.UserPrefs
 
 /** Shares results with other apps. */
@@ -20,5 +26,30 @@ class SharingHelper(
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /**
+     * Saves [file] to the device's gallery, or sends it to the app of [target] (the share sheet when
+     * it names none); an app that is not installed gives AppAbsentException. [motion] is the
+     * result's motion.
+     */
+    fun share(target: ShareTarget, file: File, motion: FeedCollectionItem.Motion) {
+        when (target) {
+            is GalleryTarget -> SaveFileTask(context).save(file)
+            is AppTarget -> {
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                val send = Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                val packageName = target.packageName
+                val intent = if (packageName == null) {
+                    Intent.createChooser(send, null)
+                } else {
+                    send.setPackage(packageName)
+                    if (send.resolveActivity(context.packageManager) == null) throw AppAbsentException(packageName)
+                    send
+                }
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import app.result.model.ResultItem
 import billing.purchase.PurchaseSource as BillingClient
 import cache.ProcessingResultsCache
 import app.collections.CollectionRepository
-import clips.SavedClipsRepository
+import zalnoza.repository.BraleRioRepository as SavedClipsRepository
 import contract.AnimateEffect
 import contract.AnimateViewEvent
 import contract.AnimateViewState
@@ -42,10 +42,11 @@ import app.launch.RateScreenParams as RateAppDialogParams
 import app.launch.EntryPoint as RateAppPlacement
 import app.launch.ShouldShowRateDialogUseCase as ShouldShowRateAppDialogUseCase
 import state2.ConfigStore as RemoteConfigStore
-import resultanalytics.ResultAnalytics
+import resultanalytics.ResultShareState as ResultAnalytics
 import resultanalytics.ResultAnalyticsFactory
 import resultanalytics.analyticsName
 import revive.app.feature.home.domain.model.FeedCollectionItem
+import revive.app.feature.preview.presentation.getPreconfiguredVideo
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.presentation.model.ActorOrder
@@ -125,7 +126,7 @@ class ResultViewModel(
             is AnimateResultArguments -> arguments.id to arguments.secondId
             is SavedClipArguments -> arguments.clip.motion!!.id to arguments.clip.motion!!.collectionId
         }
-        val collection = collectionRepository.getCollection(collectionId)
+        val collection = collectionRepository.loadCollectionMotions(collectionId)
         // Besides returning the motion, this fills the motion field. Share and the popup save do
         // nothing until it is set.
         val motion = getMotion(motionId, collectionId)
@@ -457,18 +458,18 @@ class ResultViewModel(
             return localMotion
         }
 
-        val cachedMotion = collectionRepository.getMotion(motionId, collectionId).getOrNull()
+        val cachedMotion = collectionRepository.getMotion(null, motionId).getOrNull()
         if (cachedMotion != null) {
             motion = cachedMotion
             return cachedMotion
         }
 
-        val newMotion = collectionRepository.fetchMotion(null, motionId).getOrElse { error ->
+        val newMotion = collectionRepository.getMotion(null, motionId).getOrElse { error ->
             Timber.e(error)
             throw error
         }
 
-        collectionRepository.saveMotion(newMotion)
+        collectionRepository.preloadMotion(newMotion)
 
         motion = newMotion
 

@@ -1,0 +1,6 @@
+package mappers
+
+import resultanalytics.IntroAnalytics
+import revive.app.feature.preview.presentation.PreconfiguredVideo
+
+fun PreconfiguredVideo.toIntroPreconfigured() = IntroAnalytics(id, title)
