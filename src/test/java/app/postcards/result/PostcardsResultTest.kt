@@ -1,6 +1,19 @@
 package app.postcards.result
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.core.content.FileProvider
+import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.destinations.PostcardsResultRoute
+import app.video.player.LocalExoPlayer
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import org.robolectric.shadows.ShadowLooper
+import testutil.ComposeScreen
 import app.download.HttpDownloader
 import app.launch.NetworkCacheOption
 import android.app.Application
@@ -48,6 +61,9 @@ class PostcardsResultTest {
 
     @After
     fun tearDown() {
+        ShadowLooper.idleMainLooper()
+        // FileProvider keeps each authority's roots in a static cache, but every test has its own data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Dispatchers.resetMain()
         wiring.close()
     }
@@ -83,6 +99,40 @@ class PostcardsResultTest {
         model.sendEvent(OnShareActionClick(DownloadInProgressState(), isStoragePermissionGranted = false))
         assertEquals(ToggleRow, withTimeout(10_000) { model.effectFlow.first() })
         assertEquals("share_click", wiring.events.last().name)
+    }
+
+    @Test
+    fun aReadyPostcardsResultsRouteShowsItAndShareOffersItsVideo() {
+        Dispatchers.resetMain() // the screen runs on Robolectric's main looper
+        val repository = wiring.repository
+        val postcardId = runBlocking {
+            repository.submitPostcard("card-1", "Party", wiring.backend.mediaBase + "/photo.png", PostcardStyleAmount("token-3", "revive.inapp.postcards_4.99"), "")
+            repository.loadPostcardStatuses().single().postcardId.also { id -> repeat(2) { repository.syncPostcardStatuses(listOf(id), NetworkCacheOption()) } }
+        }
+        val player = ExoPlayer.Builder(wiring.context).build()
+        lateinit var navController: NavHostController
+        val screen = ComposeScreen {
+            CompositionLocalProvider(LocalExoPlayer provides player) {
+                navController = rememberNavController()
+                NavHost(navController, "start") {
+                    composable("start") {}
+                    composable(PostcardsResultRoute.route, PostcardsResultRoute.arguments) { entry ->
+                        val model = remember { PostcardsResultViewModel(wiring.repository, PostcardResultStore(wiring.tracker), files, SavedStateHandle.createHandle(null, entry.arguments)) }
+                        PostcardsResultScreen(DestinationsNavController(navController, entry), model)
+                    }
+                }
+            }
+        }
+        screen.activity.runOnUiThread { navController.navigate(PostcardsResultRoute(PostcardResultArgs(postcardId, "")).route) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Share" !in screen.texts() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+
+        screen.click("Share")
+        var chooser: Intent? = null
+        while (chooser == null && System.currentTimeMillis() < deadline) { Thread.sleep(50); screen.idle(); chooser = shadowOf(wiring.context as Application).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        assertTrue(chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(".mp4"))
+        player.release()
     }
 
     @Test

@@ -2,7 +2,10 @@ package app.postcards.result
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,39 +16,42 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import callbacks.ClickCallbacks
-import content.ContentLambda
-import app.pager.ui.GalleryScreen
-import handlers.IndexedLambda
-import app.lambdas.SwitchLambda
-import loading.LoadingIndicator
-import navigation.Navigator
-import app.ui.effects.DispatchLambda
-import app.ui.effects.ScreenTransitionSpec
-import app.scroll.animation.PermissionUtils
-import snackbar.NavEventHost
-import snackbar.rememberNavEvent
+import app.pager.ui.ShowGalleryScreen
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.DownloadShareState
+import app.postcard.download.PostcardDownloadState
+import app.snackbar.NavEvent
+import app.ui.LoadingIndicator
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import app.scroll.animation.rememberMediaPermissionsState
+import revive.app.R
 import theme.AppColors
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun PostcardsResultScreen(
-    navigator: Navigator,
+internal fun PostcardsResultScreen(
+    navigator: DestinationsNavigator,
     model: PostcardsResultViewModel = hiltViewModel()
 ) {
     // The same remembered state is given to both the list and the effect handler, so both act on
     // one instance.
-    val backHandler = PermissionUtils.rememberMediaPermissionsState(SwitchLambda(model, 19))
-    val snackbarState = rememberNavEvent()
+    val backHandler = rememberMediaPermissionsState { model.sendEvent(PostcardsResultEvent.StoragePermissionResult(it.values.all { granted -> granted })) }
+    val snackbarState = remember { NavEvent() }
 
     Box(
-        modifier = Modifier.background(AppColors.background, RectangleShape),
+        modifier = Modifier.background(AppColors.Background, RectangleShape),
         contentAlignment = Alignment.TopStart
     ) {
         // Any state other than DisplayPostcards or FlingContinuation draws nothing.
@@ -62,8 +68,7 @@ fun PostcardsResultScreen(
 
         // Declared after the content, so it draws on top, pinned to the bottom and clear of system
         // bars.
-        NavEventHost(
-            state = snackbarState,
+        snackbarState.StyledHost(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .safeDrawingPadding()
@@ -71,7 +76,7 @@ fun PostcardsResultScreen(
     }
 
     val context = LocalContext.current
-    val effectFlow = model.effectFlow
+    val effectFlow = model.effectFlow.filterIsInstance<DataCollectionStatus>()
     // A new handler is built on every recomposition. The constant LaunchedEffect key means the
     // collector keeps the first one it captured.
     val onEffect = ViewEffectHandler(context, backHandler, navigator, snackbarState)
@@ -89,22 +94,27 @@ fun PostcardsResultScreen(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @androidx.compose.runtime.Composable
 private fun PostcardsList(
     displayPostcards: DisplayPostcards,
-    backHandler: ScreenTransitionSpec,
+    backHandler: MultiplePermissionsState,
     onEvent: (PostcardsResultEvent) -> Unit
 ) {
     // Keyed on the inputs, so a callback is rebuilt only when one of them changes.
-    val onPermissionAction = remember(backHandler, onEvent) { DispatchLambda(26, backHandler, onEvent) }
-    val onClose = remember(onEvent) { ClickCallbacks.create(12, onEvent) }
-    val onItemSelected = remember(onEvent) { IndexedLambda(13, onEvent) }
-    GalleryScreen.ShowGalleryScreen(
-        displayPostcards.items,
-        displayPostcards.currentItemIndex,
-        onClose,
-        onPermissionAction,
-        onItemSelected,
-        ContentLambda(2, onEvent)
+    // The permission state is read at click time and sent along with the action.
+    val onPermissionAction = remember(backHandler, onEvent) { { action: PostcardDownloadState -> onEvent(OnShareActionClick(action, backHandler.allPermissionsGranted)) } }
+    val onClose = remember(onEvent) { { onEvent(PostcardsResultEvent.DeleteClick) } }
+    val onItemSelected = remember(onEvent) { { index: Int -> onEvent(PostcardsResultEvent.PostcardResultItemSelected(index)) } }
+    // The gallery's share button (0) shares through the system chooser; its second button (1) saves.
+    ShowGalleryScreen(
+        items = displayPostcards.items,
+        onShareActionClicked = { onPermissionAction(if (it == 0) DownloadShareState() else DownloadInProgressState()) },
+        onMuteClick = { onEvent(PostcardsResultEvent.ToggleMuteClick) },
+        page = displayPostcards.currentItemIndex,
+        onPageChanged = onItemSelected,
+        toolbar = {
+            TextButton(onClick = onClose, modifier = Modifier.padding(8.dp)) { Text(stringResource(R.string.postcards_back)) }
+        },
     )
 }
