@@ -2,6 +2,7 @@ package app.onboarding3
 
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
+import app.navigation.destinations.SubscriptionScreen
 import app.screen.state.CarouselAction
 import app.screen.state.Ignored
 import app.screen.state.NavigateToHome
@@ -11,7 +12,6 @@ import app.screen.state.OnboardingViewState
 import app.screen.state.PageIndex
 import app.screen.state.ShowSnackbar
 import app.snackbar.NavEvent
-import subscription.presentation.sourceNavType
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
@@ -46,9 +46,9 @@ class OnboardingEventHandler(
             is NavigateToSubscriptionScreen -> {
                 // Home replaces onboarding on the back stack first, so back from the subscription
                 // screen lands on home.
-                // By route until HomeDestination and SubscriptionScreen.direction(source, payload) land.
+                // Home by route until HomeDestination lands.
                 navigator.navigate("home_screen", builder = NavigationLambdas.NAVIGATE_ONBOARDING)
-                navigator.navigate("subscription_screen/${sourceNavType.serializeValue(event.source)}?payload=%02null%03")
+                navigator.navigate(SubscriptionScreen.direction(event.source, null))
             }
             is NavigateToHome -> {
                 navigator.navigate("home_screen", builder = NavigationLambdas.NAVIGATE_ONBOARDING)
