@@ -26,6 +26,7 @@ object AppColors {
     val unselectedText = Color(0xFF9E9AB5)
 
     val snackbarColor = Color(0xFF3A3656)
+    val HintBackground = Color(0x99000000)
 
     val checkmark = Color.White
     val checkmarkFill = Violet

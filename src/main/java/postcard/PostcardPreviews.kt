@@ -12,11 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import kotlin.jvm.internal.g
-
-import animation.RawAnimationSpec
-import button.ActionButton
-import button.animateCompositionAsState
+import com.airbnb.lottie.compose.LottieAnimation as ActionButton
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawAnimationSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState as animateCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition as g
 import revive.app.R
 import theme.AppColors
 
