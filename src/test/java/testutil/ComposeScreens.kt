@@ -16,11 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import kotlin.coroutines.ContinuationInterceptor
 
-/** Shows [content] in an activity under Robolectric and reads or taps what Compose shows. */
-class ComposeScreen(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    init {
+/** Reads or taps what Compose shows in [activity]'s windows under Robolectric. */
+class ComposeScreen(val activity: ComponentActivity) {
+    /** Shows [content] in a new activity. */
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()) {
         unstickComposeDispatcher()
         activity.setContent { content() }
         idle()
@@ -68,7 +67,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
  * that message, and the dispatcher keeps thinking it is posted: nothing recomposes in later tests.
  * Clearing the two flags lets the next dispatch post again and run what waits in its queue.
  */
-private fun unstickComposeDispatcher() {
+internal fun unstickComposeDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
         AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)

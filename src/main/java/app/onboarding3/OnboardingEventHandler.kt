@@ -2,6 +2,7 @@ package app.onboarding3
 
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
+import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.SubscriptionScreen
 import app.screen.state.CarouselAction
 import app.screen.state.Ignored
@@ -46,12 +47,11 @@ class OnboardingEventHandler(
             is NavigateToSubscriptionScreen -> {
                 // Home replaces onboarding on the back stack first, so back from the subscription
                 // screen lands on home.
-                // Home by route until HomeDestination lands.
-                navigator.navigate("home_screen", builder = NavigationLambdas.NAVIGATE_ONBOARDING)
+                navigator.navigate(HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
                 navigator.navigate(SubscriptionScreen.direction(event.source, null))
             }
             is NavigateToHome -> {
-                navigator.navigate("home_screen", builder = NavigationLambdas.NAVIGATE_ONBOARDING)
+                navigator.navigate(HomeDestination, builder = NavigationLambdas.NAVIGATE_ONBOARDING)
             }
             ShowSnackbar -> {
                 val string = context.getString(2131886341)

@@ -28,6 +28,19 @@ import javax.inject.Provider
 import revive.app.feature.hard_update.presentation.HardUpdateViewModel
 import revive.app.feature.welcome.presentation.SplashViewModel
 import userprefs.UserPrefs
+import app.config.AppConfig
+import app.config.remote.HomeFeatureFlags
+import app.deeplink.DeepLinkRouter
+import app.gdpr.GdprUseCase
+import app.home.BannersUseCase
+import app.home.NewContentScheduler
+import app.home.mapper.BannerMapper
+import app.launch.BillingPromptUseCase
+import app.zennozo.MotionEventHandler
+import billing.purchase.PurchaseSource
+import revive.app.feature.home.presentation.HomeViewModel
+import revive.app.feature.onboarding.presentation.OnboardingViewModel
+import state2.ConfigStore
 
 /**
  * The ViewModel component's switching provider: [get] builds the ViewModel (or ViewModel-scoped
@@ -59,8 +72,40 @@ class SwitchingProvider(
             appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
         )
         17 -> HardUpdateViewModel(appComponent.appUpdateManagerLazy.get() as AppUpdateManager)
+        18 -> {
+            val homeFlags = HomeFeatureFlags(appComponent.configSourceLazy.get() as AppConfig)
+            val userPrefs = appComponent.userPrefsLazy.get() as UserPrefs
+            val purchaseSource = appComponent.purchaseRepositoryLazy.get() as PurchaseSource
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            val collectionRepository = appComponent.collectionRepositoryLazy.get() as CollectionRepository
+            val analytics = appComponent.analyticsTrackerLazy.get() as AnalyticsTracker
+            HomeViewModel(
+                collectionRepository,
+                purchaseSource,
+                MotionEventHandler(analytics, collectionRepository),
+                homeFlags,
+                userPrefs,
+                BannerMapper(userPrefs),
+                appComponent.newContentSchedulerLazy.get() as NewContentScheduler,
+                ViewModelComponent.createCategoriesLoader(component),
+                appComponent.appUpdateManagerLazy.get() as AppUpdateManager,
+                appComponent.deepLinkRouterLazy.get() as DeepLinkRouter,
+                BannersUseCase(homeFlags, AppComponent.createDeepLinkConfig(appComponent), userPrefs, dispatchers),
+                BillingPromptUseCase(userPrefs, purchaseSource, dispatchers),
+                GdprUseCase(appComponent.appModule.context, userPrefs),
+                ViewModelComponent.createFeedbackPrompt(component),
+            )
+        }
         20 -> ScopeHolderQ(component)
         21 -> ScopeHolderS(component)
+        22 -> OnboardingViewModel(
+            appComponent.appModule.context,
+            appComponent.appInfo(),
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+            appComponent.userPrefsLazy.get() as UserPrefs,
+            appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+            appComponent.configSourceLazy.get() as ConfigStore,
+        )
         24 -> ScopeHolderT(component)
         27 -> ScopeHolderU(component)
         33 -> ScopeHolderV(component)
@@ -101,6 +146,8 @@ class SwitchingProvider(
             "revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel" to 7,
             "revive.app.feature.favourites.presentation.FavouritesViewModel" to 14,
             "revive.app.feature.hard_update.presentation.HardUpdateViewModel" to 17,
+            "revive.app.feature.home.presentation.HomeViewModel" to 18,
+            "revive.app.feature.onboarding.presentation.OnboardingViewModel" to 22,
             "revive.app.feature.postcards.result_details.presentation.PostcardResultDetailsViewModel" to 28,
             "revive.app.feature.postcards.presentation.tutorial.PostcardTutorialViewModel" to 29,
             "revive.app.feature.profile.presentation.ProfileViewModel" to 31,

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
@@ -43,6 +44,8 @@ class StartApp {
             val context = ApplicationProvider.getApplicationContext<ReviveApplication>()
             // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
             FirebaseApp.initializeApp(context)
+            // What the manifest's androidx.startup provider does: the process lifecycle follows the activities.
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
             val intent = Intent(context, MainActivity::class.java)
             System.getProperty("start.deeplink")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
             val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()

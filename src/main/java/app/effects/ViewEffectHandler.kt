@@ -1,6 +1,6 @@
 package app.effects
 
-import app.navigation.destinations.AvatarScreen
+// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.HardUpdateDestination
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.OnboardingDestination
@@ -46,7 +46,8 @@ class ViewEffectHandler(
             }
 
             event == Unsupported -> {
-                navigator.navigate(AvatarScreen.direction())
+                // Until AvatarScreen lands (avatars): navigator.navigate(AvatarScreen.direction())
+                navigator.navigate(HomeDestination)
             }
         }
     }

@@ -1,7 +1,7 @@
 package navigation
 
 import app.navigation.destinations.AvatarCollectionDestination
-import app.navigation.destinations.AvatarScreen
+// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.CarouselScreen
@@ -9,16 +9,21 @@ import app.navigation.destinations.CategoryDestination
 import app.navigation.destinations.FavouritesDestination
 import app.navigation.destinations.HardUpdateDestination
 import app.navigation.destinations.HomeDestination
+import app.navigation.destinations.ImageProcessingDestination
 import app.navigation.destinations.OnboardingDestination
 import app.navigation.destinations.OnboardingWelcomeDestination
 import app.navigation.destinations.PostcardCollectionRoute
 import app.navigation.destinations.PostcardResultDetailsRoute
 import app.navigation.destinations.PostcardTutorialRoute
+import app.navigation.destinations.PostcardsResultRoute
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
-import app.navigation.destinations.SearchDestination
+import app.navigation.destinations.ResultDestination
+import app.navigation.destinations.SettingsScreen
+// Until SearchDestination lands (home): import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
 import app.navigation.destinations.SubscriptionScreen
+import app.navigation.destinations.TermsAgreementDestination
 
 /** The app's navigation graphs. Each destination joins root once its screen is in the build. */
 object NavGraphs {
@@ -29,8 +34,8 @@ object NavGraphs {
             OnboardingWelcomeDestination,
             OnboardingDestination,
             HomeDestination,
-            SearchDestination,
-            AvatarScreen,
+            // Until SearchDestination lands (home): SearchDestination,
+            // Until AvatarScreen lands (avatars): AvatarScreen,
             QuaroliaContentDestination,
             FavouritesDestination,
             ProfileDestination,
@@ -43,6 +48,11 @@ object NavGraphs {
             PostcardCollectionRoute,
             PostcardResultDetailsRoute,
             PostcardTutorialRoute,
+            PostcardsResultRoute,
+            ImageProcessingDestination,
+            ResultDestination,
+            SettingsScreen,
+            TermsAgreementDestination,
         )
     )
 }

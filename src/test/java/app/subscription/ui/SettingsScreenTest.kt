@@ -1,5 +1,6 @@
 package app.subscription.ui
 
+import androidx.activity.compose.setContent
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.CompositionLocalProvider
@@ -29,8 +30,14 @@ class SettingsScreenTest {
     // Dispatchers.Main stays the main looper here (the screens collect with the lifecycle on it).
     private val wiring = SettingsViewModelTest()
 
+    private var shown: ComposeScreen? = null
+
     @After
-    fun tearDown() = wiring.tearDown()
+    fun tearDown() {
+        // Ends the screen (and its snackbar's timer) on the main thread, so later Compose tests still recompose.
+        shown?.run { activity.setContent {}; idle() }
+        wiring.tearDown()
+    }
 
     private fun settings() = ComposeScreen {
         val navController = rememberNavController()
@@ -42,7 +49,7 @@ class SettingsScreenTest {
                 }
             }
         }
-    }
+    }.also { shown = it }
 
     @Test
     fun accountIdIsCopiedAndErasingAsksFirst() {

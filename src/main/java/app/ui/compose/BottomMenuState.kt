@@ -15,12 +15,12 @@ import app.ui.tabs.Profile
 import app.ui.tabs.Route
 import app.ui.tabs.Screen
 import app.ui.tabs.SearchTab
-import app.navigation.destinations.AvatarScreen
+// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.FavouritesDestination
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
-import app.navigation.destinations.SearchDestination
+// Until SearchDestination lands (home): import app.navigation.destinations.SearchDestination
 import app.navigation.navigate
 import app.navigation.NavigateOptions
 import app.postcards.purchase.PostcardsFlowHolder
@@ -61,11 +61,11 @@ class BottomMenuState(
         analytics.client.tracker.logEvent("page_open", mapOf("category_name" to categoryName))
 
         val destination = when (menuItem) {
-            is AvatarsTab -> AvatarScreen.direction()
+            is AvatarsTab -> return // Until AvatarScreen lands (avatars): AvatarScreen.direction()
             is HomeTab -> HomeDestination
             is LipSyncTab -> QuaroliaContentDestination
             is Profile -> ProfileDestination
-            is SearchTab -> SearchDestination
+            is SearchTab -> return // Until SearchDestination lands (home): SearchDestination
             is FavouritesTab -> FavouritesDestination
             else -> return
         }
