@@ -53,6 +53,9 @@ interface CollectionRepository {
     /** Marks the motion as opened lately. */
     suspend fun addToRecent(motion: FeedCollectionItem.Motion)
 
+    /** Found motions as the cache marks them: favourite, new. */
+    suspend fun findTileMotions(items: List<Any>): List<Any>
+
     /** The cached collection [collectionId] with its motions, again on every change. */
     fun observeCollection(collectionId: Long): Flow<Category2?>
 }

@@ -362,6 +362,11 @@ class HomeCollectionRepository(
             }
         }
 
+    override suspend fun findTileMotions(items: List<Any>): List<Any> = withContext(dispatchers.io) {
+        val motionDao = (localDataSource as LocalCollectionDataSourceImpl).motionDao
+        newMotionsDataSource.applyNewFlags(items.filterIsInstance<FeedCollectionItem.Motion>().map { it.copy(isFavourite = motionDao.getMotion(it.id)?.motion?.isFavourite ?: it.isFavourite) })
+    }
+
     override suspend fun preloadMotion(motion: FeedCollectionItem.Motion) {
         saveMotion(motion)
     }

@@ -9,6 +9,7 @@ import app.search.history.RecentSearchesRepository
 import app.search.history.TagItem
 import app.search.local.TrendingSearchesCache
 import app.search.remote.NetworkSource
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
@@ -45,6 +46,24 @@ class TrendingRepository(
             LoadTrendingSearches(this@TrendingRepository)()
         }
     }
+
+    /** The trending tags and the suggestions for the query set last, as the search screen shows them. */
+    val trending = MutableStateFlow(emptyList<String>())
+    val suggestions = MutableStateFlow(emptyList<TagItem>())
+
+    /** A failed refresh keeps the tags shown. */
+    suspend fun refreshTrending() {
+        loadTrendingSearches().onSuccess { trending.value = it }
+    }
+
+    /** The suggestions for [query]; none when they can't be fetched. */
+    suspend fun setQuery(query: String) {
+        suggestions.value = searchSuggestions(query).getOrDefault(emptyList())
+    }
+
+    suspend fun clearRecentSearches() = withContext(appDispatchers.io) { ClearTrendingSearches(this@TrendingRepository)() }
+
+    suspend fun removeRecentSearch(query: String) = withContext(appDispatchers.io) { RemoveSearchHistoryItem(this@TrendingRepository, query)() }
 
     /**
      * Runs on the caller's dispatcher and catches nothing, so network and mapping errors reach the

@@ -113,7 +113,7 @@ fun AnalyticsTracker.trackCollectionOpened(
 fun AnalyticsTracker.trackItemViewed(
     searchQuery: String?,
     screenSource: AnalyticsSource,
-    category: CategoryAnalyticsData,
+    category: CategoryAnalyticsData?,
     style: Any?,
     item: ItemAnalyticsEvent?,
     arEnabled: Boolean,
@@ -121,7 +121,7 @@ fun AnalyticsTracker.trackItemViewed(
     logEvent(
         "content_view",
         mapOf("search_query" to searchQuery, "screen_source" to screenSource.value) +
-            item?.params().orEmpty() + category.params(),
+            item?.params().orEmpty() + category?.params().orEmpty(),
     )
 }
 
@@ -154,4 +154,17 @@ fun AnalyticsTracker.track(
     trackPowerfulEvent: Boolean,
 ) {
     trackItemEvent(itemAnalyticsEvent, categoryAnalyticsEvent, null, null)
+}
+
+/** A search screen action: "clear_all" or "clear_query" of [query]. */
+fun AnalyticsTracker.trackSearchAction(action: String, query: String?) {
+    logEvent("search_action", mapOf("action" to action, "search_query" to query))
+}
+
+/** A collection opened from the search screen, by its cover ("category") or "see_all". */
+fun AnalyticsTracker.trackCollectionOpen(tapType: String, category: analyticsdata.CategoryAnalyticsData) {
+    logEvent(
+        "content_category_tap",
+        mapOf("tap_type" to tapType, "content_category_id" to category.id, "content_category_title" to category.title, "content_category_pro" to category.isPro),
+    )
 }

@@ -9,6 +9,7 @@ import app.search.local.TrendingSearchesCache
 import app.search.remote.NetworkSource
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,17 +52,17 @@ class TrendingRepositoryTest {
         assertEquals(listOf("smile", "dance", "funny", "party"), repository.loadTrendingSearches().getOrThrow())
         assertEquals(listOf("dance"), repository.searchSuggestions("dan").getOrThrow().map { it.value })
 
-        val found = repository.searchGalleryItems("party", "")
+        val found = withContext(graph.dispatchers.io) { repository.searchGalleryItems("party", "") }
         assertEquals(listOf("Dance", "Pumpkin"), found.items.map { it.title })
         assertEquals(2, found.hits)
         Thread.sleep(5)
-        repository.searchGalleryItems("funny", "")
+        withContext(graph.dispatchers.io) { repository.searchGalleryItems("funny", "") }
         assertEquals(listOf("funny", "party"), repository.fetchTrendingSearches().getOrThrow().map { it.query })
 
         // Recent searches are removed one by one, or all at once.
-        RemoveSearchHistoryItem(repository, "funny")()
+        repository.removeRecentSearch("funny")
         assertEquals(listOf("party"), repository.fetchTrendingSearches().getOrThrow().map { it.query })
-        ClearTrendingSearches(repository)()
+        repository.clearRecentSearches()
         assertEquals(emptyList<String>(), repository.fetchTrendingSearches().getOrThrow())
     }
 

@@ -15,18 +15,19 @@ class RecentSearchesDao(val db: RoomDatabase) {
     fun observeRecentSearches(): Flow<List<SearchQuery>> =
         db.observe("recent_searches") { db.queryList("SELECT * FROM recent_searches ORDER BY timestamp DESC") { it.toSearchQuery() } }
 
-    fun insert(search: SearchQuery) {
+    // Writes run in Room transactions, so the observers of recent_searches see them.
+    fun insert(search: SearchQuery) = db.runInTransaction {
         db.upsert("recent_searches", ContentValues().apply {
             put("query", search.query)
             put("timestamp", search.timestamp)
         })
     }
 
-    fun delete(query: String) {
+    fun delete(query: String) = db.runInTransaction {
         db.openHelper.writableDatabase.execSQL("DELETE FROM recent_searches WHERE query = ?", arrayOf<Any>(query))
     }
 
-    fun clear() {
+    fun clear() = db.runInTransaction {
         db.openHelper.writableDatabase.execSQL("DELETE FROM recent_searches")
     }
 

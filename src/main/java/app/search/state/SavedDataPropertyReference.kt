@@ -1,7 +1,7 @@
 package app.search.state
 
 import app.collection.motion.CollectionMotionTracker
-import app.launch.LaunchOrigin
+import analytics.LaunchOrigin
 
 internal class SavedDataPropertyReference(
     private val element: CollectionMotionTracker
@@ -11,10 +11,10 @@ internal class SavedDataPropertyReference(
      * sees every change.
      */
     fun get(): LaunchOrigin {
-        return element.analytics.savedData.launchOrigin
+        return element.analytics.savedData.contentSource
     }
 
     fun set(value: LaunchOrigin) {
-        element.analytics.savedData.launchOrigin = value
+        element.analytics.savedData.contentSource = value
     }
 }

@@ -4,13 +4,14 @@ import analyticsdata.CategoryAnalyticsData
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import collection.CollectionRepository
+import app.collections.CollectionRepository
 import contract.CategoryEvent
 import contract.CoverEvent
 import app.model.contract.DefaultMarker
 import app.model.contract.EmptyMarker
 import app.model.contract.HiddenMarker
 import contract.Idle
+import contract.isIn
 import contract.Loaded
 import contract.Loading
 import app.model.contract.MarkerBase
@@ -26,10 +27,9 @@ import contract.SearchState
 import contract.SuggestedEvent
 import contract.Suggestions
 import contract.TrendingSelectedEvent
-import cover.CoverType
 import debounce.Debouncer
-import extensions.togglePlay
-import favourite.ToggleFavouriteUseCase
+import app.category.togglePlay
+import app.favourites.ToggleFavouriteUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -37,22 +37,24 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.home.CollectionsUseCase
-import localcollections.SuggestionMode
+import app.home.CollectionType as SuggestionMode
 import logging.Logger
 import app.ui.compose.BaseViewModel
 import recentdb.RecentSearchesCallable
-import revive.app.feature.analytics.ReviveAnalytics.ContentSource
+import app.analytics.ContentSource
 import revive.app.feature.category.presentation.model.CollectionStartSource
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import search.SearchRequest
 import search.SearchSource
-import searchrepository.TrendingRepository
+import app.trending.TrendingRepository
 import searchusecase.SearchUseCase
 import session.ActionEvent
 import app.collection.motion.CollectionMotionTracker
+import app.zennozo.trackCollectionOpen
+import app.zennozo.trackSearchAction
 
 class SearchViewModel(
-    private val repository: TrendingRepository,
+    val repository: TrendingRepository,
     private val collectionRepository: CollectionRepository,
     private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
     private val getLocalCollectionsUseCase: CollectionsUseCase,
@@ -78,12 +80,13 @@ class SearchViewModel(
             fetchSuggestions(found, request.source)
         }
     }
-    private val results = MutableStateFlow(emptyList<String>())
+    /** The recent searches, newest first, as the screen lists them. */
+    val results = MutableStateFlow(emptyList<String>())
     private var searchSession: ActionEvent? = null
 
     init {
         // Sent once at creation so handleEvent starts refreshTrending.
-        sendEvent(DefaultMarker)
+        sendEvent(DefaultMarker.instance)
         // distinctUntilChanged sets contentSource only when the state switches between Suggestions
         // and any other state, not on every state update.
         stateHolder
@@ -117,7 +120,7 @@ class SearchViewModel(
 
     override suspend fun handleEvent(event: MarkerBase) {
         when (event) {
-            HiddenMarker -> {
+            HiddenMarker.instance -> {
                 val contentSource = if (stateHolder.value is Suggestions) {
                     ContentSource.EMPTY_SEARCH
                 } else {
@@ -147,12 +150,15 @@ class SearchViewModel(
 
             is MotionSelected -> {
                 val motion = event.motion
-                viewModelScope.launch { collectionRepository.saveMotion(motion) }
+                viewModelScope.launch {
+                    // Cached first: the carousel opens the motion from the cache.
+                    collectionRepository.saveMotion(motion).onSuccess { emitEffect { openMotion(motion, searchSession?.request?.query) } }
+                }
             }
 
             is MotionToggled -> {
                 val motion = event.motion
-                viewModelScope.launch { collectionRepository.selectMotion(motion) }
+                viewModelScope.launch { collectionRepository.updateMotionLastSeen(motion) }
             }
 
             is RecentSelectedEvent -> {
@@ -169,12 +175,12 @@ class SearchViewModel(
             is SearchRequested -> {
                 // Stop the running search session, if it has a query
                 if (!searchSession?.request?.query.isNullOrEmpty()) {
-                    Logger.d("${searchSession?.request}")
+                    Logger.log("${searchSession?.request}", null)
                     searchSession?.stop()
                 }
             }
 
-            is TrendingSelectedEvent -> submitQuery(event.text.text, SearchSource.TRENDING)
+            is TrendingSelectedEvent -> submitQuery(event.text, SearchSource.TRENDING)
             is MotionCollectionEvent -> {
                 val motion = event.motion
                 viewModelScope.launch { toggleFavouriteUseCase(motion) }
@@ -201,13 +207,13 @@ class SearchViewModel(
 
             is CoverEvent -> {
                 val cover = event.cover
-                val startSource = CollectionStartSource.Cover(cover.id, cover.title)
+                val startSource = CollectionStartSource.Cover(cover.id, cover.collectionId)
 
                 // Analytics
                 val favouritesData = CategoryAnalyticsData(
                     cover.id,
-                    cover.publishedAt,
-                    cover.def == CoverType.BRO,
+                    cover.title,
+                    cover.isPro,
                     false
                 )
                 searchAnalytics.analytics.trackCollectionOpen("category", favouritesData)
@@ -219,7 +225,7 @@ class SearchViewModel(
                 val startSource = CollectionStartSource.Collection(category.id)
 
                 // Analytics
-                searchAnalytics.analytics.trackCollectionOpen("see_all", CategoryAnalyticsData(category))
+                searchAnalytics.analytics.trackCollectionOpen("see_all", CategoryAnalyticsData(category.id, category.title, category.isPro, category.withSeeAll))
                 sendEffect { openCollection(startSource) }
             }
         }
@@ -236,6 +242,7 @@ class SearchViewModel(
         } else {
             // Only non-blank queries start a search. A blank one cancels any pending request and
             // just updates the query text.
+            updateState { Loading }
             viewModelScope.launch { startupDebouncer.updateAction(SearchRequest(item, source)) }
         }
     }
@@ -258,7 +265,7 @@ class SearchViewModel(
 
         if (items.isEmpty()) {
             // Nothing found: fall back to similar collections
-            val res = getLocalCollectionsUseCase.run(SuggestionMode.Similar)
+            val res = getLocalCollectionsUseCase(SuggestionMode.Similar)
             // Keeps at most the first 5 suggestions. A failed result becomes an empty list.
             val items = res.map { it.take(5) }.getOrDefault(emptyList())
             updateState { Suggestions(items, source = source) }

@@ -11,9 +11,9 @@ internal class InitialStateProvider(
 ) : () -> MarkerSet {
     override fun invoke(): MarkerSet =
         when (kind) {
-            0 -> MarkerSet.THIRD
-            1 -> MarkerSet.FIRST
-            else -> MarkerSet.SECOND
+            0 -> MarkerSet.third
+            1 -> MarkerSet.first
+            else -> MarkerSet.second
         }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.search.state
 
-import app.launch.LaunchOrigin
+import analytics.LaunchOrigin
 import kotlin.reflect.KMutableProperty0
 
 internal class SearchStateSetterReference(

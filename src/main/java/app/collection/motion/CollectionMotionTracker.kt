@@ -1,10 +1,15 @@
 package app.collection.motion
 
-import analytics.AnalyticsSource
 import analytics.AnalyticsTracker
-import analyticsmodel.CategoryAnalyticsData
-import analyticsmodel.ItemAnalyticsEvent
-import collectiondata.CollectionRepository
+import app.analytics.AnalyticsSource
+import app.analytics.ContentSource
+import app.analytics.model.CategoryAnalyticsData
+import app.analytics.model.ItemAnalyticsEvent
+import app.collections.CollectionRepository
+import app.zennozo.trackFavouriteClick as trackFavourite
+import app.zennozo.trackItemEvent as trackItemShown
+import app.zennozo.trackItemViewed as trackItemOpened
+import analytics.trackError
 import revive.app.feature.home.domain.model.FeedCollectionItem.Motion
 
 /**
@@ -12,9 +17,14 @@ import revive.app.feature.home.domain.model.FeedCollectionItem.Motion
  * the event is still tracked.
  */
 class CollectionMotionTracker(
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     private val collectionRepository: CollectionRepository,
 ) {
+    /** Where the content shown now came from, as the next events report it. */
+    var contentSource: ContentSource
+        get() = analytics.savedData.contentSource
+        set(value) { analytics.savedData.contentSource = value }
+
     suspend fun trackShown(motion: Motion) {
         val collection = collectionRepository
             .loadCollectionMotions(motion.collectionId)
