@@ -34,7 +34,7 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
     /**
      * With no replay, events emitted while nothing is collecting are dropped.
      */
-    private val purchaseEvents = MutableSharedFlow<Any>(replay = 0)
+    val purchaseEvents = MutableSharedFlow<Any>(replay = 0)
 
     override val ownedProducts = MutableStateFlow<Set<Purchase>>(emptySet())
 

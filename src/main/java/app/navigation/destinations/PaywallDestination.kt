@@ -2,20 +2,20 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.nav.ui.DefaultNavStyle
-import app.nav.ui.NavStyles
-import app.nav.ui.RouteDirection
-import app.onboarding.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle as NavStyles
+import com.ramcosta.composedestinations.spec.Direction as RouteDirection
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import paywall.PaywallArgs
 import paywall.PaywallScreen
 import app.postcards.bundle.payloadNavType
 import app.postcards.bundle.paywallSourceNavType
-import directions.routeDirection
-import encoding.encodeForRoute
-import navigation2.NavContentScope
+import com.ramcosta.composedestinations.spec.Direction as routeDirection
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.DestinationScope as NavContentScope
 import revive.app.feature.paywall.presentation.model.PaywallResult
 
 /**
@@ -23,22 +23,23 @@ import revive.app.feature.paywall.presentation.model.PaywallResult
  * It returns a PaywallResult.
  */
 object PaywallDestination : ArgumentDestination<PaywallArgs> {
-    override val name: String = "paywall_screen"
+    val name: String = "paywall_screen"
+    override val baseRoute: String = name
     /**
      * payload is a query parameter, so a route without it still matches.
      */
     override val route = "$name/{source}?payload={payload}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("source", NavArgumentConfigurator.paywallSourceArg),
-            navArgument("payload", NavArgumentConfigurator.payloadArg),
+            navArgument("source") { type = paywallSourceNavType },
+            navArgument("payload") { type = payloadNavType; nullable = true },
         )
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     override val style: NavStyles
-        get() = DefaultNavStyle
+        get() = NavStyles.Default
 
     /**
      * Both values are serialized by their own nav types and then encoded. A null payload is
@@ -56,7 +57,7 @@ object PaywallDestination : ArgumentDestination<PaywallArgs> {
         val payloadValue = if (payload == null) {
             "%02null%03"
         } else {
-            encodeForRoute(payloadNavType.serializer.toRouteString(payload))
+            payloadNavType.serializeValue(payload)
         }
         return routeDirection("$name/$sourceValue?payload=$payloadValue")
     }
@@ -64,7 +65,14 @@ object PaywallDestination : ArgumentDestination<PaywallArgs> {
     /**
      * Only source is required. payload stays null when absent.
      */
-    override fun parseArguments(bundle: Bundle?): PaywallArgs {
+    override fun invoke(navArgs: PaywallArgs): RouteDirection = toRoute(navArgs)
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PaywallArgs = PaywallArgs(
+        source = paywallSourceNavType.get(savedStateHandle, "source") ?: throw RuntimeException("'source' argument is mandatory, but was not present!"),
+        payload = payloadNavType.get(savedStateHandle, "payload"),
+    )
+
+    override fun argsFrom(bundle: Bundle?): PaywallArgs {
         return PaywallArgs(
             source = paywallSourceNavType.safeGet(bundle, "source") ?: throw RuntimeException("'source' argument is mandatory, but was not present!"),
             payload = payloadNavType.safeGet(bundle, "payload"),
@@ -74,7 +82,7 @@ object PaywallDestination : ArgumentDestination<PaywallArgs> {
     @Composable
     override fun NavContentScope<PaywallArgs>.Content() {
         // The result type is PaywallResult, so callers must listen for that class.
-        val resultNavigator = resultBackNavigator(destination, PaywallResult::class.java, navController, backStackEntry)
+        val resultNavigator = resultBackNavigator<PaywallResult>()
         PaywallScreen(resultNavigator = resultNavigator)
     }
 }
