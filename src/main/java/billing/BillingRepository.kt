@@ -39,8 +39,8 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
     override val ownedProducts = MutableStateFlow<Set<Purchase>>(emptySet())
 
     init {
-        val events = billingClientWrapper.purchaseEventsView.mapNotNull { it?.purchasesList }
-            .onEach { purchases -> processPurchases(purchases) }
+        val events = billingClientWrapper.purchaseEventsView.mapNotNull { it }
+            .onEach { result -> PurchaseListCoroutine(result.billingResult, result.purchasesList, this).run() }
         events.launchIn(scope)
     }
 
@@ -122,7 +122,7 @@ class BillingRepository (private val billingClientWrapper: BillingClientWrapper)
     }
 
     // Consumes the first purchase that contains a pending product; otherwise records the purchases as owned
-    private suspend fun processPurchases(purchases: List<Purchase>) {
+    internal suspend fun processPurchases(purchases: List<Purchase>) {
 
         // Only the first matching purchase in a batch is consumed; the other purchases in that
         // batch are then neither consumed nor added to the owned set.

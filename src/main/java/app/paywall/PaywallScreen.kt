@@ -28,10 +28,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import revive.app.R
 import app.intro2.Feature
 import app.subscription.BackgroundMedia
-import billing.AppComponent
+import paywallstate.PaywallProduct as AppComponent
 import compose.ActionIcon
 import theme.AppColors
 
@@ -64,7 +64,7 @@ fun BoxScope.PaywallContent(
             text = title,
             modifier = Modifier.padding(horizontal = 8.dp),
             textAlign = TextAlign.Center,
-            style = TextStyle(color = AppColors.Text, fontSize = 28.sp, fontWeight = FontWeight.Medium),
+            style = TextStyle(color = AppColors.TextPrimary, fontSize = 28.sp, fontWeight = FontWeight.Medium),
         )
         Spacer(Modifier.height(32.dp))
         // An empty list renders no rows, leaving only the two spacers.
@@ -81,7 +81,6 @@ fun BoxScope.PaywallContent(
                 text = product.label,
                 onClick = { onPurchaseClicked(product) },
                 modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 16.dp, end = 32.dp, bottom = 0.dp),
-                16.sp,
             )
         }
         Row(
@@ -129,7 +128,7 @@ fun FeatureItem(
         Text(
             text = feature.title,
             textAlign = TextAlign.Start,
-            style = TextStyle(color = AppColors.Text, fontSize = 16.sp, fontWeight = FontWeight.Bold),
+            style = TextStyle(color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold),
         )
     }
 }

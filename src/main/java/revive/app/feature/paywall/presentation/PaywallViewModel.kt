@@ -3,29 +3,34 @@ package revive.app.feature.paywall.presentation
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import ci.PaywallAnalytics
-import di.PaywallConfigRepository
-import di.RemoteConfigSource
+import paywall.PaywallAnalytics
+import paywallconfig.PaywallConfigRepositoryImpl as PaywallConfigRepository
 import billing.BillingRepository
-import ei.PaywallConfig
+import configmodel.PaywallConfig
+import hd.ConsumedPurchase
 import paywall.PaywallArgs
 import paywall.PaywallEffect
-import app.intro2.LoadedState
-import app.intro2.LoadingState
-import app.intro2.PaywallAction
-import app.intro2.PaywallState
-import hi.PaywallProduct
-import hi.PaywallSource
-import hi.analyticsCategory
-import hi.analyticsContentId
-import hi.analyticsContentType
-import hi.analyticsScreen
+import paywall.loadPaywallConfig
+import paywallstate.LoadedState
+import paywallstate.LoadingState
+import paywallstate.PaywallAction
+import paywallstate.PaywallState
+import paywallstate.PaywallProduct
+import paywallstate.toLoadedState
+import paywall.loadProducts
+import paywallsource.PaywallSource
+import paywallsource.analyticsCategory
+import paywallsource.analyticsContentId
+import paywallsource.analyticsContentType
+import paywallsource.analyticsScreen
+import paywallsource.sourceName
 import app.ui.compose.BaseViewModel
 import kotlinx.coroutines.launch
-import app.di.PaywallAnalyticsFactory
-import o3.CrashReporter
+import paywall.PaywallAnalyticsFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import revive.app.feature.paywall.presentation.model.Payload
-import tp.LoggerHolder
+import revive.app.feature.paywall.presentation.model.PaywallResult
+import logging.LoggerHolder
 import app.postcards.bundle.paywallSourceNavType
 import media.firstPricingPhase
 
@@ -34,7 +39,7 @@ import media.firstPricingPhase
  * nothing before that.
  */
 class PaywallViewModel(
-    private val purchaseManager: BillingRepository,
+    val purchaseManager: BillingRepository,
     remoteConfig: PaywallConfigRepository,
     analyticsFactory: PaywallAnalyticsFactory,
     savedStateHandle: SavedStateHandle
@@ -42,15 +47,15 @@ class PaywallViewModel(
     initialState = LoadingState
 ) {
 
-    private val remoteConfig: RemoteConfigSource = remoteConfig
+    val configRepository: PaywallConfigRepository = remoteConfig
 
     /**
      * Construction throws when "source" is absent or parses to null; "payload" is optional.
      */
-    private val args: PaywallArgs = run {
+    val args: PaywallArgs = run {
         val sourceValue = savedStateHandle.get<String>("source")
         val source: PaywallSource? = if (sourceValue != null) {
-            paywallSourceNavType.parser.parse(sourceValue)
+            paywallSourceNavType.serializer.fromRouteString(sourceValue)
         } else {
             null
         }
@@ -59,14 +64,14 @@ class PaywallViewModel(
         }
         PaywallArgs(
             source = source,
-            forcedPayload = savedStateHandle.get<Payload>("payload")
+            payload = savedStateHandle.get<Payload>("payload")
         )
     }
 
     /**
      * Declared before init, so args is already set when the init block first reads these.
      */
-    private val paywallConfig: PaywallConfig by lazy { this.remoteConfig.getPaywallConfig(args) }
+    val paywallConfig: PaywallConfig by lazy { loadPaywallConfig(this) }
     private val paywallAnalytics: PaywallAnalytics by lazy { analyticsFactory.createPaywallAnalytics(this) }
 
     init {
@@ -78,16 +83,22 @@ class PaywallViewModel(
         }
         // Every purchase result clears the loading flag, whatever its outcome.
         viewModelScope.launch {
-            purchaseManager.purchaseResults.collect { setLoading(false) }
+            purchaseManager.purchaseEvents.collect { event ->
+                setLoading(false)
+                // A consumed purchase is the paywall's result, handed back with the args' payload.
+                if (event is ConsumedPurchase) {
+                    emitEffect { PaywallEffect.Result(PaywallResult(event.products.first(), event.purchaseToken, args.payload)) }
+                }
+            }
         }
     }
 
     override suspend fun handleEvent(event: PaywallAction) {
         when (event) {
             is PaywallAction.Error -> {
-                LoggerHolder.e()
+                LoggerHolder.error(event.error)
                 CrashReporter.getInstance().recordException(event.error)
-                emitEffect(PaywallEffect.Error)
+                emitEffect { PaywallEffect.Error }
             }
 
             PaywallAction.Initialize -> {
@@ -109,7 +120,7 @@ class PaywallViewModel(
                     source.analyticsContentId(),
                     source.analyticsContentType()
                 )
-                emitEffect(PaywallEffect.Shown)
+                emitEffect { PaywallEffect.Shown }
             }
 
             // While a purchase is running the Close effect is dropped, as are Close clicks made
@@ -118,7 +129,7 @@ class PaywallViewModel(
                 val loaded = state.value as? LoadedState
                 // closing is ignored while a purchase is in progress
                 if (loaded == null || !loaded.isLoading) {
-                    emitEffect(PaywallEffect.Close)
+                    emitEffect { PaywallEffect.Close }
                 }
             }
 
@@ -145,10 +156,10 @@ class PaywallViewModel(
         product: PaywallProduct
     ) {
         // An unknown product id returns silently: no analytics and no loading flag.
-        val purchasable = purchaseManager.fetchProduct(product.productId) ?: return
+        val purchasable = purchaseManager.getProductDetails(product.productId) ?: return
 
         val startAnalytics = paywallAnalytics
-        val productDetails = purchasable.productDetails
+        val productDetails = purchasable.details
         val productId = productDetails.productId
         val price = productDetails.firstPricingPhase()?.formattedPrice ?: ""
 
@@ -163,11 +174,11 @@ class PaywallViewModel(
         // Loading is set before billing starts so Close is ignored meanwhile; the purchaseResults
         // collector clears it.
         setLoading(true)
-        purchaseManager.purchase(activity, purchasable)
+        purchaseManager.launchBillingFlow(activity, purchasable)
 
         // Completion is tracked whenever purchase returns without throwing.
         val completeAnalytics = paywallAnalytics
-        val purchasedId = purchasable.productDetails.productId
+        val purchasedId = purchasable.details.productId
         // part of the product id after the first '_', if any
         val productSuffix = purchasedId.indexOf('_').takeIf { it >= 0 }?.let { purchasedId.substring(it + 1) }
         val source = completeAnalytics.source

@@ -1,12 +1,10 @@
 package app.paywall
 
 import android.content.Context
-import app.subscription.CantOpenUrlEvent
 import util.openUrl
 
 /**
  * Opens the terms of use or the privacy policy depending on [index].
- * Variants 4 and 5 report the failure wrapped in [CantOpenUrlEvent].
  */
 class LinkClickAction(
     private val context: Context,
@@ -15,8 +13,7 @@ class LinkClickAction(
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            // Indexes 0, 2, 6 and 8 open the terms page and pass the raw throwable to onFailure.
-            // Index 4 opens the same page but wraps it.
+            // Indexes 0, 2, 4, 6 and 8 open the terms page and pass the throwable to onFailure.
             0, 2, 6, 8 -> try {
                 context.openUrl(url = "https://legal.example/terms.html")
             } catch (e: Throwable) {
@@ -25,12 +22,12 @@ class LinkClickAction(
             4 -> try {
                 context.openUrl(url = "https://legal.example/terms.html")
             } catch (e: Throwable) {
-                onFailure(CantOpenUrlEvent(e))
+                onFailure(e)
             }
             5 -> try {
                 context.openUrl(url = "https://legal.example/privacy/")
             } catch (e: Throwable) {
-                onFailure(CantOpenUrlEvent(e))
+                onFailure(e)
             }
             else -> try {
                 context.openUrl(url = "https://legal.example/privacy/")

@@ -4,7 +4,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import outcome.PurchaseCanceled
 import outcome.PurchaseFailed
-import results.BillingResult
+import com.android.billingclient.api.BillingResult
+import org.json.JSONObject
 
 class PurchaseListCoroutine(private val productDetailsParams: BillingResult, private val purchases: List<Purchase>?, private val repository: BillingRepository) {
 
@@ -33,7 +34,7 @@ class PurchaseListCoroutine(private val productDetailsParams: BillingResult, pri
         // Purchases with no product or with purchaseState 4 are skipped. A missing state defaults
         // to 1, so those purchases are kept.
         repository.processPurchases(purchases.filter { purchase ->
-            purchase.products.firstOrNull() != null && purchase.c.optInt("purchaseState", 1) != 4
+            purchase.products.firstOrNull() != null && JSONObject(purchase.originalJson).optInt("purchaseState", 1) != 4
         })
     }
 }

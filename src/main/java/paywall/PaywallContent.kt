@@ -16,21 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import buttons.AppIconButton
-import dialog.AppDialog
-import dialog.DialogState
-import extensions.noRippleClickable
+import modifiers.noRippleClickable
 import loader.FullScreenLoader
 import palette.CloseIconColor
 import palette.OverlayColor
-import paywallcontent.PaywallLayout
-import paywallstate.ContentStep
-import app.intro2.IntroStep
-import paywallstate.LoadingStep
+import app.paywall.PaywallContent as PaywallLayout
+import paywallstate.LoadedState as ContentStep
+import paywallstate.PaywallState as IntroStep
+import paywallstate.LoadingState as LoadingStep
 import paywallstate.PaywallAction
 import revive.app.feature.paywall.presentation.PaywallViewModel
 import app.snackbar.NavEvent
-import snackbar.NavEventHost
-import text.ResourceText
+import revive.app.R
 
 @Composable
 internal fun PaywallContent(
@@ -44,45 +41,27 @@ internal fun PaywallContent(
         // Other steps draw nothing here, only the overlays and the close button below.
         if (stepState is ContentStep) {
             PaywallLayout(
+                stepState.backgroundImage,
+                stepState.title,
+                stepState.features,
                 stepState.products,
-                stepState.config,
-                stepState.selectedProduct,
-                stepState.isPurchaseInProgress,
-                { viewModel.purchase(activity) },
-                { product -> viewModel.selectProduct(product) }
+                { product -> viewModel.sendEvent(PaywallAction.Purchase(activity, product)) },
+                { error -> viewModel.sendEvent(PaywallAction.Error(error)) }
             )
         } else if (stepState == LoadingStep) {
             FullScreenLoader()
         }
 
-        // Keyed on the current state, so the derived state is rebuilt whenever the step changes.
-        // Non-content steps yield no dialog.
-        val dialogState = remember(uiState.value) {
-            derivedStateOf<DialogState?> { (uiState.value as? ContentStep)?.dialog }
-        }
         // This is false for any step other than ContentStep.
         val progressState = remember(uiState.value) {
-            derivedStateOf { (uiState.value as? ContentStep)?.isPurchaseInProgress == true }
-        }
-
-        val dialog = dialogState.value
-        if (dialog != null) {
-            // The dialog is shown whenever the content step carries one. Confirming is sent to the
-            // view model as an action.
-            AppDialog(
-                dialog.title,
-                dialog.message,
-                ResourceText(2131886317),
-                { viewModel.onAction(PaywallAction.ConfirmDialog) }
-            )
+            derivedStateOf { (uiState.value as? ContentStep)?.isLoading == true }
         }
 
         // Overlay that swallows touches while a purchase is running
         if (progressState.value) {
             FullScreenLoader(
-                Modifier
-                    .background(OverlayColor)
-                    .noRippleClickable {}
+                noRippleClickable(Modifier
+                    .background(OverlayColor)) {}
             )
         }
 
@@ -93,14 +72,13 @@ internal fun PaywallContent(
                 .align(Alignment.TopEnd)
                 .statusBarsPadding()
                 .padding(12.dp),
-            painter = painterResource(2131231159),
+            painter = painterResource(R.drawable.ic_paywall_close),
             tint = CloseIconColor,
-            onClick = { viewModel.onAction(PaywallAction.Close) }
+            onClick = { viewModel.sendEvent(PaywallAction.CloseClicked) }
         )
 
         // The last child, so messages are drawn above everything else.
-        NavEventHost(
-            navEvent,
+        navEvent.Host(
             Modifier
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding()

@@ -1,0 +1,17 @@
+package configmodel
+
+import kotlinx.serialization.Serializable
+
+/** A consumable paywall as the remote config describes it (android_avatars/postcard_paywall_config). */
+@Serializable
+data class PaywallConfig(
+    val title: String,
+    val backgroundImage: String? = null,
+    val features: List<String> = emptyList(),
+    val paywallType: String? = null,
+    val products: List<PaywallProduct>,
+)
+
+/** A product offered; [label] holds a %s for the price. */
+@Serializable
+data class PaywallProduct(val productId: String, val label: String)

@@ -1,0 +1,4 @@
+package paywallconfig
+
+/** The paywall config loader's name for the paywall's config group. */
+typealias RemotePaywallConfigRepository = PaywallConfigRepositoryImpl

@@ -1,0 +1,47 @@
+package paywallstate
+
+import android.app.Activity
+import app.intro2.Feature
+import app.ui.mvi.ScreenState
+import configmodel.PaywallConfig
+import hd.ProductDetailsResult
+import media.PricingPhase
+import media.firstPricingPhase
+import revive.app.R
+
+/** The consumable paywall's state: loading, then the config's texts and the products the store priced. */
+sealed interface PaywallState : ScreenState
+
+object LoadingState : PaywallState
+
+data class LoadedState(
+    val backgroundImage: String?,
+    val title: String,
+    val features: List<Feature>,
+    val products: List<PaywallProduct>,
+    val isLoading: Boolean = false,
+    val isNewUserPopUpVisible: Boolean = false,
+) : PaywallState
+
+/** A product on the paywall: its button label (price filled in) and its first price. */
+data class PaywallProduct(val productId: String, val label: String, val pricingPhase: PricingPhase?)
+
+/** Products the store does not know are left out. */
+fun PaywallConfig.toLoadedState(products: List<ProductDetailsResult>): LoadedState = LoadedState(
+    backgroundImage = backgroundImage,
+    title = title,
+    features = features.map { Feature(R.drawable.ic_feature_check, it) },
+    products = this.products.mapNotNull { product ->
+        val details = products.firstOrNull { it.details.productId == product.productId } ?: return@mapNotNull null
+        val phase = details.details.firstPricingPhase()
+        PaywallProduct(product.productId, String.format(product.label, phase?.formattedPrice.orEmpty()), phase)
+    },
+)
+
+sealed interface PaywallAction {
+    object Initialize : PaywallAction
+    object CloseClicked : PaywallAction
+    object ExclusiveOfferExpired : PaywallAction
+    data class Purchase(val activity: Activity, val product: PaywallProduct) : PaywallAction
+    data class Error(val error: Throwable) : PaywallAction
+}
