@@ -1,18 +1,17 @@
 package destinations
 
-// The paywall sources the image processing screen opens the paywall for (subscription source names).
+import subscription.presentation.AddIntroEvent
+import subscription.presentation.AnalyticsEvent
+import subscription.presentation.MultiFaceEvent
+import subscription.presentation.PlacefaceEvent
+
+// The paywall sources the image processing screen opens the paywall for (subscription sources).
 
 /** A face locked for free users was tapped. */
-const val ProFacePaywallScreen = "multi_face"
+val ProFacePaywallScreen: AnalyticsEvent = MultiFaceEvent.INSTANCE
 
 /** More faces than free users may place by hand. */
-const val PlacefacePaywallScreen = "fantomas"
+val PlacefacePaywallScreen: AnalyticsEvent = PlacefaceEvent.INSTANCE
 
 /** More intros than the free tries. */
-const val IntroPaywallScreen = "add_intro"
-
-/** A pro motion's result, shown after subscribing. */
-const val ProMotionResultPaywall = "pro_motion_with_result"
-
-/** The first-run animation, before the app opens. */
-const val OnboardingResultPaywall = "onboarding_with_result"
+val IntroPaywallScreen: AnalyticsEvent = AddIntroEvent.INSTANCE

@@ -9,15 +9,16 @@ import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
 import revive.app.ui.model.Image
+import subscription.presentation.AnalyticsEvent
 import text.ErrorMessage
 import tools.ResultTool
 
 /**
- * Open the paywall for [source] (the subscription source's name) with [payload]; with a
+ * Open the paywall for [source] (the subscription source) with [payload]; with a
  * [callback], the app first goes to that starting point and the paywall opens on top of it.
  */
 data class ScreenState(
-    val source: String,
+    val source: AnalyticsEvent,
     val payload: SubscriptionScreenPayload?,
     val callback: AppStartingPoint?,
 ) : AdEvent

@@ -7,9 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.preview.compose.ImageProcessingContent as ImageProcessingScreen
-import com.ramcosta.composedestinations.result.EmptyResultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import navargs.ImageProcessingArgs as ImageProcessingRequest
@@ -67,8 +66,7 @@ object ImageProcessingDestination : ArgumentDestination<ImageProcessingRequest> 
 
     @Composable
     override fun DestinationScope<ImageProcessingRequest>.Content() {
-        // The paywall (subscription area) is not a destination of this build yet: no result comes back.
-        val subscriptionRecipient = EmptyResultRecipient<DestinationSpec<*>, SubscriptionResult>()
+        val subscriptionRecipient = resultRecipient<SubscriptionScreen, SubscriptionResult>()
         ImageProcessingScreen(destinationsNavigator, subscriptionRecipient)
     }
 }

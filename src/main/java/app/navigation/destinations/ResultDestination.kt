@@ -12,7 +12,9 @@ import com.ramcosta.composedestinations.navargs.primitives.arraylist.Destination
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import result.ResultScreen
+import app.result.ResultScreens.ResultScreen
+import com.ramcosta.composedestinations.scope.resultRecipient
+import revive.app.feature.subscription.presentation.SubscriptionResult
 import revive.app.feature.result.presentation.model.ResultScreenArguments
 import revive.app.feature.result.presentation.model.ResultScreenNavArgs
 
@@ -38,7 +40,7 @@ object ResultDestination : ArgumentDestination<ResultScreenNavArgs> {
 
     @Composable
     override fun DestinationScope<ResultScreenNavArgs>.Content() {
-        ResultScreen(destinationsNavigator, navArgs.arguments)
+        ResultScreen(destinationsNavigator, resultRecipient<SubscriptionScreen, SubscriptionResult>())
     }
 
     fun buildRoute(

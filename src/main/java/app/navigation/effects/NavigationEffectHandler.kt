@@ -12,6 +12,7 @@ import app.ads.ShowResultEvent
 import app.ads.ShowQuaroliaEvent
 import android.os.Parcelable
 import app.navigation.destinations.ResultDestination
+import app.navigation.destinations.SubscriptionScreen
 import app.snackbar.NavEvent
 import appflow.AppStartingPoint as ResultCallback
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
@@ -24,8 +25,8 @@ import revive.app.feature.result.presentation.model.AnimateResultArguments
 
 /**
  * Turns each AdEvent into a navigation call or a state change. Screens of other areas are opened
- * by route: home_screen, avatar_screen, subscription_screen/{source}?payload={payload} and
- * quarolia_screen/{processingResult}.
+ * by route: home_screen, avatar_screen and quarolia_screen/{processingResult}; the paywall by
+ * SubscriptionScreen's direction.
  */
 class NavigationEffectHandler(
     private val navigator: Navigator,
@@ -52,8 +53,7 @@ class NavigationEffectHandler(
                     navigator.navigate(destination) { popUpTo(HOME_ROUTE) }
                 }
 
-                val payload = event.payload?.let { encodeForRoute(parcelableRoute(it)) } ?: "%02null%03"
-                navigator.navigate("subscription_screen/${encodeForRoute(event.source)}?payload=$payload")
+                navigator.navigate(SubscriptionScreen.direction(event.source, event.payload))
             }
 
             is ShowResultEvent -> {

@@ -9,8 +9,6 @@ import app.ads.ScreenState
 import app.ads.ShowQuaroliaEvent
 import app.ads.ShowResultEvent
 import appflow.AppStartingPoint
-import destinations.OnboardingResultPaywall
-import destinations.ProMotionResultPaywall
 import durations.MessageDuration
 import intro.IntroResult
 import revive.app.R
@@ -21,12 +19,15 @@ import revive.app.feature.preview.presentation.model.ImageProcessingScreenArgume
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.domain.model.Animate
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
+import subscription.presentation.AnalyticsEvent
+import subscription.presentation.OnboardingWithResultEvent
+import subscription.presentation.ProMotionWithResult
 import text.ErrorMessage
 import text.StringResource
 
 // The image processing screen's one-time effects (app.ads events that NavigationEffectHandler runs).
 
-internal fun openSubscription(source: String, payload: SubscriptionScreenPayload?) = ScreenState(source, payload, null)
+internal fun openSubscription(source: AnalyticsEvent, payload: SubscriptionScreenPayload?) = ScreenState(source, payload, null)
 
 /** The pro motion's paywall; after subscribing, the payload's result is shown. */
 internal fun openProResultPaywall(
@@ -34,11 +35,11 @@ internal fun openProResultPaywall(
     uri: Uri,
     processingResult: ProcessingResult,
     animateResult: Animate.Result,
-) = ScreenState(ProMotionResultPaywall, SubscriptionScreenPayload.ProMotionWithResult(uri.toString(), processingResult, animateResult), null)
+) = ScreenState(ProMotionWithResult(animate.motionId, animate.collectionId), SubscriptionScreenPayload.ProMotionWithResult(uri.toString(), processingResult, animateResult), null)
 
 /** After the first-run animation: the app opens at [startingPoint] with the paywall over it. */
 internal fun openStartingPoint(animateResult: Animate.Result, startingPoint: AppStartingPoint) =
-    ScreenState(OnboardingResultPaywall, SubscriptionScreenPayload.SubscriptionWithResult(animateResult.uri.toString()), startingPoint)
+    ScreenState(OnboardingWithResultEvent(false), SubscriptionScreenPayload.SubscriptionWithResult(animateResult.uri.toString()), startingPoint)
 
 internal fun openAnimateResult(data: AnimateResultData) = ShowResultEvent(
     closeFirst = data.isAutoSingleFace,

@@ -1,6 +1,26 @@
 package revive.app.feature.result.presentation
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.destinations.ResultDestination
+import app.navigation.destinations.SubscriptionScreen
+import revive.app.feature.subscription.presentation.SubscriptionResult
+import app.result.ResultScreens
+import app.video.player.LocalExoPlayer
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.result.EmptyResultRecipient
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testutil.ComposeScreen
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.collections.FeedTestGraph
@@ -36,6 +56,7 @@ import revive.app.feature.result.presentation.model.AnimateResultArguments
 import revive.app.feature.result.presentation.model.ResultScreenArguments
 import revive.app.feature.result.presentation.model.SavedClipArguments
 import revive.app.feature.zalnoza.domain.model.BraleRio
+import revive.app.ui.model.Image
 import scope.AppScope
 import share.GalleryTarget
 import subscriptionconfig.SubscriptionRemoteConfig
@@ -66,14 +87,55 @@ class ResultViewModelTest {
 
     private val clipSource by lazy { ClipDaoAdapter(graph.database.braleRioDao()) }
 
-    private fun viewModel(arguments: ResultScreenArguments) = with(graph) {
+    private fun viewModel(arguments: ResultScreenArguments) = viewModel(SavedStateHandle(mapOf("arguments" to arguments)))
+
+    private fun viewModel(handle: SavedStateHandle) = with(graph) {
         ResultViewModel(
-            SavedStateHandle(mapOf("arguments" to arguments)),
+            handle,
             BraleRioRepository(clipSource, local, MotionUiMapperHolder(mapper), dispatchers, AppScope(dispatchers)),
             SharingHelper(context, userPrefs), userPrefs, billing, repository, SubscriptionRemoteConfig(config), cache,
             ResultAnalyticsFactory(analytics), ShouldShowRateDialogUseCase(userPrefs, AppRemoteConfigImpl(config), dispatchers),
             analytics,
         )
+    }
+
+    @Test
+    fun theResultRouteShowsTheAnimationAndSavesAndSharesIt() {
+        Dispatchers.resetMain() // the screen runs on Robolectric's main looper
+        val file = context.filesDir.resolve("results/shown.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        cache.put("r-2", ProcessingResult("r-2", 40, 30, "file:///face.png", emptyList(), false, 0))
+        val player = ExoPlayer.Builder(context).build()
+        lateinit var navController: NavHostController
+        lateinit var model: ResultViewModel
+        val screen = ComposeScreen {
+            CompositionLocalProvider(LocalExoPlayer provides player) {
+                navController = rememberNavController()
+                NavHost(navController, "start") {
+                    composable("start") {}
+                    composable(ResultDestination.route, ResultDestination.arguments) { entry ->
+                        model = remember { viewModel(SavedStateHandle.createHandle(null, entry.arguments)) }
+                        ResultScreens.ResultScreen(DestinationsNavController(navController, entry), EmptyResultRecipient<SubscriptionScreen, SubscriptionResult>(), model)
+                    }
+                }
+            }
+        }
+        screen.activity.runOnUiThread {
+            navController.navigate(ResultDestination.buildRoute(AnimateResultArguments(102L, 1L, "r-2", file, Image(Uri.parse("file:///face.png"), 40f, 30f), null, null, null), null, null, null).route)
+        }
+        val deadline = System.currentTimeMillis() + 30_000
+        fun waitFor(done: () -> Boolean) { while (!done() && System.currentTimeMillis() < deadline) { Thread.sleep(50); screen.idle() } }
+        waitFor { "Save" in screen.texts() && runCatching { model.motion != null }.getOrDefault(false) }
+
+        screen.click("Save")
+        waitFor { "Saved to your gallery" in screen.texts() }
+        assertEquals(file.absolutePath, runBlocking { clipSource.getAllClips() }.single().videoUrl)
+
+        screen.click("Share")
+        var chooser: Intent? = null
+        waitFor { chooser = shadowOf(context as Application).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        player.release()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test

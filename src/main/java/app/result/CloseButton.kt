@@ -17,7 +17,7 @@ class CloseButton(
         // primary colour.
         PainterIconButton(
             painter = rememberVectorPainter(Icons.Rounded.Close),
-            backgroundColor = AppColors.primary,
+            background = AppColors.Primary,
             onClick = onClick,
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.carousel.ResetStateAction
 import app.pager.ui.PhotoOptionsMenu
 import app.pager.ui.WatermarkButton
+import app.result.ResultScreens.CircleIconButton
 import effect.StateClickEffect
 import theme.AppColors
 
@@ -29,7 +30,7 @@ class ActionBarComposable(
         // The watermark button shows only when showClose is set, but the spacer is always added.
         if (showClose) {
             WatermarkButton(
-                onClose = onClose,
+                onClick = onClose,
             )
         }
         Spacer(Modifier.size(16.dp))
@@ -37,15 +38,15 @@ class ActionBarComposable(
             modifier = Modifier,
         ) {
             CircleIconButton(
-                visible = stateHolder.value,
+                enabled = stateHolder.value,
                 onClick = remember(onShare, stateHolder) { StateClickEffect(onShare, stateHolder, 1) },
-                containerColor = AppColors.secondary,
-                contentColor = AppColors.primary,
+                containerColor = AppColors.Secondary,
+                contentColor = AppColors.Primary,
             )
             // The menu and the share button both read stateHolder, so one state drives both.
             PhotoOptionsMenu(
                 stateHolder.value,
-                remember(stateHolder) { ResetStateAction(stateHolder, 10) },
+                remember(stateHolder) { @Suppress("UNCHECKED_CAST") ResetStateAction(stateHolder as MutableState<Any?>, 10) },
                 remember(stateHolder, onSave) { StateClickEffect(onSave, stateHolder, 2) },
                 remember(stateHolder, onDelete) { StateClickEffect(onDelete, stateHolder, 3) }
             )

@@ -10,7 +10,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,27 +27,39 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import components.LocalScreenController
 import onboarding.OnboardingComponents
 import dev.chrisbanes.haze.HazeDefaults
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.haze
-import errors.ErrorMessage
-import launcher.rememberActionLauncher
+import app.error.ErrorDialog as ErrorMessage
 import app.snackbar.NavEvent
-import navevent.NavEventHost
-import navigation.Navigator
-import navresult.ContentSlot
-import resultstate.AnimatedState
-import resultstate.LoadingState
-import resultstate.SavedState
-import app.pager.ui.GalleryScreen
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import app.destinations.result.ContentSlot
+import contract.AnimateViewState.Result as AnimatedState
+import contract.AnimateViewState.Loading as LoadingState
+import contract.AnimateViewState.Preview as SavedState
+import contract.AnimateViewState
+import contract.BackExit
+import contract.CloseClicked
+import contract.DeleteClipClicked
+import contract.DotsClicked
+import contract.ExitPopupDismiss
+import contract.ExitPopupExit
+import contract.PaywallRequested
+import contract.ReviewPopupNo
+import contract.ReviewPopupYes
+import contract.ScreenResumed
+import contract.Share
+import contract.ToggleMute
+import app.pager.ui.ShowGalleryScreen
 import app.pager.ui.NavCardComponent
+import revive.app.R
+import share.AppTarget
+import share.GalleryTarget
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.result.presentation.ResultViewModel
-import stateutil.rememberStateOf
 import theme.AppColors
-import ui.compose.TitledContents
+import ui.compose.TitledContent
 
 /**
  * Composables for the result screen: the result gallery and its dialogs, plus a watermark dialog
@@ -58,36 +75,36 @@ object ResultScreens {
     ) {
         // This state picks the branch below and is the key for both remembered values that read
         // it, so each new state recomputes them.
-        val viewState by model.stateHolder.collectAsState()
+        val viewState by model.viewState.collectAsState()
         val snackbarHandler = remember { NavEvent() }
-        val launcher = rememberActionLauncher { model.onActionResult(it) }
-        val currentError = rememberStateOf<ReviveError?>(null)
+        val currentError = remember { mutableStateOf<ReviveError?>(null) }
 
-        // Keyed on Unit, so generation is tried once when the screen enters composition, not on
-        // every recomposition.
+        // Keyed on Unit, so the screen reports itself resumed once when it enters composition, not
+        // on every recomposition.
         LaunchedEffect(Unit) {
-            model.tryGenerateVariation()
+            model.sendEvent(ScreenResumed)
         }
 
         // Handle subscription result
-        subscriptionResultRecipient.onNavResult { model.onSubscriptionResult(it) }
+        subscriptionResultRecipient.onNavResult { model.sendEvent(ScreenResumed) }
 
-        // True only while the state is AnimatedState.
-        val shouldRequestReview by remember(viewState) { derivedStateOf { viewState is AnimatedState } }
-        val screenController = LocalScreenController.current
-        // The inner effect starts each time the flag turns true and is cancelled when it turns
-        // false, so the review is requested once per stretch of AnimatedState.
+        // True only while the rate dialog of an AnimatedState is visible.
+        val shouldRequestReview by remember(viewState) { derivedStateOf { (viewState as? AnimatedState)?.isRateDialogVisible == true } }
+        // The rate dialog: either answer goes to the view model, which closes it.
         if (shouldRequestReview) {
-            LaunchedEffect(Unit) {
-                model.requestReview(screenController, launcher)
-            }
+            AlertDialog(
+                onDismissRequest = { model.sendEvent(ReviewPopupNo) },
+                title = { Text(stringResource(R.string.result_rate_title)) },
+                confirmButton = { TextButton(onClick = { model.sendEvent(ReviewPopupYes) }) { Text(stringResource(R.string.result_rate_yes)) } },
+                dismissButton = { TextButton(onClick = { model.sendEvent(ReviewPopupNo) }) { Text(stringResource(R.string.result_rate_no)) } },
+            )
         }
 
         val hazeState = remember { HazeState() }
-        // True only for an AnimatedState with isPromptVisible set; every other state hides the
+        // True only for an AnimatedState with the exit popup visible; every other state hides the
         // dialog.
         val isSubscriptionRequested = remember(viewState) {
-            (viewState as? AnimatedState)?.isPromptVisible == true
+            (viewState as? AnimatedState)?.isExitPopupVisible == true
         }
 
         // A local copy so the when branches can smart-cast it; a delegated property can't be
@@ -101,15 +118,15 @@ object ResultScreens {
                     // Only this branch marks the gallery as the haze source for hazeState, and the
                     // confirm dialog below, which shows only in this state, is given the same
                     // hazeState.
-                    GalleryScreen.ShowGalleryScreen(
+                    ShowGalleryScreen(
                         modifier = Modifier.haze(
                             state = hazeState,
                             style = HazeDefaults.style(backgroundColor = Color.Unspecified),
                         ),
                         items = listOf(screenState.item),
-                        onPullRefresh = { model.refresh() },
-                        onActionClick = { model.onShareClick(launcher) },
-                        bannerContent = {
+                        onMuteClick = { model.sendEvent(ToggleMute) },
+                        onShareActionClicked = { model.sendEvent(Share(if (it == 0) AppTarget() else GalleryTarget())) },
+                        toolbar = {
                             ResultBanner(
                                 state = screenState,
                                 viewModel = model,
@@ -118,11 +135,11 @@ object ResultScreens {
                     )
                 }
                 is SavedState -> {
-                    GalleryScreen.ShowGalleryScreen(
+                    ShowGalleryScreen(
                         items = listOf(screenState.item),
-                        onPullRefresh = { model.reload() },
-                        onActionClick = { model.onSavedShareClick(launcher) },
-                        bannerContent = {
+                        onMuteClick = { model.sendEvent(ToggleMute) },
+                        onShareActionClicked = { model.sendEvent(Share(if (it == 0) AppTarget() else GalleryTarget())) },
+                        toolbar = {
                             ResultBanner(
                                 state = screenState,
                                 viewModel = model,
@@ -138,48 +155,58 @@ object ResultScreens {
             if (showRetryDialog) {
         OnboardingComponents.showConfirmDialog(
             hazeState = hazeState,
-            onDismiss = { model.onRetry() },
-            onConfirmClick = { model.onClose() },
+            onDismiss = { model.sendEvent(ExitPopupDismiss) },
+            onConfirm = { model.sendEvent(ExitPopupExit) },
         )
             }
 
             // Placed last in the Box so it draws above the gallery and dialog, at the bottom and
             // clear of the navigation bar.
-            NavEventHost(
-                snackbarHandler,
+            snackbarHandler.Host(
                 Modifier.align(Alignment.BottomCenter).navigationBarsPadding(),
             )
         }
 
         // Shared with ErrorMessage and NavCardComponent; the error message is composed only while
         // this is true.
-        val isTipFinishedRemember = rememberStateOf(false)
+        val isTipFinishedRemember = remember { mutableStateOf(false) }
 
         if (isTipFinishedRemember.value) {
             // Falls back to GeneralError when no specific error was stored.
             val currentErrorValue = currentError.value ?: ReviveError.GeneralError()
-            ErrorMessage.show(
-                isVisible = isTipFinishedRemember,
+            ErrorMessage(
+                visible = isTipFinishedRemember,
                 currentErrorValue,
-                onDismissRequest = { navigator.back() }
+                onAction = { navigator.navigateUp() }
             )
         }
         NavCardComponent.show(
-            model.statusFlow,
+            model.effectFlow,
             currentError,
             isTipFinishedRemember,
             snackbarHandler,
             navigator,
-            launcher,
         )
 
-        // Back presses are taken here and only dismiss the review popup; this handler does not
-        // navigate back.
+        // Back presses go through the view model's exit: the rate dialog, then the exit popup.
         BackHandler {
-            model.dismissReviewPopup()
+            model.sendEvent(BackExit)
         }
     }
 
+
+    /** The result's toolbar: close, remove watermark (new results only), the options menu. */
+    @Composable
+    fun ResultBanner(state: AnimateViewState, viewModel: ResultViewModel) {
+        WatermarkDialog(
+            showDialog = state is AnimatedState,
+            onRemoveWatermarkClicked = { viewModel.sendEvent(PaywallRequested) },
+            onCloseClicked = { viewModel.sendEvent(CloseClicked) },
+            onOptionsMenuClicked = { viewModel.sendEvent(DotsClicked) },
+            onTryAnotherPhotoClicked = { viewModel.sendEvent(BackExit) },
+            onDeleteClipClicked = { viewModel.sendEvent(DeleteClipClicked) },
+        )
+    }
 
     @Composable
     fun WatermarkDialog(
@@ -191,27 +218,25 @@ object ResultScreens {
             onDeleteClipClicked: () -> Unit,
     ) {
         // Menu expansion for the action row, kept across recompositions; starts collapsed.
-        val continueClicked = rememberStateOf(false)
+        val continueClicked = remember { mutableStateOf(false) }
         
-        TitledContents.TitledContent(
-            topContent = { 
+        TitledContent(
+            content = { 
                 // Close Button
                 CloseButton(
-                    modifier = Modifier,
                     onClick = onCloseClicked,
-                ) 
+                )() 
             },
-            bottomContent = { 
+            rowContent = { 
                 // ActionRow
-                ActionBarComposable(
-                    modifier = Modifier,
-                    showRemoveWatermark = showDialog,
-                    onRemoveWatermarkClicked = onRemoveWatermarkClicked,
-                    onOptionsMenuClicked = onOptionsMenuClicked,
-                    menuExpanded = continueClicked,
-                    onTryAnotherPhotoClicked = onTryAnotherPhotoClicked,
-                    onDeleteClipClicked = onDeleteClipClicked,
-                )
+                with(ActionBarComposable(
+                    showClose = showDialog,
+                    onClose = onRemoveWatermarkClicked,
+                    onShare = onOptionsMenuClicked,
+                    stateHolder = continueClicked,
+                    onSave = onTryAnotherPhotoClicked,
+                    onDelete = onDeleteClipClicked,
+                )) { invoke() }
             },
         )
     }
@@ -221,8 +246,8 @@ object ResultScreens {
             enabled: Boolean,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
-            containerColor: Color = AppColors.ButtonActive,
-            contentColor: Color = AppColors.ButtonInactive
+            containerColor: Color = AppColors.activeBackground,
+            contentColor: Color = AppColors.inactiveBackground
     ) {
         // The circle uses containerColor when enabled and contentColor otherwise; enabled only
         // changes the color, and onClick is passed either way.
@@ -233,7 +258,7 @@ object ResultScreens {
                 .size(40.dp),
         ) {
             Icon(
-                imageVector = Icons.Filled.Folder,
+                imageVector = Icons.Filled.MoreVert,
                 contentDescription = "Menu Actions",
             )
         }

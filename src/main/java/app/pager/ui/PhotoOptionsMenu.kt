@@ -52,6 +52,6 @@ internal fun MenuItem(
 ) {
     // Without a caller value, contentDescription is a fixed English string shared by every item.
     DropdownMenuItem(onClick = onClick) {
-        DropdownItemContent(icon, text, iconTint, textColor, contentDescription)
+        DropdownItemContent(icon, text, iconTint, textColor, contentDescription)(this)
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import revive.app.R
 import theme.AppColors
 
 /**
@@ -48,7 +49,7 @@ fun WatermarkButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
             stringResource(R.string.remove_watermark),
             color = AppColors.Accent,
             fontSize = 15.sp,
-            fontWeight = FontWeight.j
+            fontWeight = FontWeight.SemiBold
         )
     }
 }

@@ -1,0 +1,4 @@
+package app.collage
+
+/** How a gallery shows its picked photos: one at a time, or as a collage. */
+enum class ViewMode { SINGLE, COLLAGE }

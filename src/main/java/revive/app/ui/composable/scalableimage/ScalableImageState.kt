@@ -1,0 +1,41 @@
+package revive.app.ui.composable.scalableimage
+
+import android.util.Size
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import app.collage.ViewMode
+import revive.app.feature.gallery.data.model.ImageContent
+import revive.app.ui.model.BoundingBox
+import revive.app.ui.model.Point
+
+/**
+ * The photos a gallery has picked and how they are framed: [setImage] replaces the picked photo,
+ * [getCurrentScale] hands it to processing in the chosen scale mode; [viewMode] is single, or a
+ * collage where [isCollageEnabled] ([onViewModeChanged] is told of a change).
+ */
+class ScalableImageState(
+    val isCollageEnabled: Boolean,
+    val onViewModeChanged: (ViewMode) -> Unit,
+    initialImage: ImageContent?,
+    scaleMode: ScaleMode,
+    initialViewMode: ViewMode?,
+) {
+    val viewMode = mutableStateOf(initialViewMode ?: ViewMode.SINGLE)
+    val scaleModeState = mutableStateOf(scaleMode)
+    private val imageList = mutableStateListOf<ImageContent>().apply { initialImage?.let(::add) }
+
+    fun images(): List<ImageContent> = imageList
+
+    fun setImage(content: ImageContent) {
+        imageList.clear()
+        imageList.add(content)
+    }
+
+    /** The last picked photo, whole, in the current scale mode; null while none is picked. */
+    fun getCurrentScale(): ScaleResult? = imageList.lastOrNull()?.let { content ->
+        ScaleResult.Single(
+            ScaledImage(content, scaleModeState.value, BoundingBox(Point(0f, 0f), Point(1f, 1f))),
+            Size(content.image.width.toInt(), content.image.height.toInt()),
+        )
+    }
+}
