@@ -33,7 +33,7 @@ class SharingHelper(
      * it names none); an app that is not installed gives AppAbsentException. [motion] is the
      * result's motion.
      */
-    fun share(target: ShareTarget, file: File, motion: FeedCollectionItem.Motion) {
+    fun share(target: ShareTarget, file: File, motion: FeedCollectionItem.Motion?) {
         when (target) {
             is GalleryTarget -> SaveFileTask(context).save(file)
             is AppTarget -> {

@@ -1,16 +1,23 @@
 package app.quarolia.actions
 
-import analytics.AnalyticsSource
-import animation.AnimateRequest
+import analytics.trackAnimateError
+import analytics.trackAnimateStart
+import analytics.trackAnimateSuccess
+import android.net.Uri
+import app.analytics.AnalyticsSource
+import app.media.model.AnimateRequest
+import app.swap.model.AudioEntry as AudioActorF
+import contract.RecordState
+import contract.ResultState
+import java.io.File
 import subscription.presentation.LipsyncWithResultEvent
-import navigation.NavigationEffect
+import navigation.OpenPaywallEffect as NavigationEffect
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.presentation.model.ActorOrder
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
-import stateupdates.VideoReadyUpdate
-import voice.AudioActorF
+import revoicecore.PendingLipsync as StatusFlowWrapper
 
 /**
  * A coroutine function for animating processing results and handling premium states.
@@ -21,7 +28,8 @@ import voice.AudioActorF
  * with the result instead of showing the result directly.
  * @param processingResult The result of a processing operation, containing relevant data
  * about the faces.
- * @param actorAudioBase64 Audio sent along with each selected actor.
+ * @param actorAudioBase64 Path of the recorded audio; it is uploaded and sent along with each
+ * selected actor.
  */
 suspend fun animateCoroutine(
     viewModel: QuaroliaViewModel,
@@ -30,11 +38,10 @@ suspend fun animateCoroutine(
     actorAudioBase64: String
 ) {
 
-    // The view model is passed first, so this shows a ResultState before the purchase check and
-    // the animate call run.
-    viewModel.updateState(ProcessingStateUpdate(viewModel, processingResult))
+    // The record step shows its progress before the purchase check and the animate call run.
+    viewModel.updateState { (it as? RecordState)?.copy(isProcessing = true) ?: it }
 
-    val isPurchased = viewModel.purchaseRepository.isPurchased()
+    val isPurchased = viewModel.billingClient.isPurchased()
     // Purchased gives false. Not purchased with isPro also gives false. Only not purchased and not
     // isPro gives true.
     val shouldSkipWatermark = !(isPurchased || isPro)
@@ -42,54 +49,54 @@ suspend fun animateCoroutine(
     // request.
     val selectedFaceNames = processingResult.faces
         .filter { it.order is ActorOrder.Selected }
-        .map { it.name }
+        .map { it.id }
 
 
-    viewModel.analyticsTracker.trackAnimateStart(
+    viewModel.analytics.trackAnimateStart(
         null,
         null,
         null,
         processingResult.faces.size,
         selectedFaceNames.size,
-        viewModel.userPrefs.settings.defaultEntity,
+        null,
         null,
         AnalyticsSource.VOICEOVER,
         false,
         null,
     )
 
-    // Every selected face gets the same audio string. isPremiumUser is true only when isPro is set
-    // and nothing is purchased.
-    val result = viewModel.videoProcessingRepository.animate(
+    // Every selected face gets the same uploaded audio. isPremiumUser is true only when isPro is
+    // set and nothing is purchased.
+    val result = viewModel.repository.fetchAudioInfo(Uri.fromFile(File(actorAudioBase64))).fold({ audioId ->
+    viewModel.repository.animate(
         AnimateRequest(
-            processingResultEntity = processingResult.id,
-            isPullRequest = null,
-            actorPositions = null,
-            actorIdAudio = selectedFaceNames.map { AudioActorF(actorAudioBase64, it) },
-            shouldSkipWatermark = shouldSkipWatermark,
-            isPremiumUser = !isPurchased && isPro,
+            mediaId = processingResult.id,
+            options = selectedFaceNames.map { AudioActorF(it, audioId.toString()) },
+            enhanced = shouldSkipWatermark,
+            applyEffect = !isPurchased && isPro,
         )
     )
+    }, { Result.failure(it) })
 
     if (result.isSuccess) {
         val animateResult = result.getOrThrow()
-        viewModel.userPref.store.putLong(
+        viewModel.userPrefs.preferencesStore.putLong(
             "successful_animate_count",
-            viewModel.userPref.successfulAnimateCount() + 1L
+            viewModel.userPrefs.preferencesStore.getLong("successful_animate_count", 0L) + 1L
         )
         // This reads the stored count with a default of 0, so the first success stores 1.
-        viewModel.userPref.store.putLong(
+        viewModel.userPrefs.preferencesStore.putLong(
             "quarolia_count",
-            viewModel.userPref.store.prefs.getLong("quarolia_count", 0L) + 1L
+            viewModel.userPrefs.preferencesStore.getLong("quarolia_count", 0L) + 1L
         )
 
-        viewModel.analyticsTracker.trackAnimateSuccess(
+        viewModel.analytics.trackAnimateSuccess(
             null,
             null,
             null,
             processingResult.faces.size,
             selectedFaceNames.size,
-            viewModel.userPrefs.settings.defaultEntity,
+            null,
             null,
             AnalyticsSource.VOICEOVER,
             false,
@@ -97,30 +104,32 @@ suspend fun animateCoroutine(
             null,
         )
 
+        // The repository always downloads the result, so the file is there.
+        val videoFile = animateResult.videoFile!!
         // This is set before the branch, so it holds for both the subscription path and the result
         // path.
-        viewModel.statusFlow = StatusFlowWrapper(
+        viewModel.pendingLipsync = StatusFlowWrapper(
             processingResult = processingResult,
-            userVoiceBase64 = actorAudioBase64,
-            videoFile = animateResult.videoFile,
+            audioPath = actorAudioBase64,
+            file = videoFile,
         )
-        // This is the same condition as isPremiumUser. The preview URL is sent when present,
-        // otherwise the video URL.
+        // This is the same condition as isPremiumUser. The result's URL goes to the paywall.
         if (isPro && !isPurchased) {
-            viewModel.launchEffect(
+            viewModel.emitEffect {
                 NavigationEffect(
-                    LipsyncWithResultEvent,
+                    LipsyncWithResultEvent.INSTANCE,
                     SubscriptionScreenPayload.SubscriptionWithResult(
-                        (animateResult.previewUrl ?: animateResult.videoUrl).toString()
+                        animateResult.videoUrl.toString()
                     ),
                     1
                 )
-            )
+            }
 
         } else {
-            viewModel.updateState(
-                VideoReadyUpdate(processingResult, animateResult.videoFile, actorAudioBase64, viewModel, 2)
-            )
+            viewModel.updateState { state ->
+                val previous = if (state is ResultState) state.previousState else (state as? RecordState)?.copy(isProcessing = false)
+                ResultState(processingResult = processingResult, videoFile = videoFile, audioPath = actorAudioBase64, previousState = previous)
+            }
         }
     }
 
@@ -128,7 +137,7 @@ suspend fun animateCoroutine(
     // GeneralError.
     result.exceptionOrNull()?.let { error ->
         val famError = error as? ReviveError ?: ReviveError.GeneralError()
-        viewModel.analyticsTracker.trackAnimateError(
+        viewModel.analytics.trackAnimateError(
             null,
             null,
             null,
@@ -140,6 +149,6 @@ suspend fun animateCoroutine(
             null,
         )
         // The reset comes after the error is tracked.
-        viewModel.reset()
+        viewModel.updateState { (it as? RecordState)?.copy(isProcessing = false) ?: it }
     }
 }

@@ -6,15 +6,15 @@ import android.media.AudioRecord
 import android.media.MediaRecorder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsSource
+import app.analytics.AnalyticsSource
 import analytics.AnalyticsTracker
-import appconfig.AppConfig
+import app.config.AppConfig
 import app.recording.AudioRecorder
 import audio.ReadyState
 import audio.RecordedState
 import audio.RecordingState
 import app.ui.compose.BaseViewModel
-import billing.purchase.BillingClient
+import billing.purchase.PurchaseSource as BillingClient
 import contract.BackClickEvent
 import contract.CloseClickEvent
 import contract.DeleteClickEvent
@@ -49,17 +49,22 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import lb.t0_2
+import kotlinx.coroutines.Dispatchers
 import logging.Logger
-import navargs.RevoiceArgs
+import app.quarolia.nav.QuaroliaScreenNavArgs as RevoiceArgs
 import navigation.OpenPaywallEffect
-import paywall.LipsyncPaywall
-import prefs.UserPrefs
+import subscription.presentation.LipsyncEvent as LipsyncPaywall
+import userprefs.UserPrefs
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.presentation.model.ActorOrder
 import revoicecore.PendingLipsync
 import revoicecore.QuaroliaEffect
 import app.postcard.download.SharingHelper
+import app.quarolia.actions.animateCoroutine
+import analytics.trackBackTap
+import analytics.trackCloseTap
+import analytics.trackPlayTap
+import analytics.trackResultPlayback
 
 class QuaroliaViewModel(
     context: Context,
@@ -95,21 +100,21 @@ class QuaroliaViewModel(
 
     val recorder = AudioRecorder(filePath)
 
-    val recorderEvents = recorder.events
+    val recorderEvents = recorder.sampleFlow
 
     /**
      * Counted once from the navigation argument, so it does not change with state updates.
      */
-    val selectedActorsCount = args.processingResult.faces.count { it.actorOrder is ActorOrder.Selected }
+    val selectedActorsCount = args.processingResult.faces.count { it.order is ActorOrder.Selected }
 
     init {
-        analytics.trackers.screens.track(
+        analytics.logEvent(
             "user_content_record_screen_open",
             mapOf(
-                "session_id" to analytics.session.sessionId,
+                "session_id" to analytics.savedData.sessionId,
                 "content_type" to "animation",
                 "reface_type" to "voiceover",
-                "content_source" to analytics.session.contentSource.value
+                "content_source" to analytics.savedData.contentSource.value
             )
         )
 
@@ -119,9 +124,9 @@ class QuaroliaViewModel(
             .onEach { result ->
                 result.onFailure { resetRecording() }
             }
-            .launchIn(viewModelScope + appDispatchers.background)
+            .launchIn(viewModelScope + appDispatchers.io)
 
-        recorder.amplitudes
+        recorder.levelState
             .onEach { amplitude ->
                 updateState { state ->
                     val recordState = state as? RecordState ?: return@updateState state
@@ -145,7 +150,7 @@ class QuaroliaViewModel(
             .launchIn(viewModelScope)
 
         // Sent from init so that the first handled event replaces InitialState with RecordState.
-        send(InitEvent(args.processingResult))
+        sendEvent(InitEvent(args.processingResult))
     }
 
     override fun onCleared() {
@@ -159,12 +164,8 @@ class QuaroliaViewModel(
                 updateState {
                     RecordState(processingResult = result, selectedActorsCount = selectedActorsCount)
                 }
-                emitEffect(QuaroliaEffect.ScreenOpened)
-                viewModelScope.launch {
-                    // This is launched without being awaited, so ScreenOpened is emitted before
-                    // preparation finishes.
-                    repository.prepare(result)
-                }
+                emitEffect { QuaroliaEffect.ScreenOpened }
+                // No repository step to prepare: image processing has already uploaded the photo.
             }
 
             PlayPauseClickEvent -> {
@@ -187,19 +188,19 @@ class QuaroliaViewModel(
             }
 
             RecordClickEvent -> {
-                analytics.trackers.actions.track(
+                analytics.logEvent(
                     "user_record_tap",
                     mapOf(
-                        "session_id" to analytics.session.sessionId,
+                        "session_id" to analytics.savedData.sessionId,
                         "content_type" to "animation",
                         "reface_type" to "voiceover",
-                        "content_source" to analytics.session.contentSource.value
+                        "content_source" to analytics.savedData.contentSource.value
                     )
                 )
                 // Without permission, the tap only asks for it. Recording does not start until the
                 // user taps again.
                 if (!stateHolder.value.isMicPermissionGranted()) {
-                    emitEffect(QuaroliaEffect.RequestMicPermission)
+                    emitEffect { QuaroliaEffect.RequestMicPermission }
                     return
                 }
                 val currentState = stateHolder.value
@@ -214,7 +215,7 @@ class QuaroliaViewModel(
                     val recorder = recorder
                     val channelMask = recorder.channelMask
                     try {
-                        recorder.outputStream = DataOutputStream(BufferedOutputStream(FileOutputStream(recorder.file)))
+                        recorder.wavWriter = DataOutputStream(BufferedOutputStream(FileOutputStream(File(recorder.path))))
                         // The sample rate, channel mask and encoding must match the AudioFormat
                         // built below, or the buffer size may not fit.
                         val minBufferSize = AudioRecord.getMinBufferSize(44100, channelMask, AudioFormat.ENCODING_PCM_16BIT)
@@ -224,7 +225,7 @@ class QuaroliaViewModel(
                         if (minBufferSize == AudioRecord.ERROR_BAD_VALUE || minBufferSize == AudioRecord.ERROR) {
                             throw RuntimeException("Unable to get minimum buffer size")
                         }
-                        Logger.debug()
+                        Logger.log()
                         val record = AudioRecord.Builder()
                             .setAudioSource(MediaRecorder.AudioSource.MIC)
                             .setAudioFormat(
@@ -246,12 +247,12 @@ class QuaroliaViewModel(
                         record.startRecording()
                         recorder.audioRecord = record
                         recorder.isRecording = true
-                        recorder.recordingJob = recorder.scope.launch(t0_2.c) {
+                        recorder.recordingJob = recorder.scope.launch(Dispatchers.IO) {
                             recorder.writeAudioData()
                         }
                     } catch (e: IOException) {
-                        Logger.error()
-                        recorder.results.emit(Result.failure(e))
+                        Logger.log()
+                        recorder.chunkFlow.emit(Result.failure(e))
                     }
                 }
             }
@@ -267,9 +268,9 @@ class QuaroliaViewModel(
             CloseClickEvent -> {
                 analytics.trackCloseTap(
                     null, null, null, null, null,
-                    args.processingResult.contentTypeItem, AnalyticsSource.VOICEOVER, false, null
+                    "animation", AnalyticsSource.VOICEOVER, false, null
                 )
-                emitEffect(QuaroliaEffect.Close)
+                emitEffect { QuaroliaEffect.Close }
             }
 
             BackClickEvent -> {
@@ -277,13 +278,13 @@ class QuaroliaViewModel(
             }
 
             DeleteClickEvent -> {
-                analytics.trackers.actions.track(
+                analytics.logEvent(
                     "user_content_delete_tap",
                     mapOf(
-                        "session_id" to analytics.session.sessionId,
+                        "session_id" to analytics.savedData.sessionId,
                         "content_type" to "animation",
                         "reface_type" to "voiceover",
-                        "content_source" to analytics.session.contentSource.value,
+                        "content_source" to analytics.savedData.contentSource.value,
                         "collage_state" to "disabled"
                     )
                 )
@@ -321,7 +322,7 @@ class QuaroliaViewModel(
             is ShareClickEvent -> {
                 val target = event.target
                 viewModelScope.launch {
-                    sharer.share(target)
+                    (stateHolder.value as? ResultState)?.let { sharer.share(target, it.videoFile, null) }
                 }
             }
 
@@ -330,7 +331,7 @@ class QuaroliaViewModel(
                 analytics.trackEvent("mic_permission_popup_tapped", false)
                 stateHolder.value.onMicPermissionResult(isGranted)
                 if (!isGranted) {
-                    emitEffect(QuaroliaEffect.MicPermissionDenied)
+                    emitEffect { QuaroliaEffect.MicPermissionDenied }
                 }
             }
 
@@ -352,7 +353,7 @@ class QuaroliaViewModel(
 
             is SubscriptionResultEvent -> {
                 val result = event.result
-                val isPurchased = result.isPurchased
+                val isPurchased = result.didUserSubscribe
                 when (result.source) {
                     "lipsync_with_result" -> {
                         val pending = pendingLipsync
@@ -394,10 +395,10 @@ class QuaroliaViewModel(
         recordLipsyncJob = null
         analytics.trackBackTap(
             null, null, null, null,
-            AnalyticsSource.VOICEOVER, args.processingResult.contentTypeItem, false, null
+            AnalyticsSource.VOICEOVER, "animation", false, null
         )
         if (previousState == null) {
-            emitEffect(QuaroliaEffect.Exit)
+            emitEffect { QuaroliaEffect.Exit }
         } else {
             updateState { previousState }
         }
@@ -407,15 +408,15 @@ class QuaroliaViewModel(
         // The stored count plus one stands for this attempt, and it is not saved here. With a
         // stored 3 and a limit of 3, 4 > 3 opens the paywall. With a stored 2, 3 > 3 lets it
         // through.
-        val quaroliaCount = userPrefs.storage.sharedPreferences.getLong("quarolia_count", 0L) + 1L
+        val quaroliaCount = userPrefs.preferencesStore.getLong("quarolia_count", 0L) + 1L
         val isFreeTriesExceeded =
-            quaroliaCount > config.remoteConfig.getLong("android_lipsync_free_try_count").toInt()
-        val isResultPaywallEnabled = config.remoteConfig.getBoolean("android_lipsync_result_paywall_enabled")
-        val isPremium = billingClient.isPremium()
+            quaroliaCount > config.getLong("android_lipsync_free_try_count").toInt()
+        val isResultPaywallEnabled = config.getBoolean("android_lipsync_result_paywall_enabled")
+        val isPremium = billingClient.isPurchased()
         // The paywall opens here only when free tries are used up, the user is not premium and the
         // result paywall is off. Otherwise the flag is passed on.
         if (isFreeTriesExceeded && !isPremium && !isResultPaywallEnabled) {
-            emitEffect(OpenPaywallEffect(LipsyncPaywall, null, 1))
+            emitEffect { OpenPaywallEffect(LipsyncPaywall.INSTANCE, null, 1) }
             return
         }
         startLipsync(isResultPaywallEnabled)
@@ -430,7 +431,7 @@ class QuaroliaViewModel(
             }
             updateState { currentState.copy(isProcessing = true) }
             recordLipsyncJob = viewModelScope.launch {
-                repository.lipsync(args.processingResult, File(filePath), isResultPaywallEnabled)
+                animateCoroutine(this@QuaroliaViewModel, isResultPaywallEnabled, args.processingResult, filePath)
             }
         } else if (currentState is ResultState) {
             // The result step regenerates from the audio path stored in its state, not from
@@ -438,7 +439,7 @@ class QuaroliaViewModel(
             val audioPath = currentState.audioPath
             val processingResult = args.processingResult
             resultLipsyncJob = viewModelScope.launch {
-                repository.lipsync(processingResult, File(audioPath), isResultPaywallEnabled)
+                animateCoroutine(this@QuaroliaViewModel, isResultPaywallEnabled, processingResult, audioPath)
             }
         }
     }
@@ -453,7 +454,7 @@ class QuaroliaViewModel(
         // The recorder is stopped before finishRecording runs on the t0_2.c dispatcher. State
         // changes only if the screen is still recording.
         recorder.stop()
-        withContext(t0_2.c) {
+        withContext(Dispatchers.IO) {
             recorder.finishRecording()
         }
         val recordState = stateHolder.value as? RecordState ?: return

@@ -6,18 +6,28 @@ import java.io.File
 import java.io.RandomAccessFile
 import kotlin.math.abs
 import kotlin.math.log10
-import ka.h0_2
+import android.media.AudioFormat
+import android.media.MediaPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import tp.b_2
+import logging.Logger
 
 class AudioRecorder(
     val path: String
 ) {
 
 
-    val scope = h0_2.d(h0_2.g())
+    val scope = CoroutineScope(SupervisorJob())
+
+    /** Mono input, matching the one channel that writeWavHeader declares for 16-bit samples. */
+    val channelMask = AudioFormat.CHANNEL_IN_MONO
 
     var bufferSize = 0
 
@@ -47,6 +57,7 @@ class AudioRecorder(
      */
     val sampleFlow = chunkFlow
 
+    @Throws(java.io.IOException::class)
     fun writeWavHeader(file: File, sampleRate: Int) {
         val randomAccessFile = RandomAccessFile(file, "rw")
         val channels = if (bitsPerSample == 16) 1 else 2 // Mono or stereo
@@ -77,8 +88,52 @@ class AudioRecorder(
             // Write the data chunk
             writeAsciiString(randomAccessFile, "data")
             writeLittleEndianInt(randomAccessFile, file.length().toInt())
-            val logger = b_2.a
-            logger.b()
+            Logger.log()
+        }
+    }
+
+    /**
+     * The recording loop (recordLoop): reads the mic into a buffer and writes each sample to
+     * [wavWriter] as 16-bit little-endian PCM after 44 bytes that writeWavHeader later fills, and
+     * emits each buffer's level, until [stop].
+     */
+    suspend fun writeAudioData() {
+        val rec = audioRecord ?: return
+        val writer = wavWriter ?: return
+        val buffer = ShortArray(bufferSize / 2)
+        try {
+            writer.write(ByteArray(44))
+            while (isRecording && rec.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                val count = rec.read(buffer, 0, buffer.size)
+                if (count <= 0) continue
+                for (i in 0 until count) writer.writeShort(java.lang.Short.reverseBytes(buffer[i]).toInt())
+                val avg = buffer.take(count).sumOf { abs(it.toInt()) } / count
+                levelFlow.emit(20 * log10(avg / 32767.0f) + 90.3087f)
+            }
+        } catch (e: java.io.IOException) {
+            // A write racing the writer's close after stop ends the take; any other is a failure.
+            if (isRecording) chunkFlow.emit(Result.failure(e))
+        }
+    }
+
+    /** Closes the writer and writes the WAV header (FlushAndConvertBlock). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun finishRecording() {
+        withContext(Dispatchers.IO, FlushAndConvertBlock(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Plays the recorded file once; cancelling stops it. */
+    suspend fun play() {
+        val player = MediaPlayer()
+        try {
+            player.setDataSource(path)
+            player.prepare()
+            suspendCancellableCoroutine { continuation ->
+                player.setOnCompletionListener { continuation.resume(Unit) }
+                player.start()
+            }
+        } finally {
+            player.release()
         }
     }
 

@@ -8,28 +8,28 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tp.Logger2;
+import logging.Logger;
 
 /**
  * Finishes a recording: flushes and closes wavWriter, then calls writeWavHeader on the file at
  * recorder.path with 44100.
  */
-public final class FlushAndConvertBlock extends SuspendLambda implements Function2 {
+public final class FlushAndConvertBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioRecorder recorder;
 
     public FlushAndConvertBlock(AudioRecorder audioRecorder, Continuation continuation) {
-        this.recorder = audioRecorder;
         super(2, continuation);
+        this.recorder = audioRecorder;
     }
 
     @Override
@@ -49,22 +49,22 @@ public final class FlushAndConvertBlock extends SuspendLambda implements Functio
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             try {
-                DataOutputStream wavWriter = recorder.wavWriter;
+                DataOutputStream wavWriter = recorder.getWavWriter();
                 // A null writer skips both flush and close; header writing still goes ahead.
                 if (wavWriter != null) {
                     wavWriter.flush();
                 }
-                OutputStream stream = recorder.wavWriter;
+                OutputStream stream = recorder.getWavWriter();
                 if (stream != null) {
                     stream.close();
                 }
             } catch (IOException iOException) {
                 Object[] args = new Object[0];
-                Logger2.log(args);
+                Logger.INSTANCE.log();
             }
             // Runs after the writer is closed or its failure logged, so no buffered writes race
             // the header write.
-            File file = new File(recorder.path);
+            File file = new File(recorder.getPath());
             try {
                 recorder.writeWavHeader(file, 44100);
             } catch (IOException e) {
