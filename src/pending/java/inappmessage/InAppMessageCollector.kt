@@ -3,7 +3,7 @@ package inappmessage
 import android.app.Activity
 import androidx.navigation.NavController
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import ef.UserPrefs
+import userprefs.UserPrefs
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -23,13 +23,14 @@ import app.navigation.destinations.ArgumentDestination
 suspend fun collectInAppMessages(
     onboardingState: UserPrefs,
     navController: NavController,
-    inAppMessages: List<ArgumentDestination>,
+    inAppMessages: List<ArgumentDestination<*>>,
     inAppMessageManager: BrazeInAppMessageManager,
     activity: Activity,
 ) {
     // take(1) means only the first true value starts back stack tracking. distinctUntilChanged
     // skips re-registering when navigating between two screens of the same kind.
-    onboardingState.isOnboardingFinished
+    navController.currentBackStackEntryFlow
+        .map { onboardingState.isOnboardingFinished }
         .filter { it }
         .take(1)
         .flatMapLatest { navController.currentBackStackEntryFlow }
@@ -45,10 +46,7 @@ suspend fun collectInAppMessages(
         .onCompletion {
             // Runs on cancellation too, so the manager is left unregistered from this activity
             // whenever collection stops.
-            unregisterOnCompletion(
-                inAppMessageManager,
-                activity
-            )
+            inAppMessageManager.unregisterInAppMessageManager(activity)
         }
         .collect()
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import ef.UserPrefs
+import userprefs.UserPrefs
 import app.navigation.destinations.ArgumentDestination
 import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.HardUpdateDestination
@@ -26,7 +26,7 @@ suspend fun Activity.startInAppMessages(
 ) {
     // Destinations where in-app messages are suppressed. They are matched by route string against
     // the current back stack entry.
-    val inAppDestinationList = listOf<ArgumentDestination>(
+    val inAppDestinationList = listOf<ArgumentDestination<*>>(
         SplashScreen2,
         SubscriptionScreen,
         PaywallDestination,

@@ -1,5 +1,6 @@
 package altavan
 
+import app.config.AdsConfigImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,10 +19,9 @@ class AnimateCountCollector(
         if (isFg) {
             val timer = dependencies.timer
             // The timer is reset in whole seconds, so 90500 ms stores 90.
-            timer.remainingCount.value.set(
-                timer
-                    .config
-                    .interstitialTimerMillis()
+            timer.remainingCount.set(
+                (dependencies.adsRemoteConfig as AdsConfigImpl)
+                    .interstitialTimer
                     .inWholeSeconds
             )
         }

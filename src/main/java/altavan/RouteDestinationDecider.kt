@@ -7,6 +7,8 @@ import app.navigation.destinations.PaywallDestination
 import app.navigation.destinations.ResultDestination
 import app.navigation.destinations.SubscriptionScreen
 import kotlin.collections.setOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class RouteDestinationDecider(
     val navController: NavController,
@@ -15,11 +17,13 @@ class RouteDestinationDecider(
      * Built once per instance from five destination route constants; equal route strings collapse
      * into one entry.
      */
-    val blockedRoutes = setOf(
+    override val blockedRoutes = setOf(
         ImageProcessingDestination.route,
-        ResultDestination.ROUTE,
+        ResultDestination.route,
         SubscriptionScreen.ROUTE,
         PaywallDestination.route,
         CarouselScreen.ROUTE,
     )
+
+    override val routes: Flow<String?> = navController.currentBackStackEntryFlow.map { it.destination.route }
 }
