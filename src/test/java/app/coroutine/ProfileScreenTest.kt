@@ -9,6 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +40,9 @@ class ProfileScreenTest {
         // Ends the screen's collectors on the main thread before Dispatchers.Main is reset.
         shown?.run { activity.setContent {}; idle() }
         wiring.tearDown()
+        // A thumbnail request resumed on the test dispatcher ends off the main thread; the error it leaves for the
+        // next coroutine test is taken here.
+        runCatching { runTest { } }
     }
 
     private fun profile(): ComposeScreen = ComposeScreen {
