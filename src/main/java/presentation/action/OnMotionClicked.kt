@@ -1,7 +1,7 @@
 package presentation.action
 
-import app.feed.model.Category
-import app.feed.model.CollectionDetails
+import app.feed.model.Category2 as Category
+import app.feed.model.OpenMotionAction as CollectionDetails
 
 /**
  * Carries the category and, under the name action, its CollectionDetails.

@@ -1,7 +1,7 @@
 package presentation.action
 
-import app.feed.model.Category
-import presentation.action.FavouriteAction
+import app.feed.model.Category2 as Category
+import app.feed.model.FavouriteMotionAction as FavouriteAction
 
 /**
  * View action pairing a category with the favourite action taken on it.

@@ -5,4 +5,4 @@ import subscription.presentation.ProMotionSource
 /**
  * The source is passed along unchanged with the subscription screen navigation.
  */
-data class NavigateToSubscriptionScreen(val source: ProMotionSource) : NavigationAction
+internal data class NavigateToSubscriptionScreen(val source: ProMotionSource) : NavigationAction

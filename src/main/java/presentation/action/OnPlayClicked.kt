@@ -1,7 +1,7 @@
 package presentation.action
 
-import app.feed.model.Category
-import app.feed.model.PlayAction
+import app.feed.model.Category2 as Category
+import app.feed.model.RefreshMotionAction as PlayAction
 
 /**
  * View action pairing a category with the play action to perform.

@@ -3,33 +3,36 @@ package app.collection
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.model.CategoryAnalyticsData
 import app.analytics.model.ItemAnalyticsEvent
-import app.carousel.StateSourceLambda
 import se.CategoryNavArgs
-import app.cover.CoverType
 import app.favourites.ToggleFavouriteUseCase
 import app.feed.model.Category2
-import app.feed.model.FavouriteStateTemp
-import app.logging.Logger
+import app.feed.model.Category2 as FavouriteStateTemp
+import logging.LoggerHolder as Logger
 import subscription.presentation.ProMotionSource
-import app.text.StringResource
+import text.StringResource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
-import media.toSize
-import presentation.action.FavouriteAction
-import presentation.action.ImageProcessingInit
-import presentation.action.ImageProcessingScreen
+import util.toSize
+import presentation.action.AddToFavouriteClicked as FavouriteAction
+import presentation.action.NavigateToProcessing as ImageProcessingInit
+import presentation.action.NavigateToCategoryDetailsScreen as ImageProcessingScreen
+import presentation.action.NavigateToSubscriptionScreen
 import presentation.action.OnCoverClicked
 import presentation.action.OnMotionClicked
 import presentation.action.OnPlayClicked
-import presentation.action.SeeAllAction
+import presentation.action.OnSeeAllClicked as SeeAllAction
 import presentation.action.ViewAction
 import revive.app.R
+import app.zennozo.logError
+import app.zennozo.trackCollectionOpen
+import app.zennozo.trackFavouriteClick
+import app.zennozo.trackItemEvent
 import revive.app.feature.category.presentation.model.CollectionStartSource
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
@@ -72,10 +75,10 @@ class MotionCollectionViewModel(
 
         toggleFavouriteUseCase(motion)
             .onSuccess { isFavorite ->
-                analytics.trackFavourite(
-                    categoryData = CategoryAnalyticsData(category),
-                    data = ItemAnalyticsEvent(motion),
-                    isFavorite = isFavorite,
+                analytics.trackFavouriteClick(
+                    searchQuery = null, category = CategoryAnalyticsData(category), origin = null,
+                    event = ItemAnalyticsEvent(motion),
+                    isFavourite = isFavorite,
                 )
 
                 // Assigning a new list, rather than changing items in place, is what changes the
@@ -95,19 +98,19 @@ class MotionCollectionViewModel(
                                     // Items are matched by payload against the motion id. When the
                                     // last one is removed the whole collection is dropped from the
                                     // list, not kept empty.
-                                    val filtered = category.items.filter { it.payload != motion.id }
+                                    val filtered = category.items.filter { (it as? FeedCollectionItem.Motion)?.id != motion.id }
                                     if (filtered.isEmpty()) null else category.withItems(filtered)
                                 }
                             }
 
-                            -2L, motion.categoryId -> {
+                            -2L, motion.collectionId -> {
                                 // Every item in these categories must be a Motion, or the cast
                                 // throws.
                                 category.withItems(category.items.map {
                                     val item = it as FeedCollectionItem.Motion
                                     // Both the id and the collection must match. In category -2
                                     // only the entry from the motion's own category is updated.
-                                    if (item.id == motion.id && it.collectionId == motion.categoryId) {
+                                    if (item.id == motion.id && it.collectionId == motion.collectionId) {
                                         item.copy(isFavourite = isFavorite)
                                     } else {
                                         item
@@ -120,8 +123,8 @@ class MotionCollectionViewModel(
                     }
             }
             .onFailure { error ->
-                analytics.logError(error = error)
-                Logger.e()
+                analytics.logError(null, error)
+                Logger.error()
             }
     }
 
@@ -129,12 +132,12 @@ class MotionCollectionViewModel(
         when (action) {
             is OnMotionClicked -> handleCollectionSelected(action)
             is OnPlayClicked -> {
-                analytics.trackPlay(ItemAnalyticsEvent(action.action.motion), CategoryAnalyticsData(action.category), null)
+                analytics.trackItemEvent(ItemAnalyticsEvent(action.action.motion), CategoryAnalyticsData(action.category), null, null)
 
                 val id = action.action.motion
                 // Selecting the currently selected motion again clears the selection, so the same
                 // tap starts and stops playback.
-                selectedMotion = if (id.isSameAs(selectedMotion)) null else id
+                selectedMotion = if (id.id == selectedMotion?.id) null else id
             }
 
             is FavouriteAction -> {
@@ -143,12 +146,12 @@ class MotionCollectionViewModel(
 
             is OnCoverClicked -> {
                 val cover = action.cover
-                analytics.trackEvent(
+                analytics.trackCollectionOpen(
                     "category",
-                    CategoryAnalyticsData(
+                    analyticsdata.CategoryAnalyticsData(
                         id = cover.id,
                         title = cover.title,
-                        isBro = cover.type == CoverType.BRO,
+                        isPro = cover.isPro,
                         false,
                     )
                 )
@@ -165,7 +168,7 @@ class MotionCollectionViewModel(
 
             is SeeAllAction -> {
                 val category = action.category
-                analytics.trackEvent("see_all", CategoryAnalyticsData(category))
+                analytics.trackCollectionOpen("see_all", analyticsdata.CategoryAnalyticsData(category.id, category.title, category.isPro, category.withSeeAll))
                 val content = when (afterSelection) {
                     is AvatarStartSource -> afterSelection.content
                 }
@@ -183,19 +186,19 @@ class MotionCollectionViewModel(
     ) {
         val category = event.category
         val motion = event.action.motion
-        analytics.savedData.categoryTitle = category.title
-        analytics.trackItem(
-            itemData = ItemAnalyticsEvent(motion),
-            categoryData = CategoryAnalyticsData(category),
+        analytics.savedData.collectionTitle = category.title
+        analytics.trackItemEvent(
+            event = ItemAnalyticsEvent(motion),
+            category = CategoryAnalyticsData(category), origin = null, searchQuery = null,
         )
 
-        val categoryId = motion.categoryId
+        val categoryId = motion.collectionId
         // Both checks must pass for the paywall to be shown
         val flattenWorks = coroutineScope {
             // Both checks run at once inside coroutineScope. If either throws, the other is
             // cancelled and the exception leaves this method. Missing category info counts as not
             // favourite.
-            val categoryInfo = async { getCategoryInfoById(categoryId)?.isFavourite == true }
+            val categoryInfo = async { getCategoryInfoById(categoryId)?.isPro == true }
             // This is true only for users who are not pro.
             val isVerified = async { getIsPro().not() }
             awaitAll(categoryInfo, isVerified)
@@ -206,13 +209,12 @@ class MotionCollectionViewModel(
         // Otherwise processing starts directly.
         if (flattenWorks) {
             events.trySend(
-                StateSourceLambda(
+                NavigateToSubscriptionScreen(
                     ProMotionSource(
                         motion.id, motion.title,
                         category.id, category.title
                     ),
-                    4,
-                ).invoke()
+                )
             )
         } else if (afterSelection is AvatarStartSource) {
             val content = afterSelection.content
@@ -227,10 +229,10 @@ class MotionCollectionViewModel(
                                 ScaleMode.Original,
                                 BoundingBox(Point(0f, 0f), Point(1f, 1f)),
                             ),
-                            content.image.dimensions().toSize()
+                            content.image.size.toSize()
                         ),
                         motionId = motion.id,
-                        categoryId = categoryId
+                        collectionId = categoryId
                     )
                 )
             )
