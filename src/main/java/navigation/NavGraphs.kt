@@ -20,7 +20,7 @@ import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
 import app.navigation.destinations.ResultDestination
 import app.navigation.destinations.SettingsScreen
-// Until SearchDestination lands (home): import app.navigation.destinations.SearchDestination
+import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
@@ -34,7 +34,7 @@ object NavGraphs {
             OnboardingWelcomeDestination,
             OnboardingDestination,
             HomeDestination,
-            // Until SearchDestination lands (home): SearchDestination,
+            SearchDestination,
             // Until AvatarScreen lands (avatars): AvatarScreen,
             QuaroliaContentDestination,
             FavouritesDestination,
