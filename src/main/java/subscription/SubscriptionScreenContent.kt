@@ -1,40 +1,101 @@
 package subscription
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.analytics.LocalAnalytics
-import com.android.billingclient.api.BillingClient
-import billing.products.ProductIdProvider
-import billing3.BillingClientWrapper
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.paywall.LinkClickAction
+import app.snackbar.NavEvent
+import buttons.AppIconButton
+import closebutton.CloseButtonAlignment
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import javax.inject.Provider
+import extensions.getActivity
+import extensions.subscriptionsOrNull
+import loader.FullScreenLoader
+import palette.CloseIconColor
+import paywall.state.CantOpenUrlEvent
+import paywall.state.ErrorState
+import paywall.state.SubscriptionSelectedEffect
+import paywall.state.SubscriptionsState
+import revive.app.R
+import revive.app.feature.subscription.presentation.BillingViewModel
 import revive.app.feature.subscription.presentation.SubscriptionResult
+import state.ContinueClicked
+import subscription.presentation.BillingEventHandler
 
 /**
- * The subscription screen's body: the store's products with their prices (unpaid until a purchase
- * arrives). Plain body until BillingViewModel and subscription.presentation.Screen compile.
+ * The subscription screen's body: the plans BillingViewModel offers, Continue (the store's purchase
+ * sheet), the terms and privacy links, and close (not subscribed). Plain body in place of
+ * subscription.presentation.Screen, whose states the view model does not produce.
  */
 @Composable
-fun SubscriptionScreenContent(resultSender: ResultBackNavigator<SubscriptionResult>) {
+fun SubscriptionScreenContent(
+    resultSender: ResultBackNavigator<SubscriptionResult>,
+    model: BillingViewModel = hiltViewModel(),
+) {
     val context = LocalContext.current
-    val analytics = LocalAnalytics.current
-    val products by produceState(emptyList<String>()) {
-        val billing = BillingClientWrapper(context, Provider { analytics })
-        value = ProductIdProvider(context).productIds().mapNotNull { id ->
-            // Subscriptions and one-time products (lifetime) are both offered.
-            (billing.queryPurchaseHistory(id, BillingClient.ProductType.SUBS).getOrNull()
-                ?: billing.queryPurchaseHistory(id, BillingClient.ProductType.INAPP).getOrNull())?.let { details ->
-                val price = details.oneTimePurchaseOfferDetails?.formattedPrice
-                    ?: details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
-                "${details.name} $price"
-            }
-        }
+    val navEvent = remember { NavEvent() }
+    val state by model.state.collectAsState()
+    LaunchedEffect(model) {
+        model.effectFlow.collect { BillingEventHandler(it as paywall.state.PaywallEvent, resultSender, model, context.getActivity(), navEvent, context) }
     }
-    Column {
-        products.forEach { Text(it) }
+    val close = { resultSender.navigateBack(SubscriptionResult(false, model.source.name, model.subscriptionArgs.payload)) }
+    BackHandler(onBack = close)
+
+    Box(Modifier.fillMaxSize()) {
+        val subscriptions = state.subscriptionsOrNull()
+        when {
+            subscriptions != null -> Column(Modifier.align(Alignment.BottomCenter).padding(24.dp)) {
+                (state as? SubscriptionsState)?.title?.let { Text(it) }
+                subscriptions.forEach { subscription ->
+                    Row(
+                        Modifier.fillMaxWidth().clickable { model.sendEvent(SubscriptionSelectedEffect(subscription)) },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(selected = subscription.isSelected, onClick = null)
+                        Text("${subscription.productDetails.name} ${subscription.price.formattedPrice}")
+                    }
+                }
+                Button(onClick = { model.sendEvent(ContinueClicked) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.subscription_continue))
+                }
+                Row {
+                    val onCantOpenUrl = { e: Throwable -> model.sendEvent(CantOpenUrlEvent(e)) }
+                    Text(stringResource(R.string.subscription_terms), Modifier.clickable(onClick = LinkClickAction(context, onCantOpenUrl, 0)).padding(8.dp))
+                    Text(stringResource(R.string.mpv_privacy_policy), Modifier.clickable(onClick = LinkClickAction(context, onCantOpenUrl, 1)).padding(8.dp))
+                }
+            }
+            state is ErrorState -> Text(stringResource(R.string.subscription_load_failed), Modifier.align(Alignment.Center))
+            else -> FullScreenLoader()
+        }
+        // isLoading() is the state's "close button shown" flag.
+        if (state.isLoading()) {
+            AppIconButton(
+                modifier = Modifier.align(if (state.status == CloseButtonAlignment.Start) Alignment.TopStart else Alignment.TopEnd).padding(12.dp),
+                painter = painterResource(R.drawable.ic_paywall_close),
+                tint = CloseIconColor,
+                onClick = close,
+            )
+        }
+        navEvent.Host(Modifier.align(Alignment.BottomCenter))
     }
 }

@@ -10,6 +10,7 @@ data class PaywallConfig(
     val headline2: String,
     val defaultPlan: String,
     val plans: List<PaywallPlan>,
+    val videoUrl: String? = null,
 )
 
 @Serializable

@@ -52,15 +52,23 @@ class PaywallConfigProvider(val config: AppConfig) : ConfigProvider {
      * Any failure, such as a missing key or malformed JSON, is logged and replaced by
      * defaultPaywall, so callers always get a usable config.
      */
-    fun getSubscriptionConfig(): PaywallConfig =
+    fun getSubscriptionConfig(key: String = "android_new_onboarding_subscription_config"): PaywallConfig =
         runCatching {
             JsonFormat.instance.decodeFromString(
                 PaywallConfig.serializer(),
-                config.getString("android_new_onboarding_subscription_config"),
+                config.getString(key),
             )
         }.onFailure {
             Logger.log()
         }.getOrElse {
             defaultPaywall
         }
+
+    /** The new onboarding's subscription offer. */
+    fun newOnboardingConfig(): PaywallConfig = getSubscriptionConfig()
+
+    /** The side of the subscription screen's close button; End unless the remote config names Start. */
+    fun getCloseButtonAlignment(@Suppress("UNUSED_PARAMETER") paywall: PaywallConfig): CloseButtonAlignment =
+        CloseButtonAlignment.entries.firstOrNull { it.name.equals(config.getString("android_paywall_cross_alignment"), true) }
+            ?: CloseButtonAlignment.End
 }

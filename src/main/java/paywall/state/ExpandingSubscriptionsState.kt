@@ -1,7 +1,7 @@
 package paywall.state
 
 import closebutton.CloseButtonAlignment
-import app.subscription.ReviewsCarouselItem
+import plans.PlansSheetState as ReviewsCarouselItem
 import text.ErrorMessage
 import billing.Subscription
 
@@ -16,11 +16,11 @@ internal data class ExpandingSubscriptionsState(
     /**
      * Code that sees only PaywallState reads the configured close-button alignment through status.
      */
-    override val status: CloseButtonAlignment
-        get() = closeButtonAlignment
+    override fun getStatus(): CloseButtonAlignment =
+        closeButtonAlignment
 
-    override val isLoading: Boolean
-        get() = displayCloseButton
+    override fun isLoading(): Boolean =
+        displayCloseButton
 
     /**
      * The text is labelled DisplayExpandingSubscriptions and lists every constructor field in

@@ -24,11 +24,11 @@ internal data class SpecialOfferState(
     /**
      * Code that sees only PaywallState reads the configured alignment through status.
      */
-    override val status: CloseButtonAlignment
-        get() = closeButtonAlignment
+    override fun getStatus(): CloseButtonAlignment =
+        closeButtonAlignment
 
-    override val isLoading: Boolean
-        get() = displayCloseButton
+    override fun isLoading(): Boolean =
+        displayCloseButton
 
     override fun toString(): String =
         "DisplaySpecialOffer(subscription=$subscription, mediaUri=$mediaUri, title=$title, subtitle=$subtitle" +

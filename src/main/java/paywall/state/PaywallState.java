@@ -1,7 +1,7 @@
 package paywall.state;
 
-import layout.CloseButtonAlignment;
-import screen.ScreenState;
+import closebutton.CloseButtonAlignment;
+import app.ui.mvi.ScreenState;
 
 /**
  * Represents the state of the Paywall feature.

@@ -3,35 +3,44 @@ package subscription.presentation
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingFlowParams
-import deeplink.DeepLinkBuilder
-import kotlinx.coroutines.flow.filterIsInstance
+import analytics.trackBrazeTrialStarted
+import analytics.trackOnboarding
+import analytics.trackSubscriptionResult
+import billing.purchase.PurchaseRepository
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.take
+import paywall.state.PaymentSuccessEvent
+import sourceanalytics.analyticsCategory
+import sourceanalytics.analyticsOrigin
+import sourceanalytics.analyticsTemplateId
+import sourceanalytics.analyticsTemplateName
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
-import model.Subscription
+import billing.Subscription
 import purchase.PurchaseSuccess
 import revive.app.feature.subscription.presentation.BillingViewModel
-import tracking.SubscriptionType
+import analytics.SubscriptionType
 
 internal fun BillingViewModel.letPurchaseSubscription(subscription: Subscription, activity: Activity) {
   viewModelScope.launch {
     // analytics
-    val sku = subscription.sku
+    val sku = subscription.id
     // This is the text after the first underscore, so "pro_monthly_v2" gives "monthly_v2". It is
     // null when the sku has no underscore.
     val basePlanId = sku.indexOf('_').takeIf { it >= 0 }?.let { sku.substring(it + 1) }
     billingAnalytics.trackPurchaseStart(
         sku = sku,
         pricingTier = basePlanId,
-        offerId = subscription.plan.offerId,
-        sourceValue = source.value,
-        configKey = getSubscriptionConfig().key,
+        offerId = subscription.productDetails.subscriptionOfferDetails?.firstOrNull()?.offerId,
+        sourceValue = source.name,
+        configKey = subscriptionConfig.paywallType,
         productId = getConfigKey(),
-        sourceId = DeepLinkBuilder.sourceId(source)?.toString(),
-        sourceCategory = DeepLinkBuilder.sourceCategory(source),
-        sourceTitle = DeepLinkBuilder.sourceTitle(source),
-        sourceExtra = DeepLinkBuilder.sourceExtra(source),
+        sourceId = source.analyticsTemplateId()?.toString(),
+        sourceCategory = source.analyticsCategory(),
+        sourceTitle = source.analyticsTemplateName(),
+        sourceExtra = source.analyticsOrigin(),
         subscriptionType = SubscriptionType.SUBSCRIPTION,
     )
     // purchase: the offer holding the cheapest pricing phase is bought
@@ -64,24 +73,30 @@ internal fun BillingViewModel.letPurchaseSubscription(subscription: Subscription
                         .setProductDetails(productDetails)
                         .build()))
             .build()
-    val billingManager = billingClient.billingManager
+    val billingManager = (billingClient as PurchaseRepository).billingClient
     // onSubscription starts the billing flow only once this collector is subscribed, so an early
     // result is not missed.
-    billingManager.purchaseResults
+    billingManager.purchasesUpdates
         .onSubscription { billingManager.launchBillingFlow(activity, params) }
-        .filterIsInstance<PurchaseSuccess>()
+        // An update that holds this product, reported OK, is the purchase's success.
+        .mapNotNull { result ->
+          result?.takeIf { billingManager.isResponseOk(it.billingResult) }?.purchasesList
+              ?.firstOrNull { sku in it.products }?.let(::PurchaseSuccess)
+        }
+        // One purchase started, one success (later syncs report the same purchase again).
+        .take(1)
         .onEach { purchaseResultEvent ->
           // analytics
           val currentSource = source
           if (currentSource is Onboarding) {
-            reviveAnalytics.trackOnboarding(full = currentSource.isFull, additionalData = null)
+            reviveAnalytics.trackOnboarding(full = currentSource.full, additionalData = null)
           } else if (currentSource is NewOnboarding) {
             reviveAnalytics.trackOnboarding(full = true, additionalData = null)
           }
           trackBrazeTrialStarted(reviveAnalytics, subscription.productDetails)
           reviveAnalytics.trackSubscriptionResult(purchaseResultEvent.purchase, success = true)
-          refreshSubscriptionStatus()
-          handlePurchase { completePurchase(purchaseResultEvent) }
+          billingClient.fetchPurchaseOnce()
+          emitEffect { PaymentSuccessEvent(sku, subscriptionArgs.payload) }
         }
         .launchIn(this)
   }

@@ -13,11 +13,11 @@ internal data class TrialSubscriptionsState(
      */
     val closeButtonAlignment: CloseButtonAlignment = CloseButtonAlignment.End
 
-    override val status: CloseButtonAlignment
-        get() = closeButtonAlignment
+    override fun getStatus(): CloseButtonAlignment =
+        closeButtonAlignment
 
-    override val isLoading: Boolean
-        get() = false
+    override fun isLoading(): Boolean =
+        false
 
     override fun toString(): String =
         "DisplayTrialSubscriptions(backgroundUrl=$backgroundUrl, subscriptions=$subscriptions)"

@@ -2,6 +2,7 @@ package paywall.state
 
 import closebutton.CloseButtonAlignment
 import billing.Subscription
+import model.PaywallFeature
 
 /**
  * Unlike most sibling states this one is public. Features is non-null, so an empty list means no
@@ -11,15 +12,15 @@ data class SubscriptionsState(
     val list: List<Subscription>,
     val backgroundUrl: String?,
     val title: String?,
-    val features: List<String>,
+    val features: List<PaywallFeature>,
     val displayCloseButton: Boolean,
     val closeButtonAlignment: CloseButtonAlignment
 ) : PaywallState {
-    override val status: CloseButtonAlignment
-        get() = closeButtonAlignment
+    override fun getStatus(): CloseButtonAlignment =
+        closeButtonAlignment
 
-    override val isLoading: Boolean
-        get() = displayCloseButton
+    override fun isLoading(): Boolean =
+        displayCloseButton
 
     /**
      * The text is labelled DisplaySubscriptions and lists all fields.

@@ -8,11 +8,11 @@ import closebutton.CloseButtonAlignment
 internal data class ErrorState(
     val closeButtonAlignment: CloseButtonAlignment
 ) : PaywallState {
-    override val status: CloseButtonAlignment
-        get() = closeButtonAlignment
+    override fun getStatus(): CloseButtonAlignment =
+        closeButtonAlignment
 
-    override val isLoading: Boolean
-        get() = true
+    override fun isLoading(): Boolean =
+        true
 
     override fun toString(): String = "Error(closeButtonAlignment=$closeButtonAlignment)"
 }

@@ -1,6 +1,6 @@
 package paywall.state;
 
-import screen.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Marker interface for {@link ScreenEvent}s of the Paywall feature.

@@ -1,6 +1,6 @@
 package paywall.state;
 
-import screen.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * {@code PaywallEvent} is a marker interface for one-time {@link ScreenEffect}s of the Paywall

@@ -23,11 +23,11 @@ internal data class NewOnboardingSubscriptionState(
     /**
      * The close button is always at End, and no field changes that.
      */
-    override val status: CloseButtonAlignment
-        get() = CloseButtonAlignment.End
+    override fun getStatus(): CloseButtonAlignment =
+        CloseButtonAlignment.End
 
-    override val isLoading: Boolean
-        get() = true
+    override fun isLoading(): Boolean =
+        true
 
     /**
      * The text is labelled NewOnboardingSubscription, and absent optional texts or subscriptions

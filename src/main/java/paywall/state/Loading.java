@@ -1,6 +1,6 @@
 package paywall.state;
 
-import layout.CloseButtonAlignment;
+import closebutton.CloseButtonAlignment;
 
 public final class Loading implements PaywallState {
 

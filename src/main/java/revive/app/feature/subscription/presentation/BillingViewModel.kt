@@ -2,31 +2,36 @@ package revive.app.feature.subscription.presentation
 
 import analytics.AnalyticsTracker
 import analytics.BillingAnalytics
+import analytics.track
+import analytics.trackOnboardingSubscribeClicked
+import analytics.trackSubscribeClicked
+import app.navigation.destinations.SubscriptionScreen as SubscriptionRoute
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.paywall.config.PaywallConfigProvider
 import app.ui.compose.BaseViewModel
-import billing.purchase.BillingClient
-import callbacks.Callbacks
+import billing.purchase.PurchaseSource as BillingClient
 import extensions.subscriptionsOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import mapper.ProductsToUiStateMapper
 import model.PaywallFeature
-import model.Subscription
+import billing.Subscription
 import model.SubscriptionPeriod
-import navigation.SubscriptionRoute
-import onboarding.GetOnboardingResultUseCase
-import paywall.CloseButtonAlignment
-import paywall.PaywallConfig
+import app.onboarding.OnboardingVideoSource as GetOnboardingResultUseCase
+import closebutton.CloseButtonAlignment
+import app.paywall.config.PaywallConfig
 import plans.PlansSheetState
 import sourceanalytics.analyticsCategory
 import sourceanalytics.analyticsOrigin
 import sourceanalytics.analyticsTemplateId
 import sourceanalytics.analyticsTemplateName
-import state.BillingState
+import paywall.state.PaywallState as BillingState
+import paywall.state.BuySelected
+import paywall.state.DisplayCantOpenUrl
 import paywall.state.BuySelectedSubscription
 import paywall.state.CantOpenUrlEvent
 import state.ContinueClicked
@@ -40,48 +45,48 @@ import paywall.state.SpecialOfferState
 import paywall.state.SubscriptionSelectedEffect
 import paywall.state.SubscriptionsState
 import paywall.state.TrialSubscriptionsState
-import subscription.AddIntroSource
+import subscription.presentation.AddIntroEvent as AddIntroSource
 import subscription.presentation.AvatarsSource
-import subscription.CustomConfigSource
-import subscription.FantomasMultifaceSource
-import subscription.LipsyncSource
-import subscription.LipsyncTemplateSource
-import subscription.MainProButtonSource
-import subscription.MultifaceEffectSource
-import subscription.MultifaceMainSource
-import subscription.MultifaceResultSource
-import subscription.MultifaceTemplateSource
-import subscription.NRevivesPromoSource
-import subscription.NewOnboardingSource
-import subscription.OnboardingSource
-import subscription.RemoveAdsSource
-import subscription.SettingsUpgradeSource
-import subscription.StartAppSource
-import subscription.ZombieEffectSource
-import text.RawUiText
+import subscription.presentation.Deeplink as CustomConfigSource
+import subscription.presentation.PlacefaceEvent as FantomasMultifaceSource
+import subscription.presentation.LipsyncEvent as LipsyncSource
+import subscription.presentation.LipsyncWithResultEvent as LipsyncTemplateSource
+import subscription.presentation.UpgradeHomepageEvent as MainProButtonSource
+import subscription.presentation.ProMotionSource as MultifaceEffectSource
+import subscription.presentation.MultiFaceEvent as MultifaceMainSource
+import subscription.presentation.ProMotionWithResult as MultifaceResultSource
+import subscription.presentation.ProCategory as MultifaceTemplateSource
+import subscription.presentation.TenRevivesPromoEvent as NRevivesPromoSource
+import subscription.presentation.NewOnboarding as NewOnboardingSource
+import subscription.presentation.Onboarding as OnboardingSource
+import subscription.presentation.RemoveAdsWatermarkEvent as RemoveAdsSource
+import subscription.presentation.UpgradeSettingsEvent as SettingsUpgradeSource
+import subscription.presentation.AppLaunchEvent as StartAppSource
+import subscription.presentation.ZombieEffectEvent as ZombieEffectSource
+import text.PlainText as RawUiText
 import text.ResourceUiText
-import text.UiText
+import text.ErrorMessage as UiText
 import kotlin.time.Duration.Companion.seconds
 
 class BillingViewModel(
-    private val billingClient: BillingClient,
-    private val billingAnalytics: BillingAnalytics,
-    private val reviveAnalytics: AnalyticsTracker,
+    val billingClient: BillingClient,
+    val billingAnalytics: BillingAnalytics,
+    val reviveAnalytics: AnalyticsTracker,
     private val config: PaywallConfigProvider,
     private val mapper: ProductsToUiStateMapper,
     private val getOnboardingResultUseCase: GetOnboardingResultUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<BillingState, PaywallSubscriptionEvent>(savedStateHandle.initialState(config)) {
 
-    private val subscriptionArgs = SubscriptionRoute.payload(savedStateHandle)
+    val subscriptionArgs = SubscriptionRoute.argsFrom(savedStateHandle)
 
-    private val source = subscriptionArgs.source
+    val source = subscriptionArgs.source
 
     /**
      * Lazy, so getConfigKey runs on first use rather than during construction; for AvatarsSource
      * its error() surfaces at that first access.
      */
-    private val subscriptionConfig: PaywallConfig by lazy(::initSubscriptionConfig)
+    val subscriptionConfig: PaywallConfig by lazy(::initSubscriptionConfig)
 
     private val closeButtonAlignment: CloseButtonAlignment by lazy {
         config.getCloseButtonAlignment(subscriptionConfig)
@@ -118,13 +123,13 @@ class BillingViewModel(
             }
 
             is CantOpenUrlEvent -> {
-                o3.d.a().b(event.throwable)
+                FirebaseCrashlytics.getInstance().recordException(event.throwable)
                 reviveAnalytics.track(null, event.throwable)
-                emitEffect { BillingEventEmitter.Error }
+                emitEffect { DisplayCantOpenUrl.INSTANCE }
             }
 
-            BuySelectedSubscription -> {
-                sendEvent { BillingEventEmitter.Purchase }
+            BuySelectedSubscription.INSTANCE -> {
+                emitEffect { BuySelected.INSTANCE }
             }
 
             ContinueClicked -> {
@@ -134,8 +139,8 @@ class BillingViewModel(
                     subscriptions.map { it.id },
                     subscriptions.map { it.price.formattedPrice },
                     subscriptions.map { it.period.analyticsName },
-                    source.analyticsName,
-                    subscriptionConfig.type,
+                    source.name,
+                    subscriptionConfig.paywallType,
                     getConfigKey(),
                     source.analyticsTemplateId()?.toString(),
                     source.analyticsTemplateName(),
@@ -145,27 +150,24 @@ class BillingViewModel(
                 // OnboardingSource reports its own afterOnboarding flag; NewOnboardingSource
                 // always reports true.
                 if (source is OnboardingSource) {
-                    reviveAnalytics.trackOnboardingSubscribeClicked(source.afterOnboarding, null)
+                    reviveAnalytics.trackOnboardingSubscribeClicked(source.full, null)
                 } else if (source is NewOnboardingSource) {
                     reviveAnalytics.trackOnboardingSubscribeClicked(true, null)
                 }
                 // The effect carries the state as it is at click time.
-                emitEffect { BillingEventEmitter.StartPurchase(stateHolder.value) }
+                emitEffect { BuySelected.INSTANCE }
             }
 
             ShowAllPlans -> {
                 // Ignored unless the expanding paywall is showing.
                 val currentState = stateHolder.value as? ExpandingSubscriptionsState
                 if (currentState != null) {
-                    val plansSheet = PlansSheetState(currentState.subscriptions)
+                    val plansSheet = PlansSheetState(currentState.list)
                     // Puts back the state captured when the sheet opened, so any update made while
                     // the sheet was shown is replaced too.
                     val closePlans = { updateState { currentState } }
-                    plansSheet.onClose = Callbacks.combine(closePlans) {
-                        closePlans()
-                        sendEvent { BillingEventEmitter.Selected }
-                    }
-                    updateState { currentState.copy(plansSheet = plansSheet) }
+                    plansSheet.onClose = closePlans
+                    updateState { currentState.copy(choosePlanBottomSheet = plansSheet) }
                 }
             }
 
@@ -203,7 +205,7 @@ class BillingViewModel(
         // The current state is reused so the fields taken from the source stay in place while
         // config text and products are refreshed.
         if (source is NewOnboardingSource) {
-            val paywallType = subscriptionConfig.type
+            val paywallType = subscriptionConfig.paywallType
             val currentState = stateHolder.value
             // initialState already builds this state for new onboarding unless the type is
             // result_screen_counter, so this is the usual path. It keeps the source fields and
@@ -211,28 +213,28 @@ class BillingViewModel(
             if (currentState is NewOnboardingSubscriptionState) {
                 // Only the first two lines are used and any further lines are dropped. A null
                 // title gives null for both.
-                val titleLines = subscriptionConfig.title?.split("\n")
+                val titleLines = subscriptionConfig.headline1?.split("\n")
                 return currentState.copy(
-                    titleFirstLine = titleLines?.getOrNull(0),
-                    titleSecondLine = titleLines?.getOrNull(1),
-                    subtitle = subscriptionConfig.subtitle,
+                    percentageWhiteText = titleLines?.getOrNull(0),
+                    percentageYellowText = titleLines?.getOrNull(1),
+                    subscriptionsTitle = subscriptionConfig.headline2,
                     subscriptions = products,
                 )
             }
             // Only reached after a result_screen_counter state has been built by the branch below.
             if (currentState is SubscriptionsState) {
                 return currentState.copy(
-                    subscriptions = products,
-                    videoUrl = subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl,
-                    title = subscriptionConfig.title,
-                    promoOverrideActive = promoOverrideActive,
+                    list = products,
+                    backgroundUrl = subscriptionArgs.payload?.backgroundUrl ?: subscriptionConfig.videoUrl,
+                    title = subscriptionConfig.headline1,
+                    displayCloseButton = promoOverrideActive,
                 )
             }
             if (paywallType == "result_screen_counter") {
                 return SubscriptionsState(
                     products,
-                    subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl,
-                    subscriptionConfig.title,
+                    subscriptionArgs.payload?.backgroundUrl ?: subscriptionConfig.videoUrl,
+                    subscriptionConfig.headline1,
                     listOf(
                         PaywallFeature(2131231152, 2131886588),
                         PaywallFeature(2131231152, 2131886591),
@@ -245,28 +247,28 @@ class BillingViewModel(
             }
             // Reached when the current state is Loading or ErrorState and the type is not
             // result_screen_counter.
-            val titleLines = subscriptionConfig.title?.split("\n")
+            val titleLines = subscriptionConfig.headline1?.split("\n")
             return NewOnboardingSubscriptionState(
-                source.revivesCount,
-                source.photoUrl,
-                source.videoUrl,
-                source.effect,
-                source.percent,
+                source.counterValue,
+                source.counterDescription,
+                source.counterTitle,
+                source.initialCounterPosition,
+                source.targetPercentage,
                 titleLines?.getOrNull(0),
                 titleLines?.getOrNull(1),
-                subscriptionConfig.subtitle,
+                subscriptionConfig.headline2,
                 products,
                 paywallType == "percent_counter",
             )
         }
 
         // weekly_trial_paywall skips both branches and ends in TrialSubscriptionsState below.
-        if (subscriptionConfig.type != "weekly_trial_paywall") {
+        if (subscriptionConfig.paywallType != "weekly_trial_paywall") {
             // NRevivesPromoSource and CustomConfigSource always get SpecialOfferState, whatever
             // the remote flag says.
-            if (source != NRevivesPromoSource && source !is CustomConfigSource) {
-                if (config.remoteConfig.getBoolean("android_expanding_plans_paywall_enabled")) {
-                    val videoUrl = subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl
+            if (source != NRevivesPromoSource.INSTANCE && source !is CustomConfigSource) {
+                if (config.config.getBoolean("android_expanding_plans_paywall_enabled")) {
+                    val videoUrl = subscriptionArgs.payload?.backgroundUrl ?: subscriptionConfig.videoUrl
                     val selectedSubscription = products.firstOrNull { it.isSelected }
                     val annualSubscription = products.firstOrNull { it.period == SubscriptionPeriod.ANNUAL }
                     // Priority: the selected plan's price, then the weekly price when there is no
@@ -296,8 +298,8 @@ class BillingViewModel(
                 }
                 return SubscriptionsState(
                     products,
-                    subscriptionArgs.payload?.videoUrl ?: subscriptionConfig.videoUrl,
-                    subscriptionConfig.title,
+                    subscriptionArgs.payload?.backgroundUrl ?: subscriptionConfig.videoUrl,
+                    subscriptionConfig.headline1,
                     listOf(
                         PaywallFeature(2131231128, 2131886588),
                         PaywallFeature(2131231127, 2131886591),
@@ -309,21 +311,21 @@ class BillingViewModel(
                 )
             }
 
-            val subtitle: UiText? = if (source == NRevivesPromoSource) {
-                subscriptionConfig.subtitle?.let { RawUiText(it) }
+            val subtitle: UiText? = if (source == NRevivesPromoSource.INSTANCE) {
+                subscriptionConfig.headline2?.let { RawUiText(it) }
             } else if (source is CustomConfigSource) {
                 ResourceUiText(2131886722)
             } else {
                 ResourceUiText(2131886724)
             }
             val bulletPoints = if (source is CustomConfigSource) {
-                subscriptionConfig.subtitle?.split("\n")
+                subscriptionConfig.headline2?.split("\n")
             } else {
                 null
             }
-            val revivesCount = if (source == NRevivesPromoSource) {
+            val revivesCount = if (source == NRevivesPromoSource.INSTANCE) {
                 // The remote Long is narrowed with toInt.
-                config.remoteConfig.getLong("android_n_revives_promo_enabled").toInt()
+                config.config.getLong("android_n_revives_promo_enabled").toInt()
             } else {
                 0
             }
@@ -332,7 +334,7 @@ class BillingViewModel(
             val offerSubscription = products.firstOrNull { it.specialOffer != null } ?: products.first()
             // A missing video URL becomes Uri.EMPTY, never null.
             val videoUri = subscriptionConfig.videoUrl?.let { Uri.parse(it) } ?: Uri.EMPTY
-            val titleText = subscriptionConfig.title
+            val titleText = subscriptionConfig.headline1
             val title = if (titleText != null) RawUiText(titleText) else ResourceUiText(2131886775)
             return SpecialOfferState(
                 offerSubscription,
@@ -356,25 +358,26 @@ class BillingViewModel(
     /**
      * Exhaustive over the source types; AvatarsSource throws IllegalStateException.
      */
-    private fun getConfigKey(): String {
+    fun getConfigKey(): String {
         return when (source) {
-            StartAppSource -> "android_start_app_subscription_config"
-            MainProButtonSource -> "android_main_pro_button_config"
+            StartAppSource.INSTANCE -> "android_start_app_subscription_config"
+            MainProButtonSource.INSTANCE -> "android_main_pro_button_config"
             is OnboardingSource -> "android_onboarding_subscription_config"
-            RemoveAdsSource -> "android_remove_ads_config"
-            SettingsUpgradeSource -> "android_settings_upgrade_topro_config"
+            RemoveAdsSource.INSTANCE -> "android_remove_ads_config"
+            SettingsUpgradeSource.INSTANCE -> "android_settings_upgrade_topro_config"
             is MultifaceEffectSource,
             is MultifaceTemplateSource,
             is MultifaceResultSource,
-            MultifaceMainSource -> "android_multiface_subscription_config"
-            ZombieEffectSource -> "android_zombie_effect_subscription_config"
-            LipsyncSource, is LipsyncTemplateSource -> "android_lipsync_subscription_config"
-            FantomasMultifaceSource -> "android_fantomas_multiface_subscription_config"
-            NRevivesPromoSource -> "android_n_revives_promo_subscription_config"
-            is CustomConfigSource -> source.configKey
-            AddIntroSource -> "android_add_intro_subscription_config"
+            MultifaceMainSource.INSTANCE -> "android_multiface_subscription_config"
+            ZombieEffectSource.INSTANCE -> "android_zombie_effect_subscription_config"
+            LipsyncSource.INSTANCE, is LipsyncTemplateSource -> "android_lipsync_subscription_config"
+            FantomasMultifaceSource.INSTANCE -> "android_fantomas_multiface_subscription_config"
+            NRevivesPromoSource.INSTANCE -> "android_n_revives_promo_subscription_config"
+            is CustomConfigSource -> source.configName
+            AddIntroSource.INSTANCE -> "android_add_intro_subscription_config"
             is AvatarsSource -> error("avatars subscription source should not be used here")
             is NewOnboardingSource -> "android_new_onboarding_subscription_config"
+            else -> error("no subscription config for source ${source.name}")
         }
     }
 
@@ -386,13 +389,13 @@ class BillingViewModel(
         val currentState = stateHolder.value
         val updatedState = when (currentState) {
             is SubscriptionsState -> currentState.copy(
-                subscriptions = currentState.subscriptions.map { it.copy(isSelected = it.id == subscription.id) },
+                list = currentState.list.map { it.copy(isSelected = it.id == subscription.id) },
             )
             is SpecialOfferState -> currentState.copy(
                 subscription = currentState.subscription.copy(isSelected = true),
             )
             is ExpandingSubscriptionsState -> currentState.copy(
-                subscriptions = currentState.subscriptions.map { it.copy(isSelected = it.id == subscription.id) },
+                list = currentState.list.map { it.copy(isSelected = it.id == subscription.id) },
             )
             is TrialSubscriptionsState ->
                 currentState.copy(
@@ -402,12 +405,10 @@ class BillingViewModel(
                 currentState.copy(
                     subscriptions = currentState.subscriptions?.map { it.copy(isSelected = it.id == subscription.id) },
                 )
-            is ErrorState, Loading -> null
+            is ErrorState, Loading.INSTANCE -> null
+            else -> null
         } ?: return
         updateState { updatedState }
-
-        // Sent only after the state has actually changed.
-        sendEvent { BillingEventEmitter.Selected }
     }
 
     companion object {
@@ -417,24 +418,24 @@ class BillingViewModel(
          * for result_screen_counter, which starts in Loading like every other source.
          */
         private fun SavedStateHandle.initialState(config: PaywallConfigProvider): BillingState {
-            val source = SubscriptionRoute.payload(this).source
+            val source = SubscriptionRoute.argsFrom(this).source
             val newOnboardingConfig = config.newOnboardingConfig()
-            if (source is NewOnboardingSource && newOnboardingConfig.type != "result_screen_counter") {
-                val titleLines = newOnboardingConfig.title?.split("\n")
+            if (source is NewOnboardingSource && newOnboardingConfig.paywallType != "result_screen_counter") {
+                val titleLines = newOnboardingConfig.headline1?.split("\n")
                 return NewOnboardingSubscriptionState(
-                    source.revivesCount,
-                    source.photoUrl,
-                    source.videoUrl,
-                    source.effect,
-                    source.percent,
+                    source.counterValue,
+                    source.counterDescription,
+                    source.counterTitle,
+                    source.initialCounterPosition,
+                    source.targetPercentage,
                     titleLines?.getOrNull(0),
                     titleLines?.getOrNull(1),
-                    newOnboardingConfig.subtitle,
+                    newOnboardingConfig.headline2,
                     null,
-                    newOnboardingConfig.type == "percent_counter",
+                    newOnboardingConfig.paywallType == "percent_counter",
                 )
             }
-            return Loading
+            return Loading.INSTANCE
         }
     }
 }

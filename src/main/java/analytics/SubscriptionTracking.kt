@@ -1,0 +1,34 @@
+package analytics
+
+import com.android.billingclient.api.ProductDetails
+
+/** The subscription screen's analytics events (AnalyticsTracker extensions). */
+fun AnalyticsTracker.track(message: String?, error: Throwable) = reportError(message, error)
+
+fun AnalyticsTracker.trackSubscribeClicked(
+    productIds: List<String>, prices: List<String>, periods: List<String>, source: String, paywallType: String,
+    configKey: String, templateId: String?, templateName: String?, category: String?, origin: String?,
+) = logEvent(
+    "subscribe_clicked",
+    mapOf(
+        "product_ids" to productIds.joinToString(), "prices" to prices.joinToString(), "periods" to periods.joinToString(),
+        "source" to source, "paywall_type" to paywallType, "config_key" to configKey, "template_id" to templateId,
+        "template_name" to templateName, "category" to category, "origin" to origin,
+    ),
+)
+
+fun AnalyticsTracker.trackOnboardingSubscribeClicked(afterOnboarding: Boolean, additionalData: Map<String, Any?>?) =
+    logEvent("onboarding_subscribe_clicked", mapOf("after_onboarding" to afterOnboarding) + additionalData.orEmpty())
+
+fun AnalyticsTracker.trackOnboarding(full: Boolean, additionalData: Map<String, Any?>?) =
+    logEvent("onboarding_subscribed", mapOf("full" to full) + additionalData.orEmpty())
+
+fun AnalyticsTracker.trackSubscriptionResult(purchase: Any?, success: Boolean) =
+    logEvent("subscription_result", mapOf("purchase" to purchase?.toString(), "success" to success))
+
+/** A trial started: the bought product had a free first phase. */
+fun trackBrazeTrialStarted(tracker: AnalyticsTracker, productDetails: ProductDetails) {
+    val trial = productDetails.subscriptionOfferDetails.orEmpty()
+        .any { offer -> offer.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L } }
+    if (trial) tracker.logEvent("trial_started", mapOf("product_id" to productDetails.productId))
+}

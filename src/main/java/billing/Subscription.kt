@@ -1,0 +1,19 @@
+package billing
+
+import com.android.billingclient.api.ProductDetails
+import media.PricingPhase
+import model.SubscriptionPeriod
+
+/** A plan the subscription screen offers: the store's product, its price and period, and whether the user holds it. */
+data class Subscription(
+    val id: String,
+    val productDetails: ProductDetails,
+    val price: PricingPhase,
+    val period: SubscriptionPeriod,
+    val isSelected: Boolean = false,
+    val isActive: Boolean = false,
+    val specialOffer: BadgeUiModel? = null,
+)
+
+/** A plan's offer badge. */
+data class BadgeUiModel(val text: String)
