@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.paywall.LinkClickAction
 import app.snackbar.NavEvent
 import buttons.AppIconButton
@@ -50,7 +49,7 @@ import subscription.presentation.BillingEventHandler
 @Composable
 fun SubscriptionScreenContent(
     resultSender: ResultBackNavigator<SubscriptionResult>,
-    model: BillingViewModel = hiltViewModel(),
+    model: BillingViewModel,
 ) {
     val context = LocalContext.current
     val navEvent = remember { NavEvent() }
