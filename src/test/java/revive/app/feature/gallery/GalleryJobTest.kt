@@ -22,6 +22,11 @@ import images.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import contract.GallerySelection
+import revive.app.feature.gallery_v2.presentation.GalleryEffect
+import selection.SelectionMode
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -108,6 +113,19 @@ class GalleryJobTest {
         assertEquals("2", repository.loadImageContent(ImageContentType.Gallery).image.uri.lastPathSegment)
         // Without gallery access and without popular content, the placeholder is offered.
         assertEquals(Uri.EMPTY, repository.loadImageContent(ImageContentType.Popular).image.uri)
+    }
+
+    @Test
+    fun theSelfiePickerListsTheDevicesPhotosAndASecondTapUnpicksAPhoto() = runBlocking {
+        val picker = revive.app.feature.gallery_v2.presentation.GalleryViewModel(repository, ImageLoader(context, dispatchers), ImageMapper())
+        picker.loadNonPopularImages()
+        val photos = picker.state.value.requestedImages!!
+        assertEquals(listOf("2", "1"), photos.map { it.image.uri.lastPathSegment })
+
+        picker.updateState { it.copy(selectionMode = SelectionMode.MULTI_SELECTION) }
+        listOf(photos[0], photos[1], photos[0]).forEach { picker.sendEvent(GallerySelection(it)) }
+        val picked = withTimeout(5_000) { picker.effectFlow.take(3).toList() }.map { (it as GalleryEffect.UpdateGalleryButtonState).selected }
+        assertEquals(listOf(listOf(photos[0]), photos, listOf(photos[1])), picked)
     }
 
     private fun photoOf(id: Long) = revive.app.ui.model.Image(

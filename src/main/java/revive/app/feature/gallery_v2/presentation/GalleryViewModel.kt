@@ -9,18 +9,18 @@ import contract.OpenAppSettings
 import contract.PermissionResult
 import contract.PickerSource
 import contract.UpdateSelectedItems
-import event.ScreenEvent
-import imagetype.ImageSpec
-import ka.L
+import app.ui.mvi.ScreenEvent
+import app.gallery.ImageSource as ImageSpec
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import loader.ImageLoader
-import mapper.ImageMapper
-import app.image.ImageContentRepository
+import images.ImageLoader
+import imagemapping.ImageMapper
+import app.image.ImageContentApi as ImageContentRepository
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.ui.model.Image
 import selection.SelectionMode
-import storage.ImageContentRepositoryImpl
+import app.image.ImageContentRepository as ImageContentRepositoryImpl
 import tabs.LabelIdPair
 import app.ui.compose.BaseViewModel
 
@@ -28,8 +28,8 @@ class GalleryViewModel(
     galleryRepository: ImageContentRepositoryImpl,
     private val imageLoader: ImageLoader,
     private val imageContentUiModelMapper: ImageMapper,
-) : BaseViewModel<GalleryState>(
-    initial = GalleryState(
+) : BaseViewModel<GalleryState, ScreenEvent>(
+    GalleryState(
         listOf(
             LabelIdPair(2131886652, true),
             LabelIdPair(2131886774, false)
@@ -55,7 +55,7 @@ class GalleryViewModel(
     ) {
         // The initial state leaves selectionMode null, so calling this before a mode is set throws
         // IllegalArgumentException.
-        val mode = requireNotNull(store.state.value.selectionMode)
+        val mode = requireNotNull(state.value.selectionMode)
         if (mode == SelectionMode.MULTI_SELECTION) {
             val current = selectedImages.value
             val imageId = image.id
@@ -81,14 +81,14 @@ class GalleryViewModel(
         // Only the load runs on the io dispatcher. Filtering and the state update run back on the
         // caller's context.
         val allImages = withContext(repositoryImpl.appDispatchers.io) {
-            repositoryImpl.getNonCloudContent().load()
+            repositoryImpl.loadGalleryContent().getOrDefault(emptyList())
         }
         val filteredImages = allImages.filterNot { it.source == ImageSpec.POPULAR_CONTENT }
         updateState { it.copy(requestedImages = filteredImages) }
     }
 
     suspend fun handleIntent(intent: PickerSource) {
-        L({ !it }, isLoading)
+        isLoading.update { !it }
         when (intent) {
             is GallerySelection -> {
                 toggleSelection(image = intent.content)
@@ -167,7 +167,7 @@ class GalleryViewModel(
                 uri = uri,
                 width = width,
                 height = height,
-                type = imageSpec,
+                source = imageSpec,
             )
             toggleSelection(image)
         } ?: toggleSelection(
