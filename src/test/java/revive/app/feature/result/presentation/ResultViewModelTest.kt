@@ -32,6 +32,8 @@ import backend.BackendStandIn
 import cache.ProcessingResultsCache
 import contract.AnimateEffect
 import contract.AnimateViewState
+import contract.BackExit
+import contract.ExitPopupExit
 import contract.DeleteClipClicked
 import contract.Share
 import data.dao.ClipDaoAdapter
@@ -154,5 +156,16 @@ class ResultViewModelTest {
         val saved = viewModel(SavedClipArguments(BraleRio(row.id, row.videoUrl, row.height, row.width, result.motion, row.createdAt)))
         saved.sendEvent(DeleteClipClicked)
         withTimeout(10_000) { while (clipSource.getAllClips().isNotEmpty()) delay(20) }
+    }
+
+    @Test
+    fun leavingAnUnsavedResultAsksFirstThenLeaves() = runBlocking {
+        cache.put("r-3", ProcessingResult("r-3", 40, 30, "file:///face.png", emptyList(), false, 0))
+        val result = viewModel(AnimateResultArguments(102L, 1L, "r-3", context.filesDir.resolve("r3.mp4"), null, null, null, null))
+        result.sendEvent(BackExit)
+        assertEquals(BackExit, withTimeout(10_000) { result.viewState.first { (it as? AnimateViewState.Result)?.isExitPopupVisible == true } }.let { (it as AnimateViewState.Result).pendingEvent })
+
+        result.sendEvent(ExitPopupExit)
+        assertEquals(AnimateEffect.ExitFromResult, withTimeout(10_000) { result.effectFlow.first() })
     }
 }
