@@ -3,60 +3,68 @@ package app.navigation.destinations
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.postcards.gallery.PostcardGalleryArgs
-import gallery.PostcardGalleryScreen
+import app.postcards.gallery.PostcardGalleryScreen
 import app.postcards.bundle.EnumLabels
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import revive.app.feature.paywall.presentation.model.PaywallResult
-import routing.DestinationStyle
-import routing.DestinationStyles
-import routing.routePattern
-import scope.NavEntryImpl
-import scope.NavEntryScope
 
 /**
  * All three path arguments are required, and a path for this screen must list them in
  * ROUTE_PATTERN order: styleId, collectionId, postcardSource.
  */
-object PostcardGalleryRoute : ArgumentDestination {
-    override fun getRouteName(): String = "postcard_gallery_screen"
+object PostcardGalleryRoute : ArgumentDestination<PostcardGalleryArgs> {
+    override val baseRoute: String = "postcard_gallery_screen"
 
-    override fun getRoute(): String = ROUTE_PATTERN
+    override val route: String get() = ROUTE_PATTERN
 
-    override fun getArguments(): List<NamedNavArgument> {
-        return listOf(
-            navArgument("styleId", NavArgumentConfigurator.styleIdArg),
-            navArgument("collectionId", NavArgumentConfigurator.collectionIdArg),
-            navArgument("postcardSource", NavArgumentConfigurator.postcardSourceArg)
+    override fun invoke(navArgs: PostcardGalleryArgs): Direction = Direction(
+        "postcard_gallery_screen/" +
+            DestinationsStringNavType.serializeValue("styleId", navArgs.styleId) + "/" +
+            navArgs.collectionId + "/" +
+            EnumLabels.postcardSource.serializeValue(navArgs.postcardSource)
+    )
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("styleId") { type = DestinationsStringNavType },
+            navArgument("collectionId") { type = NavType.LongType },
+            navArgument("postcardSource") { type = EnumLabels.postcardSource }
         )
-    }
 
     @Composable
-    override fun NavEntryScope.Content() {
-        val scopeImpl = this as NavEntryImpl
-        val args = scopeImpl.args()
-        // Each result is looked up by its type pair, so GetPostcardsByIDsContinuation/Uri and
-        // EntryPoint/PaywallResult are separate channels.
-        val continuation = scopeImpl.result<GetPostcardsByIDsContinuation, Uri>()
-        val entryPoint = scopeImpl.result<EntryPoint, PaywallResult>()
+    override fun DestinationScope<PostcardGalleryArgs>.Content() {
+        // Each result is looked up by its destination and type: the camera's Uri and the paywall's
+        // PaywallResult are separate channels.
         PostcardGalleryScreen(
-            arg = args,
-            key = continuation,
-            params = entryPoint
+            destinationsNavigator,
+            resultRecipient<CameraScreen, Uri>(),
+            resultRecipient<PaywallDestination, PaywallResult>()
         )
     }
 
-    override fun getStyle(): DestinationStyle {
-        return DestinationStyles.Default
-    }
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): PostcardGalleryArgs = PostcardGalleryArgs(
+        savedStateHandle.get<Any>("collectionId") as Long,
+        savedStateHandle.get<String>("styleId")!!,
+        EnumLabels.postcardSource.get(savedStateHandle, "postcardSource")!!
+    )
 
     /**
      * A null bundle or any absent value throws a RuntimeException that names the argument.
      */
-    override fun parseArguments(bundle: Bundle?): PostcardGalleryArgs {
+    override fun argsFrom(bundle: Bundle?): PostcardGalleryArgs {
         val styleId = (if (bundle != null) NavType.StringType.get(bundle, "styleId") else null)
             ?: throw RuntimeException("'styleId' argument is mandatory, but was not present!")
         // Only a Long counts as present. An Int or any other type stored under "collectionId" is
@@ -80,12 +88,8 @@ object PostcardGalleryRoute : ArgumentDestination {
         )
     }
 
-    override fun getDeepLinks(): List<NavDeepLink> {
-        return emptyList()
-    }
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
-    val ROUTE_PATTERN: String = routePattern(
-        baseRoute = "postcard_gallery_screen",
-        extendedRoute = "/{styleId}/{collectionId}/{postcardSource}"
-    )
+    val ROUTE_PATTERN: String = "postcard_gallery_screen" + "/{styleId}/{collectionId}/{postcardSource}"
 }

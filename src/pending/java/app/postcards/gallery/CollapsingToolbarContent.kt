@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.collage.ScaleModeSelector
-import app.theme.AppColors
+import theme.AppColors
 import app.toolbar.CollapsibleHeight
 import app.ui.blur.BlurredImage
 import revive.app.feature.gallery.data.model.ImageContent
@@ -62,9 +62,9 @@ fun ColumnScope.CollapsingToolbarContent(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    SolidColor(AppColors.overlay),
+                    SolidColor(AppColors.OverlayBackground),
                     RoundedCornerShape(32.dp),
-                    1 - collapseProgress.collapseFraction
+                    1 - collapseProgress.getCollapseFraction()
                 )
         )
     }

@@ -1,17 +1,16 @@
 package app.postcards.gallery
 
 import android.net.Uri
-import app.navigator.result.ActivityResultValue
-import app.navigator.result.SuccessResult
+import com.ramcosta.composedestinations.result.NavResult as ActivityResultValue
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel
 
 // Kind 0 handles the camera result, kind 1 the paywall result, any other kind the native gallery pick.
 class GalleryResultHandler(private val model: PostcardGalleryViewModel, private val kind: Int) : Function1<Any?, Unit> {
-    private fun handleResult(result: ActivityResultValue) {
+    private fun handleResult(result: ActivityResultValue<*>) {
 
         // Non-success results are dropped, so a cancelled camera or paywall screen sends no event.
-        if (result is SuccessResult) {
+        if (result is ActivityResultValue.Value) {
             when (kind) {
                 0 -> {
                     this.model.sendEvent(OnCameraResult(result.value as Uri))
@@ -30,11 +29,11 @@ class GalleryResultHandler(private val model: PostcardGalleryViewModel, private 
     override fun invoke(p1: Any?) {
         return when (kind) {
             0 -> {
-                this.handleResult(p1 as ActivityResultValue)
+                this.handleResult(p1 as ActivityResultValue<*>)
             }
 
             1 -> {
-                this.handleResult(p1 as ActivityResultValue)
+                this.handleResult(p1 as ActivityResultValue<*>)
             }
 
             else -> {
@@ -43,7 +42,7 @@ class GalleryResultHandler(private val model: PostcardGalleryViewModel, private 
                 if (uri != null) {
                     this.model.sendEvent(OnNativeGalleryResult(uri))
                 } else {
-                    this.model.sendEvent(TabActions.imagePickCancelled)
+                    this.model.sendEvent(GalleryActions.PickCancelled)
                 }
             }
         }

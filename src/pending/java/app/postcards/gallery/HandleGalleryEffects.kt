@@ -4,14 +4,12 @@ import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import app.errors.dialog.ErrorDialogContent
+import revive.app.feature.core.data.model.error.ReviveError as ErrorDialogContent
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.PaywallDestination
 import app.navigation.destinations.PostcardTutorialRoute
 import app.navigation.destinations.ProfileDestination
-import app.navigator.Closable
-import app.navigator.Navigation
-import app.navigator.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel
 
 fun handleGalleryEffects(
@@ -22,9 +20,8 @@ fun handleGalleryEffects(
     errorState: MutableState<ErrorDialogContent?>
 ) {
     when (effect) {
-        // Assumes the navigator is also Closable; otherwise this cast throws ClassCastException.
-        ToggleRow.navigateBack -> (navigator as Closable).close()
-        ToggleRow.openCamera -> Navigation.navigate(navigator, CameraScreen)
+        ToggleRow.navigateBack -> navigator.navigateUp()
+        ToggleRow.openCamera -> navigator.navigate(CameraScreen)
         ToggleRow.pickImage -> {
             try {
                 // Accepts any image MIME type; with no activity to handle it, the failure becomes
@@ -35,7 +32,7 @@ fun handleGalleryEffects(
             }
         }
         is DisplayPaywall -> {
-            Navigation.navigate(navigator, PaywallDestination.toRoute(effect.args))
+            navigator.navigate(PaywallDestination(effect.args))
         }
         is DisplayError -> {
             errorState.value = effect.errorContent
@@ -43,12 +40,11 @@ fun handleGalleryEffects(
         ToggleRow.openProfile -> {
             // Removes the tutorial route and everything above it first, inclusive, then opens the
             // profile on top.
-            Navigation.popBackStack(
-                navigator,
+            navigator.popBackStack(
                 PostcardTutorialRoute.ROUTE_PATTERN,
                 true
             )
-            Navigation.navigate(navigator, ProfileDestination)
+            navigator.navigate(ProfileDestination)
         }
     }
 }

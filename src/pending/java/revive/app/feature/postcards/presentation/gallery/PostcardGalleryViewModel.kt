@@ -1,57 +1,54 @@
 package revive.app.feature.postcards.presentation.gallery
 
-import analytics.AnalyticsEventType
-import analytics.AnalyticsScope
-import analytics.AnalyticsSource
+import app.analytics.AnalyticsScope
+import app.analytics.AnalyticsSource
 import analytics.AnalyticsTracker
-import analytics.ImageOrigin
+import analytics.UserContentSource as ImageOrigin
 import analytics.LaunchOrigin
-import analyticsdata.CategoryAnalyticsData
+import app.analytics.model.CategoryAnalyticsData
 import android.content.Context
 import android.net.Uri
 import android.util.Size
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.compose.BaseViewModel
-import collection.CollectionRepository
+import app.collections.CollectionRepository
 import contenttype.ImageContentType
-import dagger.hilt.android.lifecycle.HiltViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
 import app.di.ScopeHolderU
-import app.core.launch.ActionThunk
-import errordialog.ErrorDialogContent
-import feed.Category
-import gallerystate.GalleryActiveState
+import app.postcards.gallery.DisplayError
+import app.postcards.gallery.DisplayPaywall
+import revive.app.feature.core.data.model.error.ReviveError.GeneralError as ErrorDialogContent
+import app.feed.model.Category2 as Category
+import app.toolbar.ActiveTab as GalleryActiveState
 import app.image.ImageContentRepository
-import imageloader.ImageLoader
+import images.ImageLoader
 import app.animate.ImageContentLoader
-import imageprocessing.ImageProcessRequest
-import imagesource.AnalyticsImageSource
-import javax.inject.Inject
+import app.animate.PreviewInFlow as ImageProcessRequest
+import app.gallery.ImageSource as AnalyticsImageSource
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import mapper.ImageMapper
+import imagemapping.ImageMapper
 import app.postcards.bundle.EnumLabels
 import paywall.PaywallArgs
-import permissions.hasMediaPermission
+import app.scroll.animation.hasMediaPermission
 import shared.PostcardsConfig
 import app.postcards.gallery.ActiveStateProvider
 import app.postcards.gallery.CantChooseImage
-import postcardgallery.GalleryActions
+import app.postcards.gallery.GalleryActions
 import app.postcards.gallery.GalleryParams
+import app.postcards.gallery.loadGallery
 import app.postcards.gallery.ImageSelected
 import app.postcards.gallery.OnCameraResult
 import app.postcards.gallery.OnNativeGalleryResult
 import app.postcards.gallery.OnSubscriptionResult
-import postcardgallery.PaywallNavigation
 import app.postcards.gallery.PostcardGalleryArgs
 import app.postcards.gallery.PostcardGalleryState
 import app.postcards.gallery.StateReducerLambda
 import app.postcards.gallery.TabSelectedEvent
-import postcards.PostcardItemKind
+import app.postcards.model.PostcardItemKind
 import postcards.PostcardSelection
-import prefs.PostcardPrefs
+import postcards.PostcardPrefs
 import purchases.PostcardStyleAmount
 import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.gallery.data.model.ImageContent
@@ -61,12 +58,12 @@ import revive.app.ui.composable.scalableimage.ScalableImageState
 import revive.app.ui.composable.scalableimage.ScaleResult
 import revive.app.ui.model.Image
 import app.collage.NoopModeListener
-import scaling.ScaleMode
-import tabs.TabReducer
+import revive.app.ui.composable.scalableimage.ScaleMode
+import app.postcards.gallery.TabAction
 import text.StringResource
 import app.postcards.purchase.FaceCounter
 import app.postcards.purchase.PostcardParams
-import usecases.PostcardServiceMethods
+import app.postcards.purchase.PostcardPurchaseSubmitter as PostcardServiceMethods
 import app.postcards.purchase.PurchaseSourceFactory
 import app.postcards.purchase.PurchaseType
 
@@ -74,8 +71,7 @@ import app.postcards.purchase.PurchaseType
  * Starts on the user's gallery when media permission is granted and on popular content otherwise.
  * loadInitialContent makes the same check again, so the tab and the loaded content agree.
  */
-@HiltViewModel
-internal class PostcardGalleryViewModel @Inject constructor(
+class PostcardGalleryViewModel(
     private val galleryRepository: ImageContentRepository,
     private val collectionRepository: CollectionRepository,
     private val imageProcessor: ImageLoader,
@@ -86,24 +82,24 @@ internal class PostcardGalleryViewModel @Inject constructor(
     private val notConsumedPurchaseUseCase: PurchaseSourceFactory,
     private val postcardsPrefs: PostcardPrefs,
     private val postcardsConfig: PostcardsConfig,
-    @ApplicationContext context: Context,
+    context: Context,
     analyticsFactory: ScopeHolderU,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<PostcardGalleryState, GalleryActions>(
+) : BaseViewModel<PostcardGalleryState, TabAction>(
     PostcardGalleryState(
-        activeGalleryState = if (context.hasMediaPermission()) {
-            GalleryActiveState.USER_GALLERY
+        galleryActiveState = if (context.hasMediaPermission()) {
+            GalleryActiveState.GALLERY
         } else {
             GalleryActiveState.POPULAR_CONTENT
         },
-        scalableImageContainerState = ScalableImageState(false, NoopModeListener, null, ScaleMode.DEFAULT, null),
+        scalableImageContainerState = ScalableImageState(false, NoopModeListener, null, ScaleMode.Original, null),
         isLoading = false,
     )
 ) {
     // Stays null until buildGalleryParams finishes, and remains null if the category cannot be
     // loaded. Every analytics call goes through ?.let, so events sent before then, or after a
     // failed load, are dropped.
-    private var galleryParams: GalleryParams? = null
+    internal var galleryParams: GalleryParams? = null
     private val galleryArgs: PostcardGalleryArgs
 
     // This init block must stay above the launching one, because fetchCategory reads galleryArgs.
@@ -115,21 +111,20 @@ internal class PostcardGalleryViewModel @Inject constructor(
         // also counts as missing.
         val collectionId = savedStateHandle.get<Any>("collectionId") as? Long
             ?: throw RuntimeException("'collectionId' argument is mandatory, but was not present!")
-        val postcardSource = EnumLabels.get(savedStateHandle, "postcardSource")
+        val postcardSource = EnumLabels.postcardSource.get(savedStateHandle, "postcardSource")
             ?: throw RuntimeException("'postcardSource' argument is mandatory, but was not present!")
         galleryArgs = PostcardGalleryArgs(collectionId, styleId, postcardSource)
     }
 
     init {
         // galleryParams is assigned before loadInitialContent, so the screen-open event sees it
-        // when the category loads.
+        // when the category loads; without the category the screen closes (loadGallery).
         viewModelScope.launch {
-            galleryParams = buildGalleryParams(analyticsFactory)
-            loadInitialContent(context)
+            loadGallery(this@PostcardGalleryViewModel, analyticsFactory, context)
         }
     }
 
-    override suspend fun handleEvent(event: GalleryActions) {
+    override suspend fun handleEvent(event: TabAction) {
         when (event) {
             GalleryActions.Start -> emitEffect(ActiveStateProvider.SECOND)
 
@@ -155,9 +150,9 @@ internal class PostcardGalleryViewModel @Inject constructor(
                 when (val payload = event.result.payload) {
                     is Payload.PostcardPayload -> {
                         startPostcardGeneration(
-                            event.result.scuToken,
-                            event.result.scu,
-                            payload.imageContent,
+                            event.result.purchaseToken,
+                            event.result.productId,
+                            payload.image,
                         )
                     }
 
@@ -167,11 +162,11 @@ internal class PostcardGalleryViewModel @Inject constructor(
                 }
             }
 
-            is TabSelectedEvent -> updateState(TabReducer(event.index, 2))
+            is TabSelectedEvent -> updateState { it.copy(galleryActiveState = if (event.index == 0) GalleryActiveState.GALLERY else GalleryActiveState.POPULAR_CONTENT) }
 
             is CantChooseImage -> {
-                LoggerHolder.e()
-                galleryParams?.analytics?.logError(null, event.error)
+                LoggerHolder.error()
+                galleryParams?.analytics?.logError(null, event.exception)
             }
 
             GalleryActions.Download -> {
@@ -207,7 +202,7 @@ internal class PostcardGalleryViewModel @Inject constructor(
         scu: String,
         image: ImageContent
     ) {
-        updateState(StateReducerLambda.generationLoadingOn)
+        updateState(StateReducerLambda.contentOn)
 
         // Returns without generating if the category cannot be loaded or no style matches styleId.
         // firstOrNull is used here, so a missing style does not throw.
@@ -217,11 +212,11 @@ internal class PostcardGalleryViewModel @Inject constructor(
             ?.firstOrNull { it.id == galleryArgs.styleId } ?: return
 
         val postcardParams = PostcardParams(
-            referenceImage = image,
+            image = image,
             styleId = style.id,
             styleTitle = style.title,
-            scuToken = scuToken,
-            scu = scu,
+            purchaseToken = scuToken,
+            productId = scu,
         )
 
         // The first lambda handles success and the second handles failure. Only the failure path
@@ -255,20 +250,19 @@ internal class PostcardGalleryViewModel @Inject constructor(
             },
             {
                 updateState(StateReducerLambda.idleOff)
-                LoggerHolder.e()
+                LoggerHolder.error()
                 galleryParams?.analytics?.logError(
                     message = "can't start postcard generation",
                     throwable = it
                 )
-                emitEffect(
-                    ActionThunk(
+                emitEffect {
+                    DisplayError(
                         ErrorDialogContent(
                             StringResource(2131886582),
                             StringResource(2131886759)
-                        ),
-                        2
+                        )
                     )
-                )
+                }
             }
         )
     }
@@ -279,14 +273,14 @@ internal class PostcardGalleryViewModel @Inject constructor(
         // Assumes the container holds a single scaled image. Any other ScaleResult throws
         // ClassCastException.
         val contentForProcess = stateHolder.value.scalableImageContainerState.getCurrentScale()
-            as ScaleResult.Single<ImageContent>
+            as ScaleResult.Single
 
         // Width and height come from the same config key, so the target is square. For example,
         // 1024 gives 1024x1024. toInt truncates a Long outside the Int range.
         val request = ImageProcessRequest(
-            input = contentForProcess.input,
-            needProcess = false,
-            size = Size(
+            image = contentForProcess.image,
+            retainAspectRatio = false,
+            outputSize = Size(
                 postcardsConfig.configStore.getLong("android_postcards_photo_compression")
                     .toInt(),
                 postcardsConfig.configStore.getLong("android_postcards_photo_compression")
@@ -300,20 +294,19 @@ internal class PostcardGalleryViewModel @Inject constructor(
         processResult.exceptionOrNull()?.let { error ->
             updateState(StateReducerLambda.errorOff)
             galleryParams?.analytics?.logError("can't process image", error)
-            emitEffect(
-                ActionThunk(
+            emitEffect {
+                DisplayError(
                     ErrorDialogContent(
                         StringResource(2131886582),
                         StringResource(2131886606)
-                    ),
-                    2
+                    )
                 )
-            )
+            }
         }
         val image = processResult.getOrNull() ?: return
 
         // Runs only after processing succeeded, and is passed the source of the original input.
-        galleryRepository.processImages(listOf(contentForProcess.input.source))
+        galleryRepository.saveRecentlyUsed(listOf(contentForProcess.imageContent))
 
         // A failed face count is treated as zero faces, so it shows the no-face dialog rather than
         // an error.
@@ -336,17 +329,16 @@ internal class PostcardGalleryViewModel @Inject constructor(
                     2131886608,
                 )
             }
-            emitEffect(
-                ActionThunk(
+            emitEffect {
+                DisplayError(
                     ErrorDialogContent(
                         StringResource(titleRes),
                         StringResource(
                             contentRes
                         )
-                    ),
-                    2
+                    )
                 )
-            )
+            }
         }
 
         // Reached after both branches, including after generation has started or paywall
@@ -358,7 +350,7 @@ internal class PostcardGalleryViewModel @Inject constructor(
         // Takes only the first emission of the flow. No emission is treated as no unconsumed
         // purchases.
         val notConsumedPurchases =
-            notConsumedPurchaseUseCase(PurchaseType.POSTCARD).firstOrNull() ?: emptySet()
+            notConsumedPurchaseUseCase.createSource(PurchaseType.POSTCARD).firstOrNull() ?: emptySet()
 
         val mappedPurchases = notConsumedPurchases.map {
             PostcardStyleAmount(
@@ -368,7 +360,7 @@ internal class PostcardGalleryViewModel @Inject constructor(
         }
 
         // saved purchases missing from the not-consumed ones
-        val unusedPurchases = postcardsPrefs.getSavedPurchases().minus(mappedPurchases)
+        val unusedPurchases = postcardsPrefs.getCachedPurchases().minus(mappedPurchases)
         if (unusedPurchases.isNotEmpty()) {
             // When several saved purchases qualify, only the first is used and the paywall is
             // skipped.
@@ -391,8 +383,8 @@ internal class PostcardGalleryViewModel @Inject constructor(
         val style = category.items
             .filterIsInstance<FeedCollectionItem.PostcardStyle>()
             .first { it.id == galleryArgs.styleId }
-        emitEffect(
-            PaywallNavigation(
+        emitEffect {
+            DisplayPaywall(
                 PaywallArgs(
                     PostcardSelection(
                         style.id,
@@ -402,19 +394,18 @@ internal class PostcardGalleryViewModel @Inject constructor(
                         galleryArgs.postcardSource
                     ),
                     Payload.PostcardPayload(content)
-                ),
-                0
+                )
             )
-        )
+        }
     }
 
     // Reads the collection through the cache strategy. Any failure becomes null.
     private suspend fun fetchCategory(): Category? =
-        collectionRepository.getCollection(
+        collectionRepository.loadCollections(
             CollectionLoadStrategy.Cache(galleryArgs.collectionId, false)
         ).getOrNull()
 
-    private suspend fun loadInitialContent(context: Context) {
+    internal suspend fun loadInitialContent(context: Context) {
         val contentType = if (context.hasMediaPermission()) {
             ImageContentType.Gallery
         } else {
@@ -424,7 +415,7 @@ internal class PostcardGalleryViewModel @Inject constructor(
         galleryParams?.let {
             // Maps by ordinal, so this depends on the declaration order of PostcardItemKind.
             // Reordering it changes the launch origin silently, and any ordinal above 2 throws.
-            it.analytics.savedData.launchOrigin = when (it.source.ordinal) {
+            it.analytics.savedData.contentSource = when (it.source.ordinal) {
                 0 -> LaunchOrigin.POSTCARD_HOME
                 1 -> LaunchOrigin.POSTCARD_DEEPLINK
                 2 -> LaunchOrigin.POSTCARD_CATEGORY
@@ -481,15 +472,13 @@ internal class PostcardGalleryViewModel @Inject constructor(
 
     private fun onImageSelected(content: ImageContent) {
         galleryParams?.let {
-            // Maps by the ordinal of imageSource, so reordering that enum changes the reported
-            // origin. Any ordinal above 4 throws.
-            it.analytics.savedData.imageSource = when (content.imageSource.ordinal) {
-                0 -> ImageOrigin.CAMERA
-                1 -> ImageOrigin.NATIVE_GALLERY
-                2 -> ImageOrigin.RECENT_PHOTOS
-                3 -> ImageOrigin.GALLERY
-                4 -> ImageOrigin.POPULAR
-                else -> throw NoWhenBranchMatchedException()
+            // Maps by name: the photo's source enum is declared in another order than the origins.
+            it.analytics.savedData.userContentSource = when (content.source) {
+                AnalyticsImageSource.CAMERA -> ImageOrigin.CAMERA
+                AnalyticsImageSource.NATIVE_GALLERY -> ImageOrigin.NATIVE_GALLERY
+                AnalyticsImageSource.RECENT_PHOTOS -> ImageOrigin.RECENT_PHOTOS
+                AnalyticsImageSource.PHOTOS -> ImageOrigin.GALLERY
+                AnalyticsImageSource.POPULAR_CONTENT -> ImageOrigin.POPULAR
             }
         }
         val scaleState = stateHolder.value.scalableImageContainerState
@@ -501,13 +490,13 @@ internal class PostcardGalleryViewModel @Inject constructor(
         analyticsImageSource: AnalyticsImageSource,
     ): ImageContent {
         // A size failure does not abort selection. A placeholder image is returned instead.
-        val imageSize = imageProcessor.getImageSize(uri).getOrNull()
+        val imageSize = runCatching { imageProcessor.getImageSize(uri) }.getOrNull()
         return if (imageSize != null) {
             imageContentUiModelMapper.toImageContent(
                 uri = uri,
                 width = imageSize.width,
                 height = imageSize.height,
-                analyticsImageSource = analyticsImageSource
+                source = analyticsImageSource
             )
         } else {
             galleryParams?.analytics?.logError("Could not fetch image size in carousel", null)
@@ -517,7 +506,7 @@ internal class PostcardGalleryViewModel @Inject constructor(
         }
     }
 
-    private suspend fun buildGalleryParams(analyticsFactory: ScopeHolderU): GalleryParams? {
+    internal suspend fun buildGalleryParams(analyticsFactory: ScopeHolderU): GalleryParams? {
         val category = fetchCategory() ?: return null
 
         // first() throws NoSuchElementException if styleId is not in the category, which fails the
@@ -530,7 +519,7 @@ internal class PostcardGalleryViewModel @Inject constructor(
 
         // Unchecked cast. A provider returning another type throws ClassCastException.
         val analytics =
-            analyticsFactory.component.singletonComponent.analyticsProvider.get() as AnalyticsTracker
+            analyticsFactory.component.appComponent.analyticsProvider.get() as AnalyticsTracker
 
         return GalleryParams(analytics, source, style, CategoryAnalyticsData(category))
     }

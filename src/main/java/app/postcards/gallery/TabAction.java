@@ -1,6 +1,6 @@
 package app.postcards.gallery;
 
-import screen.ScreenEvent;
+import app.ui.mvi.ScreenEvent;
 
 /**
  * Adds no members and only gives ScreenEvent a distinct subtype.

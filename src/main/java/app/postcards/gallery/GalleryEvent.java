@@ -1,6 +1,6 @@
 package app.postcards.gallery;
 
-import screen.ScreenEffect;
+import app.ui.mvi.ScreenEffect;
 
 /**
  * Adds no members and only gives ScreenEffect a distinct subtype.

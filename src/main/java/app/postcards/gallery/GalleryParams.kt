@@ -1,8 +1,8 @@
 package app.postcards.gallery
 
-import app.analytics.AnalyticsTracker
-import app.analytics.category.CategoryAnalyticsData
-import app.billing.PaidType
+import analytics.AnalyticsTracker
+import app.analytics.model.CategoryAnalyticsData
+import billing.PaidType
 import app.postcards.model.PostcardItemKind
 import revive.app.feature.home.domain.model.FeedCollectionItem
 

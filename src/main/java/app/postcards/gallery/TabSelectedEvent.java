@@ -28,6 +28,6 @@ public final class TabSelectedEvent implements TabAction {
 
     @Override
     public final String toString() {
-        return ComposeCacheKt.appendValue(new StringBuilder("OnTabSelected(index="), this.index, ")");
+        return ComposeCacheKt.appendInt(new StringBuilder("OnTabSelected(index="), this.index, ")");
     }
 }

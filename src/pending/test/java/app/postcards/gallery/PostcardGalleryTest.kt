@@ -1,0 +1,187 @@
+package app.postcards.gallery
+
+import android.net.Uri
+import androidx.compose.material.Text
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.destinations.CameraScreen
+import app.navigation.destinations.PaywallDestination
+import app.navigation.destinations.PostcardGalleryRoute
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.result.resultRecipient
+import revive.app.feature.gallery.presentation.GalleryViewModel
+import testutil.ComposeScreen
+import androidx.lifecycle.SavedStateHandle
+import app.animate.ImageContentLoader
+import app.collections.FeedTestGraph
+import app.download.MediaRemoteSource
+import app.gallery.ImageSource
+import app.image.ImageContentRepository
+import app.media.MediaStoreImageRepository
+import app.network.NetworkMonitor
+import app.postcards.model.PostcardItemKind
+import app.postcards.purchase.FaceCounter
+import app.postcards.purchase.PostcardPurchaseSubmitter
+import app.postcards.purchase.PurchaseSourceFactory
+import alletec.AvatarTestGraph
+import billing4.BillingLifecycleObserver
+import config.ImageProcessingConfigImpl
+import create.pngFile
+import dispatchers.AppDispatchers
+import imagemapping.ImageMapper
+import images.ImageLoader
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import net.jalvovia.StreamingHttpClient
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import postcards.PostcardSelection
+import photos.recent.RecentPhotosRepository
+import popular.NoPopularContent
+import postcards.PostcardsWiring
+import revive.app.R
+import revive.app.feature.core.data.model.error.ReviveError
+import revive.app.feature.gallery.data.model.ImageContent
+import revive.app.feature.paywall.presentation.model.Payload
+import revive.app.feature.paywall.presentation.model.PaywallResult
+import revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel
+import revive.app.ui.model.Image
+import savefile.SaveFileTask
+import scope.AppScope
+import text.StringResource
+import ui.ClipAudio
+
+/** The postcard gallery: a picked photo goes to the paywall (unpaid), the paywall's purchase starts the postcard; a photo that cannot be read stops at a dialog; an unknown category closes the screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PostcardGalleryTest {
+    private val wiring = PostcardsWiring().also { Dispatchers.setMain(UnconfinedTestDispatcher()) }
+    private val context = wiring.context
+    private val dispatchers = AppDispatchers()
+    private val feed = FeedTestGraph(context, wiring.db)
+
+    @After
+    fun tearDown() {
+        ShadowLooper.idleMainLooper()
+        Dispatchers.resetMain()
+        wiring.close()
+    }
+
+    private val photos = ImageContentRepository(
+        MediaStoreImageRepository(context.contentResolver, ImageMapper(), dispatchers),
+        RecentPhotosRepository(wiring.db.mediaDao()), NoPopularContent(), ImageLoader(context, dispatchers), dispatchers,
+        SaveFileTask(context), ImageMapper(), AppScope(dispatchers),
+    )
+
+    private fun model(collectionId: Long = 3L, handle: SavedStateHandle? = null): PostcardGalleryViewModel {
+        // The home screen caches the collections of the main layout, postcards among them.
+        runBlocking { feed.repository.observeCollections("a").first { it.size == 2 } }
+        val scope = AppScope(dispatchers)
+        val media = MediaRemoteSource(
+            StreamingHttpClient(OkHttpClient()),
+            NetworkMonitor(context, scope, BillingLifecycleObserver(AvatarTestGraph.NoPurchases, scope)),
+            wiring.channel,
+        )
+        val images = ImageLoader(context, dispatchers)
+        return PostcardGalleryViewModel(
+            photos,
+            feed.repository,
+            images,
+            ImageMapper(),
+            PostcardPurchaseSubmitter(wiring.repository, media, wiring.postcardPrefs, wiring.billing, dispatchers),
+            ImageContentLoader(images, ImageProcessingConfigImpl(wiring.config.configStore), context.contentResolver, dispatchers),
+            FaceCounter(context, dispatchers),
+            PurchaseSourceFactory(wiring.billing),
+            wiring.postcardPrefs,
+            wiring.config,
+            context,
+            scopeHolder(wiring.tracker),
+            handle ?: SavedStateHandle(mapOf("styleId" to "card-1", "collectionId" to collectionId, "postcardSource" to PostcardItemKind.CATEGORY)),
+        )
+    }
+
+    private fun photo(file: File) = ImageContent.UserContent(ImageSource.PHOTOS, Image(Uri.fromFile(file), 64f, 64f))
+
+    @Test
+    fun aPickedPhotoOpensThePaywallAndItsPurchaseStartsThePostcard() = runBlocking {
+        val model = model()
+        model.sendEvent(ImageSelected(photo(pngFile(context.cacheDir, "me.png", 64, 64))))
+        model.sendEvent(GalleryActions.Process)
+
+        // Unpaid: no bought pack waits, so the paywall opens with the style and the processed photo.
+        val paywall = withTimeout(10_000) { model.effectFlow.first() } as DisplayPaywall
+        val selection = paywall.args.source as PostcardSelection
+        assertEquals(listOf("card-1", 3L, PostcardItemKind.CATEGORY), listOf(selection.styleId, selection.categoryId, selection.postcardSource))
+        val payload = paywall.args.payload as Payload.PostcardPayload
+
+        // The paywall hands back the purchase (a test-made one): the photo is uploaded and the postcard starts.
+        model.sendEvent(OnSubscriptionResult(PaywallResult("revive.inapp.postcards_4.99", "token-1", payload)))
+        assertEquals(ToggleRow.openProfile, withTimeout(10_000) { model.effectFlow.first() })
+        assertEquals("card-1", (wiring.repository.loadPostcardStatuses().single() as ClipAudio).styleId)
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadShowsAnErrorAndStopsLoading() = runBlocking {
+        val model = model()
+        val broken = File(context.cacheDir, "broken.png").apply { writeText("not an image") }
+        model.sendEvent(ImageSelected(photo(broken)))
+        model.sendEvent(GalleryActions.Process)
+
+        val error = (withTimeout(10_000) { model.effectFlow.first() } as DisplayError).errorContent as ReviveError
+        assertEquals(StringResource(R.string.postcards_gallery_process_failed), error.description)
+        assertEquals(false, model.state.value.isLoading)
+    }
+
+    @Test
+    fun aCategoryThatCannotBeLoadedClosesTheGallery() = runBlocking {
+        assertEquals(ToggleRow.navigateBack, withTimeout(10_000) { model(collectionId = 999L).effectFlow.first() })
+    }
+
+    @Test
+    fun theGalleryRouteOpensThePaywallForThePickedPhoto() {
+        Dispatchers.resetMain() // the screen runs on Robolectric's main looper
+        lateinit var navController: NavHostController
+        lateinit var model: PostcardGalleryViewModel
+        val screen = ComposeScreen {
+            navController = rememberNavController()
+            NavHost(navController, "start") {
+                composable("start") {}
+                composable(PostcardGalleryRoute.route, PostcardGalleryRoute.arguments) { entry ->
+                    model = remember { model(handle = SavedStateHandle.createHandle(null, entry.arguments)) }
+                    val grid = remember { GalleryViewModel(photos, wiring.tracker) }
+                    PostcardGalleryScreen(
+                        DestinationsNavController(navController, entry),
+                        resultRecipient(entry, CameraScreen::class.java, Uri::class.java),
+                        resultRecipient(entry, PaywallDestination::class.java, PaywallResult::class.java),
+                        model,
+                        grid,
+                    )
+                }
+                composable(PaywallDestination.route, PaywallDestination.arguments) { entry ->
+                    Text("paywall " + (PaywallDestination.argsFrom(entry.arguments).source as PostcardSelection).styleTitle)
+                }
+            }
+        }
+        navController.navigate(PostcardGalleryRoute(PostcardGalleryArgs(3, "card-1", PostcardItemKind.CATEGORY)).route)
+        screen.idle()
+        model.sendEvent(ImageSelected(photo(pngFile(context.cacheDir, "me.png", 64, 64))))
+        screen.click(context.getString(R.string.postcards_tutorial_continue))
+        repeat(200) { if ("paywall Birthday" !in screen.texts()) Thread.sleep(50) }
+        assertEquals(PaywallDestination.route, navController.currentDestination?.route)
+    }
+}
