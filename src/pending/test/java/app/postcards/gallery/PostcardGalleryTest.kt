@@ -180,7 +180,9 @@ class PostcardGalleryTest {
         navController.navigate(PostcardGalleryRoute(PostcardGalleryArgs(3, "card-1", PostcardItemKind.CATEGORY)).route)
         screen.idle()
         model.sendEvent(ImageSelected(photo(pngFile(context.cacheDir, "me.png", 64, 64))))
-        screen.click(context.getString(R.string.postcards_tutorial_continue))
+        val next = context.getString(R.string.postcards_tutorial_continue)
+        repeat(200) { if (next !in screen.texts()) Thread.sleep(50) }
+        screen.click(next)
         repeat(200) { if ("paywall Birthday" !in screen.texts()) Thread.sleep(50) }
         assertEquals(PaywallDestination.route, navController.currentDestination?.route)
     }
