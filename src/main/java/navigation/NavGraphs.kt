@@ -13,6 +13,7 @@ import app.navigation.destinations.ImageProcessingDestination
 import app.navigation.destinations.OnboardingDestination
 import app.navigation.destinations.OnboardingWelcomeDestination
 import app.navigation.destinations.PostcardCollectionRoute
+import app.navigation.destinations.PostcardGalleryRoute
 import app.navigation.destinations.PostcardResultDetailsRoute
 import app.navigation.destinations.PostcardTutorialRoute
 import app.navigation.destinations.PostcardsResultRoute
@@ -46,6 +47,7 @@ object NavGraphs {
             AvatarCollectionDestination,
             AvatarTutorialScreen,
             PostcardCollectionRoute,
+            PostcardGalleryRoute,
             PostcardResultDetailsRoute,
             PostcardTutorialRoute,
             PostcardsResultRoute,

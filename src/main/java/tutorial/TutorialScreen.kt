@@ -17,11 +17,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.postcards.bundle.EnumLabels
+import app.navigation.destinations.PostcardGalleryRoute
 import app.postcards.gallery.PostcardGalleryArgs
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
 import compose.AppButton
 import items.ItemKind
 import items.NoneItem
@@ -65,16 +63,8 @@ fun TutorialScreen(
         model.effectFlow.collect { effect ->
             when (effect) {
                 NoneItem.INSTANCE -> navigator.popBackStack()
-                is PostcardGalleryArgs -> navigator.navigate(galleryDirection(effect))
+                is PostcardGalleryArgs -> navigator.navigate(PostcardGalleryRoute(effect))
             }
         }
     }
 }
-
-/** The gallery screen's route for [args], in its ROUTE_PATTERN order: styleId, collectionId, postcardSource. */
-fun galleryDirection(args: PostcardGalleryArgs) = Direction(
-    "postcard_gallery_screen/" +
-        DestinationsStringNavType.serializeValue("styleId", args.styleId) + "/" +
-        args.collectionId + "/" +
-        EnumLabels.postcardSource.serializeValue(args.postcardSource),
-)

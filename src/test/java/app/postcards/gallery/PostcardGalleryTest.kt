@@ -23,6 +23,10 @@ import app.image.ImageContentRepository
 import app.media.MediaStoreImageRepository
 import app.network.NetworkMonitor
 import app.postcards.model.PostcardItemKind
+import app.di.ActivityRetainedComponentImpl
+import app.di.AppComponent
+import app.di.ScopeHolderU
+import app.di.ViewModelComponent
 import app.postcards.purchase.FaceCounter
 import app.postcards.purchase.PostcardPurchaseSubmitter
 import app.postcards.purchase.PurchaseSourceFactory
@@ -55,6 +59,7 @@ import photos.recent.RecentPhotosRepository
 import popular.NoPopularContent
 import postcards.PostcardsWiring
 import revive.app.R
+import revive.app.ReviveApplication
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.feature.paywall.presentation.model.Payload
@@ -72,6 +77,7 @@ import ui.ClipAudio
 class PostcardGalleryTest {
     private val wiring = PostcardsWiring().also { Dispatchers.setMain(UnconfinedTestDispatcher()) }
     private val context = wiring.context
+    private val app = context as ReviveApplication
     private val dispatchers = AppDispatchers()
     private val feed = FeedTestGraph(context, wiring.db)
 
@@ -110,7 +116,7 @@ class PostcardGalleryTest {
             wiring.postcardPrefs,
             wiring.config,
             context,
-            scopeHolder(wiring.tracker),
+            ScopeHolderU(ViewModelComponent(app.generatedComponent() as AppComponent, ActivityRetainedComponentImpl(app.generatedComponent() as AppComponent), SavedStateHandle())),
             handle ?: SavedStateHandle(mapOf("styleId" to "card-1", "collectionId" to collectionId, "postcardSource" to PostcardItemKind.CATEGORY)),
         )
     }
