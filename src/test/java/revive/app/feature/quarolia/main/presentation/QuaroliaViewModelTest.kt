@@ -27,6 +27,8 @@ import face.FaceDetectionSource
 import facegrpc.FaceGrpcClient
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -125,6 +127,25 @@ class QuaroliaViewModelTest {
         assertTrue(result.videoFile.length() > 0)
         assertEquals(model.filePath, result.audioPath)
         assertEquals(1L, graph.userPrefs.preferencesStore.getLong("quarolia_count", 0L))
+    }
+
+    @Test
+    fun aFailedLipSyncReturnsToTheRecordStepWithoutUsingAFreeTry() = runBlocking {
+        published.writeText("""{"android_lipsync_free_try_count": 1}""")
+        System.setProperty("firebase.remoteconfig.file", published.path)
+        graph.config.refresh()
+        val model = viewModel()
+
+        model.record()
+        // The take is gone before its upload.
+        File(model.filePath).delete()
+        val processing = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+        val states = launch(Dispatchers.Unconfined) { model.stateHolder.collect { (it as? RecordState)?.let { s -> processing += s.isProcessing } } }
+        model.sendEvent(GenerateClickEvent)
+
+        withTimeout(30_000) { while (true !in processing || processing.last()) delay(50) }
+        states.cancel()
+        assertEquals(0L, graph.userPrefs.preferencesStore.getLong("quarolia_count", 0L))
     }
 
     @Test
