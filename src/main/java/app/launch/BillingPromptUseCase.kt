@@ -4,7 +4,7 @@ import billing.purchase.PurchaseSource as BillingClient
 import dispatchers.AppDispatchers
 import userprefs.UserPrefs
 
-internal class BillingPromptUseCase(
+class BillingPromptUseCase(
     private val userPrefs: UserPrefs,
     private val billingClient: BillingClient,
     appDispatchers: AppDispatchers,

@@ -1,6 +1,5 @@
 package avatar.collection.ui
 
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.destinations.AvatarScreen
 import app.ui.LoadingIndicator
 import coil.compose.AsyncImage
 import collectionmodel.CollectionEffect
@@ -56,7 +56,7 @@ fun AvatarCollectionScreen(
         model.effectFlow.collect { effect ->
             when (effect) {
                 CollectionEffect.NavigateBack -> navigator.navigateUp()
-                is CollectionEffect.OpenDetails -> navigator.navigate("avatar_screen?styleId=" + Uri.encode(effect.item.id))
+                is CollectionEffect.OpenDetails -> navigator.navigate(AvatarScreen.direction(effect.item.id))
             }
         }
     }

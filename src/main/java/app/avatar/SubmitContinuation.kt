@@ -2,9 +2,9 @@ package app.avatar
 
 import app.avatars.generation.GenerationRequest
 import app.avatars.generation.ReuseRequest
-import log.Logger
-import payment.PaidType
-import purchase.PostcardStyleAmount
+import logging.LoggerHolder as Logger
+import billing.PaidType
+import purchases.PostcardStyleAmount
 import revive.app.feature.paywall.presentation.model.Payload
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
@@ -26,30 +26,30 @@ class SubmitContinuation(
         // comes from the recent user's id and style.
         val request = GenerationRequest(
             styleId = avatarsGenerationData.styleId,
-            styleTitle = avatarsGenerationData.styleName,
-            styleAmount = PostcardStyleAmount(
-                id = result.productId,
-                token = result.purchaseToken
+            styleName = avatarsGenerationData.styleName,
+            amount = PostcardStyleAmount(
+                productId = result.productId,
+                purchaseToken = result.purchaseToken
             ),
-            isRemix = ReuseRequest(
-                resultId = recentUser.id,
-                projectId = recentUser.style
+            model = ReuseRequest(
+                modelId = recentUser.id,
+                name = recentUser.name
             ),
             source = avatarsGenerationData.source,
-            type = options
+            paidType = options
         )
 
         // Success and failure both end in the Empty state, and only the log level differs.
-        viewModel.createAlletecUseCase.run(
+        viewModel.createAlletecUseCase(
             request
         )
             .onSuccess {
                 Logger.debug()
-                viewModel.updateState(StateSelector.Empty)
+                viewModel.refreshContent()
             }
             .onFailure {
-                Logger.error()
-                viewModel.updateState(StateSelector.Empty)
+                Logger.error(it)
+                viewModel.refreshContent()
             }
     }
 }

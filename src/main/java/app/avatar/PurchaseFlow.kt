@@ -2,16 +2,16 @@ package app.avatar
 
 import billing.BillingRepository
 import paywall.PaywallArgs
-import fm.PaidType
-import fm.StyleSource
-import hi.PaywallSource
+import billing.PaidType
+import avatars.StyleSource
+import paywallsource.PaywallSource
+import avatarsui.OpenPaywallEffect
 import revive.app.feature.paywall.presentation.model.Payload
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.domain.model.PurchaseInfo
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
-import app.postcards.gallery.GalleryFactoryLambda
 
 suspend fun PurchaseFlow(
     style: ObmeTia.Style,
@@ -21,13 +21,13 @@ suspend fun PurchaseFlow(
 ) {
     // A null purchaseInfo or any type other than Purchased opens the paywall with 1.
     val purchaseInfo = style.purchaseInfo as? PurchaseInfo.Purchased
-    val source = PaywallSource(style.id, style.name, pack)
+    val source = PaywallSource.Avatars(style.id, style.name, pack)
     // The same payload goes into the paywall args and into a pre-paid result.
     val payload = Payload.AvatarsPayload(user, style.id, style.name, pack)
     val paywallArgs = PaywallArgs(source, payload)
 
     if (purchaseInfo == null) {
-        viewModel.updateState(GalleryFactoryLambda(paywallArgs, 1))
+        viewModel.sendEffect { OpenPaywallEffect(paywallArgs) }
 
         return
     }
@@ -44,6 +44,6 @@ suspend fun PurchaseFlow(
         // Takes the same path as a paywall result, marked as pre-paid.
         viewModel.onPaywallResult(result, PaidType.PRE_PAID)
     } else {
-        viewModel.updateState(GalleryFactoryLambda(paywallArgs, 2))
+        viewModel.sendEffect { OpenPaywallEffect(paywallArgs) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import avatar.AvatarScreenArgs
-import avatar.AvatarScreenContent
+import app.avatar.AvatarScreen as AvatarScreenContent
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeArg
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle

@@ -17,16 +17,21 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import errorview.ErrorScreen
+import app.welcome.SplashError as ErrorScreen
 import obmetia.ui.ResultsGrid
 import kotlinx.coroutines.launch
-import loading.FullScreenLoader
-import message.LocalMessageHost
+import loader.FullScreenLoader
 import model.AvatarContent
 import model.AvatarError
+import model.AvatarEvents
 import model.AvatarLoading
-import onboarding.LocalOnboardingConfig
+import model.PaywallClosed
+import model.ResultPackClicked
+import model.StyleClicked
+import app.onboarding.LocalOnboarding as LocalOnboardingConfig
+import revive.app.feature.subscription.presentation.SubscriptionResult
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
 import theme.AppColors
@@ -35,23 +40,19 @@ import theme.AppColors
 fun AvatarScreen(
     navigator: DestinationsNavigator,
     paywallResultRecipient: ResultRecipient<*, PaywallResult>,
-    subscriptionResultRecipient: ResultRecipient<*, PaywallResult>,
+    subscriptionResultRecipient: ResultRecipient<*, SubscriptionResult>,
     model: AvatarViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    val messageHost = LocalMessageHost.current
 
     val state = model.state.collectAsState().value
 
-    // Paywall and subscription results both become the same BuyClick event, so the view model
-    // cannot tell which flow produced the result.
+    // A paywall result goes to the view model; the app-launch offer's result needs nothing here.
     paywallResultRecipient.onNavResult { result ->
-        model.sendEvent(AvatarEvent.BuyClick(result))
+        if (result is NavResult.Value) model.sendEvent(PaywallClosed(result.value))
     }
 
-    subscriptionResultRecipient.onNavResult { result ->
-        model.sendEvent(AvatarEvent.BuyClick(result))
-    }
+    subscriptionResultRecipient.onNavResult { }
 
     // The grid state is created here rather than inside ResultsGrid so that view effects can be
     // handed the same state.
@@ -62,7 +63,7 @@ fun AvatarScreen(
             .statusBarsPadding()
             .navigationBarsPadding()
             .fillMaxSize()
-            .background(AppColors.background)
+            .background(AppColors.screenBackground)
     ) {
         // Any state other than these three renders nothing inside the box.
         when (state) {
@@ -74,10 +75,9 @@ fun AvatarScreen(
                 ResultsGrid(
                     state,
                     listState,
-                    { style -> model.sendEvent(AvatarEvent.OpenResult(style)) },
-                    { style -> model.sendEvent(AvatarEvent.DraftClick(style)) },
-                    { banner -> model.sendEvent(AvatarEvent.BannerClick(banner)) },
-                    { model.sendEvent(AvatarEvent.CreateClick) }
+                    { pack -> model.sendEvent(ResultPackClicked(pack)) },
+                    { style -> model.sendEvent(StyleClicked(style)) },
+                    { model.sendEvent(AvatarEvents.SeeAllClicked) }
                 )
             }
 
@@ -85,7 +85,7 @@ fun AvatarScreen(
                 ErrorScreen(
                     state.title,
                     state.message,
-                    { model.sendEvent(AvatarEvent.Retry) }
+                    { model.sendEvent(AvatarEvents.PostcardEventLoad) }
                 )
             }
 
@@ -102,9 +102,9 @@ fun AvatarScreen(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Each effect gets its own coroutine in the composition scope, so a slow handler does
             // not hold up the next effect and can keep running after STARTED is left.
-            model.effects.collect { effect ->
+            model.effectFlow.collect { effect ->
                 scope.launch {
-                    handleViewEffect(effect, navigator, context, listState, messageHost)
+                    handleViewEffect(effect, navigator, context, listState)
                 }
             }
         }

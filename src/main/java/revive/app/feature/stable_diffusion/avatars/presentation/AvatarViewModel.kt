@@ -1,83 +1,79 @@
 package revive.app.feature.stable_diffusion.avatars.presentation
 
 import analytics.AvatarsAnalytics
-import analyticsclient.AnalyticsTarget
-import analyticsclient.ContentFeature
-import analyticsclient.ErrorType
-import analyticsclient.ErrorTypeMapper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.launch.BillingPromptUseCase
 import avatarsui.AvatarEffects
 import avatarsui.AvatarProgress
-import avatarsui.NoDeeplinkStartTask
+import app.avatar.AvatarPollingFlow
+import app.avatar.ConfirmActionContinuation as NoDeeplinkStartTask
 import avatarsui.OpenResultEffect
-import avatarsui.OpenStyleByIdTask
+import app.avatar.StyleApplier
 import avatarsui.PaywallEffect
-import avatarsui.PaywallResultTask
-import avatarsui.ProgressFlowBlock
-import avatarsui.RefreshStateCombiner
-import avatarsui.ResultsFlowBlock
-import avatarsui.StartGenerationTask
-import avatarsui.StartupTask
-import avatarsui.StateCombiner
-import avatarsui.ViewModelAction
+import app.avatar.SubmitContinuation as PaywallResultTask
+import app.avatar.PurchaseFlow
+import app.avatar.LoadStateContinuation as StartupTask
 import billing.ConsumablePurchaseManager
-import app.search.state.SearchActionCallback
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
-import com.google.android.material.datepicker.e_2
-import config.RemoteConfig
-import coroutines.CoroutinesKt
-import app.flow.DataSource
-import event.ScreenEvent
-import flow.BlockStream
-import flow.CatchingStream
-import flow.Stream
-import gdpr.GdprUseCase
+import kotlinx.coroutines.launch
+import avatars.AvatarsRemoteConfig as RemoteConfig
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import app.gdpr.GdprUseCase
 import generation.GenerationStatus
-import handlers.FlowErrorHandler
 import items.FailedItem
 import items.ProgressItem
 import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import logging.LoggerHolder as Logger
 import model.AvatarEvent
 import model.AvatarEvents
+import model.AvatarError
 import model.BannerClicked
-import model.InitialViewState
+import model.AvatarLoading as InitialViewState
+import model.AvatarViewState
 import model.PaywallClosed
 import model.ResultPackClicked
-import model.ResultsViewState
+import model.AvatarContent as ResultsViewState
 import model.StyleClicked
 import modelselect.ModelSelectData
 import modelselect.ModelSelectState
-import paywallrequest.PaywallRequest
+import avatars.StyleRequestPayload as PaywallRequest
 import app.obmetia.prefs.ObmeTiaPrefs
 import app.postcards.purchase.PurchaseSourceFactory
 import app.postcards.purchase.PurchaseType
 import app.recents.RecentUserModelsUseCase
-import reducers.StateReducer
 import app.avatars.generation.AvatarGenerationInteractor
 import alletec.AvatarRepository
 import alletec.AlletecRepository
 import revive.app.feature.core.data.model.error.ReviveError
+import revive.app.feature.core.data.model.error.toReviveError
 import revive.app.feature.paywall.presentation.model.Payload
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style
+import revive.app.feature.stable_diffusion.avatars.domain.model.withPurchaseInfo
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
-import selection.StyleCallback
-import statuses.StatusFlowWrapper
+import alletec.AlletecSuccess
+import alletec.AlletecFailure
 import app.cache.CachedItemsLoader
-import storage.SharedPrefsStorage
-import tracking.PaidType
-import tracking.ResultsTapType
-import tracking.StyleSource
-import user.UserPrefs
-import util.CommonUtils
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack
+import preferences.PreferencesStore as SharedPrefsStorage
+import preferences.observe
+import billing.PaidType
+import avatars.TapType as ResultsTapType
+import avatars.StyleSource
+import userprefs.UserPrefs
+import stablediffusion.model.RediffusionResultPack
 import app.ui.compose.BaseViewModel
+import app.ui.mvi.ScreenEvent
+import com.android.billingclient.api.Purchase
+import purchases.CachedPurchase
 
 class AvatarViewModel(
     val repository: AvatarRepository,
@@ -93,7 +89,7 @@ class AvatarViewModel(
     val userPrefs: UserPrefs,
     val gdprUseCase: GdprUseCase,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(InitialViewState) {
+) : BaseViewModel<AvatarViewState, ScreenEvent>(InitialViewState) {
     var isActive: Boolean = true
 
     init {
@@ -102,61 +98,97 @@ class AvatarViewModel(
         // created.
         sendEvent(AvatarEvents.PostcardEventLoad)
         // The startup task is started before the deeplink or no-deeplink task.
-        e_2.b0(viewModelScope, null, 0, StartupTask(this, null), 3)
+        viewModelScope.launch { StartupTask(this@AvatarViewModel).invokeSuspend() }
         if (styleId != null) {
             // A style id in the saved state comes from a deeplink
             val source = StyleSource.DEEPLINK
-            e_2.b0(viewModelScope, null, 0, OpenStyleByIdTask(this, source, styleId, null), 3)
+            viewModelScope.launch { StyleApplier(this@AvatarViewModel, source, styleId) }
         } else {
-            e_2.b0(viewModelScope, null, 0, NoDeeplinkStartTask(this, null), 3)
+            viewModelScope.launch { NoDeeplinkStartTask(this@AvatarViewModel).invokeSuspend() }
         }
     }
 
     suspend fun refreshContent() {
         val inProgress = collectInProgressItems()
-        val results = (repository as AlletecRepository).loadResults()
+        val results = (repository as AlletecRepository).refreshPacks()
         // Statuses are loaded before this check, so their side effects on prefs happen even when
         // the screen is not showing results.
-        val state = stateHolder.state.value as? ResultsViewState ?: return
+        val state = stateHolder.value as? ResultsViewState ?: return
 
-        val progressItems = inProgress.map { progress ->
+        val progressItems = toProgressItems(inProgress)
+        val failedItems = toFailedItems()
+
+        val purchases = notConsumedPurchaseUseCase.createSource(PurchaseType.AVATAR)
+        // This key must match the one observed in the load handler, so both paths see the same
+        // cached purchases.
+        val cachedPurchases = (prefs.store as SharedPrefsStorage).observe("stable_diffusion_cached_purchases")
+        combine(
+                purchases,
+                cachedPurchases.map { prefs.getCachedPurchases() }
+            ) { owned, cached ->
+                updateState { state.copy(resultPacks = results, progressItems = progressItems, failedItems = failedItems, availableCredits = credits(owned, cached)) }
+            }.launchIn(viewModelScope)
+    }
+
+    private fun toProgressItems(inProgress: List<AvatarProgress>): List<ProgressItem> {
+        return inProgress.map { progress ->
             val name = progress.name
             val etaText = "~${progress.etaMin} min"
             // Priority generations use a different minute limit from regular ones. Both come from
             // remote config.
             val limit = if (progress.isPriority) {
-                remoteConfig.generationMinutes().priority
+                remoteConfig.getGenerationTime().reusedModelMinutes
             } else {
-                remoteConfig.generationMinutes().regular
+                remoteConfig.getGenerationTime().newModelMinutes
             }
             val elapsedMin = progress.elapsedMin
             ProgressItem(name, etaText, elapsedMin, limit)
         }
+    }
 
-        val failedItems = prefs.getOngoingRediffusions()
+    private fun toFailedItems(): List<FailedItem> {
+        return prefs.getAllStableDiffusions()
             .filter { it.status == GenerationStatus.FAILED }
             .map { failed ->
                 val diffusionId = failed.id
                 // This second read finds the stored entry with the same id as the failed one, for
                 // the retry callback.
-                val ongoing = prefs.getOngoingRediffusions().firstOrNull { it.id == diffusionId }
-                val retryAction = ViewModelAction(this, 2)
-                val callback = SearchActionCallback(5, ongoing, this)
-                val title = failed.contentTitle
+                val ongoing = prefs.getAllStableDiffusions().firstOrNull { it.id == diffusionId }
+                val retryAction = { viewModelScope.launch { refreshContent() }; Unit }
+                val callback = { removeOngoing(ongoing) }
+                val title = failed.styleName
                 FailedItem(title, retryAction, callback)
             }
+    }
 
-        val purchases = notConsumedPurchaseUseCase.createSource(PurchaseType.AVATAR)
-        // This key must match the one observed in the load handler, so both paths see the same
-        // cached purchases.
-        val cachedPurchases = (prefs.storage as SharedPrefsStorage).observe("stable_diffusion_cached_purchases")
-        CoroutinesKt.launchIn(
-            CoroutinesKt.combine(
-                purchases,
-                DataSource(17, cachedPurchases, prefs),
-                RefreshStateCombiner(this, state, results, progressItems, failedItems, null)
-            ),
-            viewModelScope
+    /** Drops a failed generation from the stored ongoing list and from the tab. */
+    private fun removeOngoing(ongoing: generation.GenerationProgress?) {
+        ongoing ?: return
+        val list = prefs.getAllStableDiffusions().toMutableList()
+        list.remove(ongoing)
+        (prefs.store as SharedPrefsStorage).putString("ongoing_redifusions_list", prefs.gson.toJson(list))
+        updateState { (it as? ResultsViewState)?.copy(failedItems = toFailedItems()) ?: it }
+    }
+
+    /** Avatar purchases not spent yet: owned in the store or paid and cached. */
+    private fun credits(owned: Set<Purchase>, cached: Set<CachedPurchase>): Int = owned.size + cached.size
+
+    /** The tab's content from the styles, the user's packs, running generations and purchases. */
+    private fun buildAvatarState(
+        inProgress: List<AvatarProgress>,
+        styles: List<Style>,
+        results: List<RediffusionResultPack>,
+        owned: Set<Purchase>,
+        cached: Set<CachedPurchase>,
+    ): AvatarViewState {
+        val current = stateHolder.value as? ResultsViewState
+        return ResultsViewState(
+            styles = styles.withPurchaseInfo(owned, cached),
+            resultPacks = results,
+            progressItems = toProgressItems(inProgress),
+            failedItems = toFailedItems(),
+            availableCredits = credits(owned, cached),
+            modelSelect = current?.modelSelect,
         )
     }
 
@@ -171,20 +203,23 @@ class AvatarViewModel(
             AvatarEvents.PostcardEventLoad -> {
                 // Repeated identical progress values are dropped, so unchanged progress does not
                 // rebuild the state.
-                val progressFlow = CoroutinesKt.distinctUntilChanged(BlockStream(ProgressFlowBlock(this, null)))
-                val resultsFlow = BlockStream(ResultsFlowBlock(this, null))
+                val progressFlow = flow<Unit> { AvatarPollingFlow(this@AvatarViewModel) }.map { collectInProgressItems() }.distinctUntilChanged()
+                val resultsFlow = flow { emit(repository.getStyles().getOrThrow() to (repository as AlletecRepository).refreshPacks()) }
                 val source = notConsumedPurchaseUseCase.createSource(PurchaseType.AVATAR)
-                val cachedPurchases = (prefs.storage as SharedPrefsStorage).observe("stable_diffusion_cached_purchases")
-                val cachedPurchasesFlow = DataSource(17, cachedPurchases, prefs)
-                val combiner = StateCombiner(this, null)
-                val flows = arrayOf<Stream>(progressFlow, resultsFlow, source, cachedPurchasesFlow)
+                val cachedPurchases = (prefs.store as SharedPrefsStorage).observe("stable_diffusion_cached_purchases")
+                val cachedPurchasesFlow = cachedPurchases.map { prefs.getCachedPurchases() }
                 // The state is rebuilt from progress, results, purchase source and cached
                 // purchases together.
-                val combined = DataSource(1, flows, combiner)
-                val errorHandler = FlowErrorHandler(2, this, null)
+                val combined = combine(progressFlow, resultsFlow, source, cachedPurchasesFlow) { progress, results, owned, cached ->
+                    updateState { buildAvatarState(progress, results.first, results.second, owned, cached) }
+                }
                 // Errors from any of the four combined streams go to the handler instead of ending
                 // the collection silently.
-                CoroutinesKt.launchIn(CatchingStream(combined, errorHandler), viewModelScope)
+                combined.catch { error ->
+                    Logger.error(error)
+                    val domainError = error.toReviveError()
+                    updateState { AvatarError(domainError.title, domainError.description) }
+                }.launchIn(viewModelScope)
             }
             is StyleClicked -> {
                 onStyleSelected(network.style, StyleSource.AVATARS_HOME_PAGE)
@@ -196,23 +231,23 @@ class AvatarViewModel(
                     Logger.error()
                 } else {
                     val source = StyleSource.BANNER
-                    e_2.b0(viewModelScope, null, 0, OpenStyleByIdTask(this, source, styleId, null), 3)
+                    viewModelScope.launch { StyleApplier(this@AvatarViewModel, source, styleId) }
                 }
             }
             AvatarEvents.SeeAllClicked -> {
                 // The "see all" tap has no single pack, so content id and title are null.
-                analytics.trackResultsOpened(null, null, ResultsTapType.ALL)
-                sendEffect(AvatarEffects.OpenAllResults)
+                analytics.trackAvatarsTap(null, null, ResultsTapType.ALL)
+                sendEffect { AvatarEffects.OpenAllResults }
             }
             is ResultPackClicked -> {
                 val pack: RediffusionResultPack = network.pack
-                analytics.trackResultsOpened(pack.contentId, pack.contentTitle, ResultsTapType.STYLE)
+                analytics.trackAvatarsTap(pack.contentId, pack.contentTitle, ResultsTapType.STYLE)
 
                 // The opened pack is no longer an ongoing generation
-                val diffusionId = pack.diffusionId
-                val ongoing = prefs.getOngoingRediffusions().toMutableList()
+                val diffusionId = pack.id
+                val ongoing = prefs.getAllStableDiffusions().toMutableList()
                 val ongoingItem = ongoing.firstOrNull { it.id == diffusionId }
-                val storage = prefs.storage
+                val storage = prefs.store
                 // The ongoing list is rewritten only when the pack's id is present. Otherwise
                 // storage is left as it is.
                 if (ongoingItem != null) {
@@ -222,7 +257,7 @@ class AvatarViewModel(
                 }
 
                 // Remember the pack as already shown
-                val sharedPreferences = (storage as SharedPrefsStorage).prefs
+                val sharedPreferences = (storage as SharedPrefsStorage).preferences
                 // The set returned by getStringSet must not be changed in place, so a mutable copy
                 // is edited and written back. A missing key starts from an empty set.
                 val showedIds = sharedPreferences.getStringSet("showedIds", HashSet<String>())?.toMutableSet()
@@ -234,28 +269,28 @@ class AvatarViewModel(
                 // immediately.
                 editor.apply()
 
-                sendEffect(OpenResultEffect(pack, 0))
-                val state = stateHolder.state.value as? ResultsViewState
+                sendEffect { OpenResultEffect(pack, 0) }
+                val state = stateHolder.value as? ResultsViewState
                 if (state != null) {
                     // The state update runs after the open effect and only when results are on
                     // screen.
-                    setState(StateReducer(21, state, this))
+                    updateState { state.copy(failedItems = toFailedItems()) }
                 }
             }
             is PaywallClosed -> {
                 onPaywallResult(network.result, PaidType.PAID)
             }
             AvatarEvents.GdprClicked -> {
-                val accepted = (gdprUseCase.prefs.storage as SharedPrefsStorage)
+                val accepted = gdprUseCase.userPreferences.preferencesStore
                     .getBoolean("gdpr_permission_accepted", false)
                 // The GDPR popup is shown only if consent was not already accepted and the SDK
                 // places the user in the GDPR consent geography.
                 if (!accepted && AppLovinSdk.getInstance(gdprUseCase.context).configuration.consentFlowUserGeography
                     == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR
                 ) {
-                    val client = analytics.client
-                    client.track("gdpr_popup_shown", mapOf("session_id" to client.session.id))
-                    sendEffect(AvatarEffects.ShowGdpr)
+                    val client = analytics.analytics
+                    client.logEvent("gdpr_popup_shown", mapOf("session_id" to client.savedData.sessionId))
+                    sendEffect { AvatarEffects.ShowGdpr }
                 }
             }
         }
@@ -263,7 +298,7 @@ class AvatarViewModel(
 
     fun currentPaymentType(): PaidType {
         // Without a results state there is no credit count, so the result defaults to PAID.
-        val paymentCallback = stateHolder.state.value as? ResultsViewState ?: return PaidType.PAID
+        val paymentCallback = stateHolder.value as? ResultsViewState ?: return PaidType.PAID
         return when {
             // Any positive credit balance counts as pre-paid. Zero or negative, or no results
             // state, counts as paid.
@@ -277,8 +312,8 @@ class AvatarViewModel(
         onDismissPaywall: StyleSource
     ) {
         val styleId = onPaywallResult.id
-        analytics.trackStyleTapped(styleId, onPaywallResult.title, onDismissPaywall)
-        getRecentUserModelsSetupUseCase.loadRecentUserModels(onPaywallResult)
+        analytics.trackStyleTapped(styleId, onPaywallResult.name, onDismissPaywall)
+        getRecentUserModelsSetupUseCase(onPaywallResult)
             .onSuccess {
                 Objects.toString(it)
                 Logger.debug()
@@ -287,18 +322,19 @@ class AvatarViewModel(
                 if (it.models.isNotEmpty()) {
                     // This returns from onStyleSelected, so no picker appears unless the results
                     // state is current.
-                    val q = stateHolder.state.value as? ResultsViewState ?: return
+                    val q = stateHolder.value as? ResultsViewState ?: return
                     // Let the user pick one of the recent models before generating
-                    val selectState = ModelSelectState(ModelSelectData(it.models, it.preselected))
-                    val callback = SearchActionCallback(4, this, q)
-                    selectState.onSelected = CommonUtils.chain(
-                        callback,
-                        StyleCallback(callback, this, onPaywallResult, onDismissPaywall, 3)
-                    )
-                    setState(StateReducer(20, q, selectState))
+                    val selectState = ModelSelectState(ModelSelectData(it.models, it.processingTime))
+                    val callback = { updateState { state -> (state as? ResultsViewState)?.copy(modelSelect = null) ?: state } }
+                    selectState.onDismiss = { callback() }
+                    selectState.onSelected = { model ->
+                        callback()
+                        openAvatarOrPaywall(onPaywallResult, onDismissPaywall, model)
+                    }
+                    updateState { q.copy(modelSelect = selectState) }
                     analytics.trackFlowSelectPopupShown(
                         onPaywallResult.id,
-                        onPaywallResult.title,
+                        onPaywallResult.name,
                         onDismissPaywall,
                         currentPaymentType()
                     )
@@ -324,8 +360,8 @@ class AvatarViewModel(
             Logger.error()
             return
         }
-        val model = d.model
-        e_2.b0(viewModelScope, null, 0, PaywallResultTask(this, d, result, model, paidType, null), 3)
+        val model = d.recentUserModel
+        viewModelScope.launch { PaywallResultTask(this@AvatarViewModel, d, result, model, paidType).invokeSuspend() }
     }
 
     fun openAvatarOrPaywall(
@@ -336,16 +372,16 @@ class AvatarViewModel(
         // An existing model skips the paywall and starts generation. Without one, the paywall
         // opens with the current payment type.
         if (model != null) {
-            e_2.b0(viewModelScope, null, 0, StartGenerationTask(onDiscard, onGdprUpdate, model, this, null), 3)
+            viewModelScope.launch { PurchaseFlow(onDiscard, onGdprUpdate, model, this@AvatarViewModel) }
         } else {
             val data = PaywallRequest(currentPaymentType(), onGdprUpdate, onDiscard)
-            sendEffect(PaywallEffect(data, 0))
+            sendEffect { PaywallEffect(data, 0) }
         }
     }
 
     suspend fun collectInProgressItems(): List<AvatarProgress> {
         val byteArray = ArrayList<AvatarProgress>()
-        val ongoingRediffusions = prefs.getOngoingRediffusions()
+        val ongoingRediffusions = prefs.getAllStableDiffusions()
             .filter { it.status == GenerationStatus.PROGRESS }
 
         // With nothing in progress, the status loader is never called and an empty list is
@@ -353,65 +389,55 @@ class AvatarViewModel(
         if (ongoingRediffusions.isEmpty()) return byteArray
 
         val ids = ongoingRediffusions.map { it.id }
-        getStatusesUseCase.loadItems(ids)
+        runCatching { getStatusesUseCase.loadItems(ids) }
             .onSuccess { result ->
                 ongoingRediffusions.forEach { alletec ->
-                    val a = result.firstOrNull { wrapper -> wrapper.diffusionId == alletec.id }
+                    val a = result.firstOrNull { wrapper -> wrapper.id == alletec.id }
                     when (a) {
-                        is StatusFlowWrapper.Success -> {
+                        is AlletecSuccess -> {
                             // Marking COMPLETED drops the item from the PROGRESS filter on later
                             // calls, so success is reported once per generation. Duration is
                             // measured from startedAt.
-                            prefs.updateAlletecStatus(a.diffusionId, GenerationStatus.COMPLETED)
-                            val client = analytics.client
-                            client.reportGeneration(
-                                System.currentTimeMillis() - alletec.startedAt, "animation", 0,
-                                alletec.contentId, null, alletec.contentTitle, null, null, null, null,
-                                null, null, null, ContentFeature.Avatars, null, false, null, null
-                            )
-                            val target = AnalyticsTarget.All
-                            client.send(
+                            prefs.updateAlletecStatus(a.id, GenerationStatus.COMPLETED)
+                            val client = analytics.analytics
+                            client.logEvent(
                                 "avatars_generation_success",
-                                CommonUtils.withoutNullValues(
-                                    mapOf(
-                                        "session_id" to client.session.id,
-                                        "content_id" to alletec.contentId,
-                                        "content_title" to alletec.contentTitle
-                                    )
-                                ),
-                                target
+                                mapOf(
+                                        "session_id" to client.savedData.sessionId,
+                                        "content_id" to alletec.styleId,
+                                        "content_title" to alletec.styleName,
+                                        "duration" to System.currentTimeMillis() - alletec.startTimeMs
+                                    ).filterValues { it != null }
                             )
                         }
 
-                        is StatusFlowWrapper.Failure -> {
+                        is AlletecFailure -> {
                             // Only a terminal failure moves the generation to FAILED. A
                             // non-terminal one keeps PROGRESS and is polled again on the next
                             // load, but it is left out of this call's progress list.
-                            if (a.isTerminal) {
-                                prefs.updateAlletecStatus(a.alletecId, GenerationStatus.FAILED)
+                            if (!a.retryable) {
+                                prefs.updateAlletecStatus(a.id, GenerationStatus.FAILED)
                             }
-                            val client = analytics.client
-                            val error = a.error
-                            client.track(
+                            val client = analytics.analytics
+                            val error = a.exception
+                            client.logEvent(
                                 "error_avatars",
-                                CommonUtils.withoutNullValues(
                                     mapOf(
-                                        "session_id" to client.session.id,
+                                        "session_id" to client.savedData.sessionId,
                                         "error_screen" to "avatars_page",
-                                        "error_data" to error?.message,
+                                        "error_data" to error.message,
                                         "error_type" to if (error is ReviveError) {
-                                            ErrorTypeMapper.toErrorType(error)
+                                            error.javaClass.simpleName
                                         } else {
-                                            ErrorType.APP
+                                            "app"
                                         }
-                                    )
-                                )
+                                    ).filterValues { it != null }
                             )
                         }
 
-                        is StatusFlowWrapper.Progress, null -> {
+                        else -> {
                             val unit = TimeUnit.MILLISECONDS
-                            val startedAt = alletec.startedAt
+                            val startedAt = alletec.startTimeMs
                             // Remaining minutes are the ETA in whole minutes minus the whole
                             // minutes already elapsed, floored at zero. For example, etaSeconds
                             // 900 gives 15; started 4 min ago gives 11; started 20 min ago gives
@@ -419,14 +445,14 @@ class AvatarViewModel(
                             byteArray += AvatarProgress(
                                 alletec.id,
                                 maxOf(
-                                    (alletec.etaSeconds / 60 -
+                                    (alletec.expectedGenerationTime / 60 -
                                         unit.toMinutes(System.currentTimeMillis() - startedAt).toInt()).toLong(),
                                     0L
                                 ).toInt(),
-                                alletec.contentTitle,
+                                alletec.styleName,
                                 System.currentTimeMillis() - startedAt,
                                 unit.toMinutes(System.currentTimeMillis() - startedAt).toInt(),
-                                alletec.isPriority
+                                alletec.isReusedModel
                             )
                         }
                     }

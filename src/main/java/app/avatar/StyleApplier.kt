@@ -1,9 +1,8 @@
 package app.avatar
 
-import fm.StyleSource
+import avatars.StyleSource
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import pm.ResultsViewState
+import model.AvatarContent as ResultsViewState
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
 import timber.log.Timber
 
@@ -13,16 +12,14 @@ suspend fun StyleApplier(
     styleId: String
 ) {
     // Takes only the current styles state and does not wait for later updates.
-    val state = viewModel.stateHolder.map { m ->
-        m.stylesState
-    }.first()
+    val state = viewModel.stateHolder.first { it !is model.AvatarLoading }
 
     // Any other state is only logged and no avatar is generated.
     if (state is ResultsViewState) {
         state.styles.firstOrNull { it.id == styleId }?.let { style ->
-            viewModel.generateAvatar(
-                style = style,
-                source = pack
+            viewModel.onStyleSelected(
+                style,
+                pack
             )
 
             // Returning here skips the not-found logging below.
@@ -31,7 +28,7 @@ suspend fun StyleApplier(
 
         Timber.d("can't find style with id: $styleId")
 
-        viewModel.analytics.logger.log("can't find style with id: $styleId", null)
+        viewModel.analytics.analytics.log("can't find style with id: $styleId")
 
         return
     }

@@ -9,7 +9,7 @@ import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
 suspend fun FlowCollector<Unit>.AvatarPollingFlow(viewModel: AvatarViewModel) {
     // active is checked only before each tick, so after it turns false the loop can run up to a
     // minute longer.
-    while (viewModel.active) {
+    while (viewModel.isActive) {
         val task = Unit
         emit(task)
         delay(TimeUnit.MINUTES.toMillis(1))

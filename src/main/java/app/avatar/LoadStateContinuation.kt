@@ -11,7 +11,7 @@ class LoadStateContinuation(
     suspend fun invokeSuspend() {
         val repository = viewModel.repository
         repository.getAvatars(
-            eligible = true
+            forceRefresh = true
         )
     }
 }
