@@ -40,6 +40,7 @@ import genderscreen.BackPressed
 import genderscreen.CloseClicked
 import genderscreen.ErrorDialogDismissed
 import paywall.PaywallArgs
+import paywallsource.PaywallSource
 import revive.app.R
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.gender.presentation.AvatarGenderViewModel
@@ -68,7 +69,7 @@ fun AvatarGenderScreen(
             when (effect) {
                 ChoiceOption.First -> navigator.navigateUp()
                 ChoiceOption.Second -> navigator.popBackStack(AVATARS_ROUTE, false)
-                is NavigatePaywallScreen -> navigator.navigate(PaywallDestination(PaywallArgs(effect.subscriptionSource, null)))
+                is NavigatePaywallScreen -> navigator.navigate(PaywallDestination(PaywallArgs(PaywallSource.Avatars(effect.styleId, effect.styleName, effect.styleSource), null)))
             }
         }
     }
