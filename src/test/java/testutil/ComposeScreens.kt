@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -37,9 +38,11 @@ class ComposeScreen(val activity: ComponentActivity) {
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(v: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
-        if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        // Lays out what changed since the last frame, as Compose's own test rule does before it reads.
+        if (v is ViewRootForTest) out += v.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         if (v is ViewGroup) for (i in 0 until v.childCount) out += nodes(v.getChildAt(i))
         return out
     }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,12 +30,9 @@ class ProfileScreenTest {
 
     private var shown: ComposeScreen? = null
 
-    @Before
-    fun setUp() = wiring.setUp()
-
     @After
     fun tearDown() {
-        // Ends the screen's collectors on the main thread before Dispatchers.Main is reset.
+        // Dispatchers.Main stays the main looper here (image loads resume on it); ends the screen's collectors.
         shown?.run { activity.setContent {}; idle() }
         wiring.tearDown()
     }

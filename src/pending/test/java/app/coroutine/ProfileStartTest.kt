@@ -1,0 +1,112 @@
+package app.coroutine
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.collections.CollectionRepository
+import app.di.AppComponent
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import java.security.Permission
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import revive.app.MainActivity
+import revive.app.ReviveApplication
+import revive.app.db.ReviveDatabase
+import revive.app.feature.home.domain.model.FeedCollectionItem
+import revive.app.feature.zalnoza.domain.model.BraleRio
+import testutil.ComposeScreen
+import userprefs.UserPrefs
+import zalnoza.repository.BraleRioRepository
+
+/** The profile tab of the started app (past onboarding): a saved clip opens its result; settings erase the data and restart the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileStartTest {
+    private val backend = BackendStandIn.start()
+    private val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
+    private val graph by lazy { app.generatedComponent() as AppComponent }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // Ends the app's screens and their collectors before the next test class runs.
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        backend.close()
+    }
+
+    private fun start(): ComposeScreen {
+        // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
+        FirebaseApp.initializeApp(app)
+        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return ComposeScreen(activity)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
+
+    @Test
+    fun aSavedClipOpensItsResult() {
+        val screen = start()
+        val motion = runBlocking { (graph.collectionRepositoryLazy.get() as CollectionRepository).observeCollections("a").first { it.isNotEmpty() }[0].items[0] as FeedCollectionItem.Motion }
+        runBlocking { (graph.braleRioRepositoryLazy.get() as BraleRioRepository).save(BraleRio(null, "file:///clip-1.mp4", 1280, 720, motion, 1_000L)) }
+
+        screen.click("Profile")
+        screen.click(motion.title)
+        screen.click("Share")
+        val shared = shadowOf(screen.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("file:///clip-1.mp4", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun erasingMyDataClearsTheDeviceAndRestartsTheApp() {
+        val db = graph.databaseLazy.get() as ReviveDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO saved_clip (video_url, height, width, created_at) VALUES ('clip.mp4', 1, 1, 0)")
+        val screen = start()
+        screen.click("Profile")
+        screen.click("Settings")
+        screen.click("Erase my data")
+
+        // The restart ends the process; here the exit is refused and recorded.
+        var exit: Int? = null
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, _ -> }
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) {
+                exit = status
+                throw SecurityException("exit")
+            }
+        })
+        try {
+            screen.click("Erase")
+            waitFor { exit != null }
+        } finally {
+            System.setSecurityManager(null)
+            main.uncaughtExceptionHandler = handler
+        }
+
+        assertEquals(0, exit)
+        val restart = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals(0, db.openHelper.readableDatabase.query("select count(*) from saved_clip").use { it.moveToFirst(); it.getInt(0) })
+    }
+}
