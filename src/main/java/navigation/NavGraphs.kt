@@ -12,15 +12,17 @@ import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ImageProcessingDestination
 import app.navigation.destinations.OnboardingDestination
 import app.navigation.destinations.OnboardingWelcomeDestination
+import app.navigation.destinations.PaywallDestination
 import app.navigation.destinations.PostcardCollectionRoute
 import app.navigation.destinations.PostcardResultDetailsRoute
 import app.navigation.destinations.PostcardTutorialRoute
 import app.navigation.destinations.PostcardsResultRoute
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
+import app.navigation.destinations.QuaroliaDestination
 import app.navigation.destinations.ResultDestination
 import app.navigation.destinations.SettingsScreen
-// Until SearchDestination lands (home): import app.navigation.destinations.SearchDestination
+import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
@@ -34,7 +36,7 @@ object NavGraphs {
             OnboardingWelcomeDestination,
             OnboardingDestination,
             HomeDestination,
-            // Until SearchDestination lands (home): SearchDestination,
+            SearchDestination,
             // Until AvatarScreen lands (avatars): AvatarScreen,
             QuaroliaContentDestination,
             FavouritesDestination,
@@ -53,6 +55,8 @@ object NavGraphs {
             ResultDestination,
             SettingsScreen,
             TermsAgreementDestination,
+            PaywallDestination,
+            QuaroliaDestination,
         )
     )
 }

@@ -1,63 +1,133 @@
 package launch
 
-import app.debug.AnalyticsFlipperPlugin
-import app.di.AppComponent
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import app.debug.AnalyticsFlipperPlugin
+import app.di.AppComponent
 import backend.BackendStandIn
 import com.facebook.flipper.core.FlipperArray
 import com.facebook.flipper.core.FlipperConnection
 import com.facebook.flipper.core.FlipperObject
 import com.google.firebase.FirebaseApp
+import java.util.UUID
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import revive.app.MainActivity
 import revive.app.ReviveApplication
+import revive.app.feature.home.data.scheduler.NewContentWorker
 import testutil.ComposeScreen
 import testutil.unstickComposeDispatcher
+import userprefs.UserPrefs
 
 /**
  * The app starts through its own graph: ReviveApplication, MainActivity, the splash's app-status
- * check against the backend stand-in, then the first run's onboarding, closed to home. Screens are read from the
+ * check against the backend stand-in, then onboarding or home. Screens are read from the
  * screen_view events that the debug analytics viewer (DI binding 8) receives.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private lateinit var backend: BackendStandIn.Running
+    private val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
+    private val graph get() = app.generatedComponent() as AppComponent
+    private val screens = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
+        FirebaseApp.initializeApp(app)
+        // What the manifest's androidx.startup provider does: the process lifecycle follows the activities.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
+        (graph.localeStoreLazy.get() as AnalyticsFlipperPlugin).onConnect(object : FlipperConnection {
+            override fun send(method: String, params: FlipperObject) {
+                Regex("screen_name\\\\\":\\\\\"([a-z_]+)").find(params.toString())?.let { screens += it.groupValues[1] }
+            }
+            override fun send(method: String, params: FlipperArray) {}
+        })
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ComposeScreen {
+        unstickComposeDispatcher()
+        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return screen
+    }
+
+    private fun waitFor(name: String) =
+        repeat(100) { if (name !in screens) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+
     @Test
     fun firstRunGoesFromSplashThroughOnboardingToHome() {
-        val backend = BackendStandIn.start()
-        try {
-            val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
-            // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
-            FirebaseApp.initializeApp(app)
-            // What the manifest's androidx.startup provider does: the process lifecycle follows the activities.
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
-            val screens = mutableListOf<String>()
-            val viewer = (app.generatedComponent() as AppComponent).localeStoreLazy.get() as AnalyticsFlipperPlugin
-            viewer.onConnect(object : FlipperConnection {
-                override fun send(method: String, params: FlipperObject) {
-                    Regex("screen_name\\\\\":\\\\\"([a-z_]+)").find(params.toString())?.let { screens += it.groupValues[1] }
-                }
-                override fun send(method: String, params: FlipperArray) {}
-            })
-            unstickComposeDispatcher()
-            val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-            repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-            assertEquals(listOf("splash_screen", "onboarding_screen"), screens.distinct())
+        val screen = launch()
+        assertEquals(listOf("splash_screen", "onboarding_screen"), screens.distinct())
 
-            // Closing the onboarding: an unpaid user gets home with the subscription offer on top; back shows home.
-            screen.click("Close")
-            repeat(100) { if ("subscription_screen" !in screens) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-            screen.activity.onBackPressedDispatcher.onBackPressed()
-            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-            assertEquals(listOf("splash_screen", "onboarding_screen", "home_screen", "subscription_screen", "home_screen"), screens)
-        } finally {
-            backend.close()
-        }
+        // Closing the onboarding: an unpaid user gets home with the subscription offer on top; back shows home.
+        screen.click("Close")
+        waitFor("subscription_screen")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(listOf("splash_screen", "onboarding_screen", "home_screen", "subscription_screen", "home_screen"), screens)
+    }
+
+    @Test
+    fun aReturningUserStartsOnHome() {
+        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        launch()
+        assertEquals(listOf("splash_screen", "home_screen"), screens.distinct())
+    }
+
+    @Test
+    fun aVersionBelowTheBackendsMinimumGetsTheHardUpdateScreen() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.9.0"
+        launch()
+        assertEquals(listOf("splash_screen", "hard_update_screen"), screens.distinct())
+    }
+
+    @Test
+    fun aDeeplinkOpensItsCategory() {
+        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("photoapp.example://category/1"), app, MainActivity::class.java))
+        waitFor("category_screen")
+        assertEquals("category_screen", screens.last())
+    }
+
+    @Test
+    fun theNewContentNotificationOpensMainActivity() {
+        // The worker as WorkManager gets it from the app's worker factory (the graph's NewContentWorkerFactory).
+        val params = WorkerParameters(
+            UUID.randomUUID(), workDataOf("title" to "New motions", "subtitle" to "Come and see"), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), app.workerFactory,
+            ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") },
+        )
+        val worker = app.workerFactory.createWorker(app, NewContentWorker::class.java.name, params) as NewContentWorker
+        runBlocking { worker.doWork() }
+
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component!!.className)
+        assertEquals("New motions", shadowOf(notification).contentTitle)
     }
 }

@@ -173,6 +173,12 @@ public final class AppComponent implements ReviveApplicationInjector,
     public final Provider avatarRepositoryProvider = avatarRepositoryLazy;
     public final Provider remoteConfigSourceProvider = configSourceLazy;
 
+    /** One per app: image processing, the result and the category screens share the processing results. */
+    public final cache.ProcessingResultsCache processingResultsCache = new cache.ProcessingResultsCache();
+
+    /** Trending search tags, kept for the app's run. */
+    public final app.search.local.TrendingSearchesCache trendingSearchesCache = new app.search.local.TrendingSearchesCache();
+
     /** The image-processing config group. */
     public ImageProcessingConfigImpl fileProvider() {
         return new ImageProcessingConfigImpl((AppConfig) configSourceLazy.get());

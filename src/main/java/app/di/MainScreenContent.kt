@@ -20,7 +20,7 @@ import app.onboarding.OnboardingConfig
 import app.ui.compose.BottomMenuEffect
 import app.ui.compose.BottomMenuState
 import app.ui.compose.LocalScale
-import app.ui.effects.LocalAdManager
+import ads.LocalAdApi
 import app.video.player.LocalExoPlayer
 import revive.app.MainActivity
 import revive.app.NetworkStatusBanner
@@ -66,7 +66,7 @@ class MainScreenContent(
         // below are outside it.
         CompositionLocalProvider(
             LocalExoPlayer provides exoPlayer,
-            LocalAdManager provides adManager,
+            LocalAdApi provides adManager,
             LocalAnalytics provides currentActivity.analytics,
             LocalOnboarding provides onboardingConfig,
             LocalScale.scaleLocal provides scaleHolder

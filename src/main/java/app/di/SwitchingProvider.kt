@@ -41,6 +41,80 @@ import billing.purchase.PurchaseSource
 import revive.app.feature.home.presentation.HomeViewModel
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import state2.ConfigStore
+import android.content.ContentResolver
+import animation.AnimateUseCaseFactory
+import app.animate.AnimateUseCase
+import app.animate.FaceSelectionUseCase
+import app.backup.BackupIdProvider
+import app.collection.motion.CollectionMotionTracker
+import app.config.AdsConfigImpl
+import app.flow2.PostcardRepositoryImpl
+import app.generation.SwapProcessor
+import app.image.ImageContentRepository
+import app.launch.StartDestinationUseCase
+import app.media.MediaStoreImageRepository
+import app.media.effect.VideoEffectProcessor
+import app.media.source.VideoProcessingRepository
+import app.postcards.result.PostcardResultStore
+import app.profile.ProfileDataSourceImpl
+import app.search.history.RecentSearchesMapper
+import app.search.history.RecentSearchesRepository
+import app.search.local.TrendingSearchesCache
+import app.search.remote.NetworkSource
+import app.settings.SettingsRepositoryImpl
+import app.settings.banner.ProBannerCopyLoader
+import app.storage.LocalFileStorage
+import app.swap.SwapRepository
+import app.trending.TrendingRepository
+import billing.BillingRepository
+import billing.ConsumablePurchaseManager
+import brimefen.ImageProcessingRepository
+import config.ImageProcessingConfigImpl
+import app.download.FileDownloadDataSource
+import imageanalytics.ImageProcessingAnalyticsFactory
+import imagemapping.ImageMapper
+import intro.AddIntroUseCase
+import mapper.FaceUiModelMapper
+import media.swap.SwapApiClient
+import paywall.PaywallAnalyticsFactory
+import paywallconfig.PaywallConfigRepositoryImpl
+import photos.recent.RecentPhotosRepository
+import popular.NoPopularContent
+import postcards.PostcardPrefs
+import postcards.analytics.PostcardAnalytics
+import preferences.PreferencesDataStore
+import processingdata.ProcessingDataSource
+import resultanalytics.ResultAnalyticsFactory
+import revive.app.db.ReviveDatabase
+import revive.app.feature.carousel.data.AdConfig
+import revive.app.feature.carousel.data.GalleryRepository
+import revive.app.feature.carousel.data.GetIntroPreconfiguredInitialData
+import revive.app.feature.carousel.data.ImageContentUiModelMapper
+import revive.app.feature.carousel.data.SubscriptionConfig
+import revive.app.feature.carousel.presentation.CarouselAnalyticsFactory
+import revive.app.feature.carousel.presentation.CarouselViewModel
+import revive.app.feature.category.presentation.CategoryViewModel
+import revive.app.feature.gallery.presentation.GalleryViewModel
+import revive.app.feature.paywall.presentation.PaywallViewModel
+import revive.app.feature.postcards.collection_details.presentation.PostcardCollectionViewModel
+import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
+import revive.app.feature.preview.presentation.ImageProcessingViewModel
+import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
+import revive.app.feature.result.presentation.ResultViewModel
+import revive.app.feature.search.vm.SearchViewModel
+import revive.app.feature.settings.ui.vm.SettingsViewModel
+import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
+import savedclipsanalytics.SavedDataAnalytics
+import savefile.SaveFileTask
+import scope.AppScope
+import searchusecase.SearchUseCase
+import session.SessionStorage
+import shared.PostcardsConfig
+import subscriptionconfig.SubscriptionRemoteConfig
+import tools.AnimateToolsRemoteConfig
+import tools.ToolsRepository
+import usecase.AddImageUseCase
+import zalnoza.repository.BraleRioRepository
 
 /**
  * The ViewModel component's switching provider: [get] builds the ViewModel (or ViewModel-scoped
@@ -64,13 +138,46 @@ class SwitchingProvider(
         5 -> ScopeHolderN(component)
         7 -> AvatarTutorialViewModel(component.savedStateHandle, AvatarTutorialAnalyticsFactory { component.createAnalyticsHandler() })
         8 -> ScopeHolderO(component)
+        11 -> CarouselViewModel(
+            appComponent.appModule.context,
+            component.savedStateHandle,
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+            ViewModelComponent.createCategoriesLoader(component),
+            GalleryRepository(
+                appComponent.contentResolverLazy.get() as ContentResolver,
+                (appComponent.databaseLazy.get() as ReviveDatabase).mediaDao(),
+                appComponent.dispatchersLazy.get() as AppDispatchers,
+            ),
+            ImageContentUiModelMapper(),
+            appComponent.imageLoaderLazy.get() as ImageLoader,
+            SubscriptionConfig(appComponent.configSourceLazy.get() as AppConfig),
+            GetIntroPreconfiguredInitialData(
+                (appComponent.databaseLazy.get() as ReviveDatabase).collectionDao(),
+                appComponent.dispatchersLazy.get() as AppDispatchers,
+            ),
+            appComponent.motionUiMapper(),
+            AdConfig(appComponent.configSourceLazy.get() as AppConfig),
+            appComponent.userPrefsLazy.get() as UserPrefs,
+            CarouselAnalyticsFactory(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+        )
         12 -> ScopeHolderP(component)
+        13 -> CategoryViewModel(
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+            ViewModelComponent.createCategoriesLoader(component),
+            ViewModelComponent.createTemplatesLoader(component),
+            appComponent.processingResultsCache,
+            component.savedStateHandle,
+        )
         14 -> FavouritesViewModel(
             appComponent.cacheRepositoryLazy.get() as FavouritesRepository,
             appComponent.collectionRepositoryLazy.get() as CollectionRepository,
             ViewModelComponent.createCategoriesLoader(component),
             appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
         )
+        15 -> GalleryViewModel(imageContentRepository(), appComponent.analyticsTrackerLazy.get() as AnalyticsTracker)
         17 -> HardUpdateViewModel(appComponent.appUpdateManagerLazy.get() as AppUpdateManager)
         18 -> {
             val homeFlags = HomeFeatureFlags(appComponent.configSourceLazy.get() as AppConfig)
@@ -96,6 +203,45 @@ class SwitchingProvider(
                 ViewModelComponent.createFeedbackPrompt(component),
             )
         }
+        19 -> {
+            val config = appComponent.configSourceLazy.get() as AppConfig
+            val userPrefs = appComponent.userPrefsLazy.get() as UserPrefs
+            val purchaseSource = appComponent.purchaseRepositoryLazy.get() as PurchaseSource
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            val collectionRepository = appComponent.collectionRepositoryLazy.get() as CollectionRepository
+            val context = appComponent.appModule.context
+            val channel = appComponent.grpcChannelLazy.get() as ManagedChannel
+            val downloader = appComponent.httpDownloaderLazy.get() as FileDownloadDataSource
+            val processingConfig = ImageProcessingConfigImpl(config)
+            val imageProcessingRepository = appComponent.imageProcessingRepositoryLazy.get() as ImageProcessingRepository
+            ImageProcessingViewModel(
+                imageProcessingRepository,
+                purchaseSource,
+                FaceUiModelMapper(userPrefs),
+                processingConfig,
+                userPrefs,
+                appComponent.processingResultsCache,
+                AdsConfigImpl(config),
+                FaceSelectionUseCase(purchaseSource, processingConfig, dispatchers),
+                AddIntroUseCase(channel, downloader, LocalFileStorage(context), dispatchers),
+                ToolsRepository(),
+                collectionRepository,
+                AddImageUseCase(appComponent.processingDataSourceLazy.get() as ProcessingDataSource, imageProcessingRepository, dispatchers),
+                SubscriptionRemoteConfig(config),
+                AnimateToolsRemoteConfig(config),
+                component.createImageProcessor(),
+                ViewModelComponent.createFeedbackSender(component),
+                AnimateUseCaseFactory { analytics ->
+                    AnimateUseCase(
+                        analytics, collectionRepository, purchaseSource,
+                        SwapProcessor(context, SwapRepository(SwapApiClient(channel)), downloader, LocalFileStorage(context), dispatchers),
+                        userPrefs, dispatchers,
+                    )
+                },
+                ImageProcessingAnalyticsFactory(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+                component.savedStateHandle,
+            )
+        }
         20 -> ScopeHolderQ(component)
         21 -> ScopeHolderS(component)
         22 -> OnboardingViewModel(
@@ -106,8 +252,33 @@ class SwitchingProvider(
             appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
             appComponent.configSourceLazy.get() as ConfigStore,
         )
+        23 -> PaywallViewModel(
+            appComponent.billingRepositoryLazy.get() as BillingRepository,
+            PaywallConfigRepositoryImpl(appComponent.configSourceLazy.get() as AppConfig),
+            PaywallAnalyticsFactory(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            component.savedStateHandle,
+        )
         24 -> ScopeHolderT(component)
+        25 -> PostcardCollectionViewModel(
+            component.savedStateHandle,
+            PostcardAnalytics(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            ViewModelComponent.createFeedbackEligibility(component),
+        )
         27 -> ScopeHolderU(component)
+        32 -> ResultViewModel(
+            component.savedStateHandle,
+            appComponent.braleRioRepositoryLazy.get() as BraleRioRepository,
+            ViewModelComponent.createShareManager(component),
+            appComponent.userPrefsLazy.get() as UserPrefs,
+            appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            SubscriptionRemoteConfig(appComponent.configSourceLazy.get() as AppConfig),
+            appComponent.processingResultsCache,
+            ResultAnalyticsFactory(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            ViewModelComponent.createFeedbackPrompt(component),
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+        )
         33 -> ScopeHolderV(component)
         28 -> PostcardResultDetailsViewModel(
             component.savedStateHandle,
@@ -118,11 +289,90 @@ class SwitchingProvider(
             TutorialAnalyticsEvents(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
             component.savedStateHandle,
         )
+        30 -> PostcardsResultViewModel(
+            AppComponent.postcardProcessingRepository(appComponent),
+            PostcardResultStore(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            component.createUploadHandler(),
+            component.savedStateHandle,
+        )
         31 -> ProfileViewModel()
         34 -> QuaroliaContentViewModel(
             appComponent.imageLoaderLazy.get() as ImageLoader,
             appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
         )
+        35 -> {
+            val context = appComponent.appModule.context
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            QuaroliaViewModel(
+                context,
+                dispatchers,
+                component.savedStateHandle,
+                VideoProcessingRepository(
+                    context,
+                    appComponent.mediaRemoteSource(),
+                    SwapRepository(SwapApiClient(appComponent.grpcChannelLazy.get() as ManagedChannel)),
+                    appComponent.httpDownloaderLazy.get() as FileDownloadDataSource,
+                    VideoEffectProcessor(),
+                    dispatchers,
+                ),
+                appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+                ViewModelComponent.createShareManager(component),
+                appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+                appComponent.userPrefsLazy.get() as UserPrefs,
+                appComponent.configSourceLazy.get() as AppConfig,
+            )
+        }
+        36 -> ZalnoZaViewModel(
+            appComponent.braleRioRepositoryLazy.get() as BraleRioRepository,
+            AppComponent.postcardProcessingRepository(appComponent),
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            appComponent.postcardPrefsLazy.get() as PostcardPrefs,
+            component.createPurchaseSourceFactory(),
+            PostcardsConfig(appComponent.configSourceLazy.get() as AppConfig),
+            SavedDataAnalytics(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+        )
+        37 -> {
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            val trending = TrendingRepository(
+                RecentSearchesRepository((appComponent.databaseLazy.get() as ReviveDatabase).recentSearchesDao(), RecentSearchesMapper()),
+                dispatchers,
+                NetworkSource(appComponent.grpcChannelLazy.get() as ManagedChannel),
+                appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+                appComponent.motionUiMapper(),
+                appComponent.trendingSearchesCache,
+            )
+            SearchViewModel(
+                trending,
+                appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+                ViewModelComponent.createCategoriesLoader(component),
+                ViewModelComponent.createTemplatesLoader(component),
+                SearchUseCase(trending, dispatchers),
+                CollectionMotionTracker(
+                    appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+                    appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+                ),
+            )
+        }
+        38 -> {
+            val preferences = appComponent.preferencesLazy.get() as PreferencesDataStore
+            val userPrefs = appComponent.userPrefsLazy.get() as UserPrefs
+            SettingsViewModel(
+                appComponent.appModule.context,
+                appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+                appComponent.billingRepositoryLazy.get() as ConsumablePurchaseManager,
+                ProBannerCopyLoader(appComponent.configSourceLazy.get() as AppConfig),
+                SettingsRepositoryImpl(
+                    ProfileDataSourceImpl(appComponent.grpcChannelLazy.get() as ManagedChannel),
+                    preferences,
+                    appComponent.backupIdProviderLazy.get() as BackupIdProvider,
+                    appComponent.databaseLazy.get() as ReviveDatabase,
+                    appComponent.dispatchersLazy.get() as AppDispatchers,
+                ),
+                SessionStorage(preferences),
+                appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+                GdprUseCase(appComponent.appModule.context, userPrefs),
+            )
+        }
         39 -> SplashViewModel(
             CheckAppVersionUseCase(
                 AppStatusRepository(appComponent.grpcChannelLazy.get() as ManagedChannel),
@@ -137,6 +387,21 @@ class SwitchingProvider(
         )
         43 -> WelcomeViewModel(appComponent.appModule.context)
         else -> throw AssertionError(id)
+    }
+
+    /** The gallery's photos (the carousel's gallery and the lip-sync gallery), as GalleryViewModel takes them. */
+    private fun imageContentRepository(): ImageContentRepository {
+        val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+        return ImageContentRepository(
+            appComponent.imageRepositoryLazy.get() as MediaStoreImageRepository,
+            RecentPhotosRepository((appComponent.databaseLazy.get() as ReviveDatabase).mediaDao()),
+            NoPopularContent(),
+            appComponent.imageLoaderLazy.get() as ImageLoader,
+            dispatchers,
+            SaveFileTask(appComponent.appModule.context),
+            ImageMapper(),
+            appComponent.appScopeLazy.get() as AppScope,
+        )
     }
 
     companion object {
@@ -155,6 +420,18 @@ class SwitchingProvider(
             "revive.app.feature.welcome.presentation.SplashViewModel" to 39,
             "revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel" to 41,
             "revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel" to 43,
+            "revive.app.feature.carousel.presentation.CarouselViewModel" to 11,
+            "revive.app.feature.category.presentation.CategoryViewModel" to 13,
+            "revive.app.feature.gallery.presentation.GalleryViewModel" to 15,
+            "revive.app.feature.preview.presentation.ImageProcessingViewModel" to 19,
+            "revive.app.feature.paywall.presentation.PaywallViewModel" to 23,
+            "revive.app.feature.postcards.collection_details.presentation.PostcardCollectionViewModel" to 25,
+            "revive.app.feature.postcards.presentation.result.PostcardsResultViewModel" to 30,
+            "revive.app.feature.result.presentation.ResultViewModel" to 32,
+            "revive.app.feature.quarolia.main.presentation.QuaroliaViewModel" to 35,
+            "revive.app.feature.zalnoza.presentation.ZalnoZaViewModel" to 36,
+            "revive.app.feature.search.vm.SearchViewModel" to 37,
+            "revive.app.feature.settings.ui.vm.SettingsViewModel" to 38,
         )
     }
 }

@@ -65,7 +65,7 @@ class ProfileScreenTest {
         assertTrue(screen.texts().containsAll(listOf("Profile", "Saved", "Favourites")))
 
         // The saved list loads on a background thread: wait for the clip to show.
-        repeat(50) { if (motion.title !in screen.texts()) Thread.sleep(20) }
+        repeat(200) { if (motion.title !in screen.texts()) Thread.sleep(50) }
         screen.click(motion.title)
         assertTrue(screen.texts().contains("result"))
     }

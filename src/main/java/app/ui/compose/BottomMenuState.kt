@@ -20,7 +20,7 @@ import app.navigation.destinations.FavouritesDestination
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
-// Until SearchDestination lands (home): import app.navigation.destinations.SearchDestination
+import app.navigation.destinations.SearchDestination
 import app.navigation.navigate
 import app.navigation.NavigateOptions
 import app.postcards.purchase.PostcardsFlowHolder
@@ -65,7 +65,7 @@ class BottomMenuState(
             is HomeTab -> HomeDestination
             is LipSyncTab -> QuaroliaContentDestination
             is Profile -> ProfileDestination
-            is SearchTab -> return // Until SearchDestination lands (home): SearchDestination
+            is SearchTab -> SearchDestination
             is FavouritesTab -> FavouritesDestination
             else -> return
         }
