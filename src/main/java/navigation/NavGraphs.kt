@@ -12,6 +12,7 @@ import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ImageProcessingDestination
 import app.navigation.destinations.OnboardingDestination
 import app.navigation.destinations.OnboardingWelcomeDestination
+import app.navigation.destinations.PaywallDestination
 import app.navigation.destinations.PostcardCollectionRoute
 import app.navigation.destinations.PostcardGalleryRoute
 import app.navigation.destinations.PostcardResultDetailsRoute
@@ -19,6 +20,7 @@ import app.navigation.destinations.PostcardTutorialRoute
 import app.navigation.destinations.PostcardsResultRoute
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
+import app.navigation.destinations.QuaroliaDestination
 import app.navigation.destinations.ResultDestination
 import app.navigation.destinations.SettingsScreen
 import app.navigation.destinations.SearchDestination
@@ -55,6 +57,8 @@ object NavGraphs {
             ResultDestination,
             SettingsScreen,
             TermsAgreementDestination,
+            PaywallDestination,
+            QuaroliaDestination,
         )
     )
 }
