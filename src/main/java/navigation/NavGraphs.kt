@@ -1,7 +1,8 @@
 package navigation
 
 import app.navigation.destinations.AvatarCollectionDestination
-// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarGenderDestination
+import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.CarouselScreen
@@ -38,7 +39,7 @@ object NavGraphs {
             OnboardingDestination,
             HomeDestination,
             SearchDestination,
-            // Until AvatarScreen lands (avatars): AvatarScreen,
+            AvatarScreen,
             QuaroliaContentDestination,
             FavouritesDestination,
             ProfileDestination,
@@ -48,6 +49,7 @@ object NavGraphs {
             CameraScreen,
             AvatarCollectionDestination,
             AvatarTutorialScreen,
+            AvatarGenderDestination,
             PostcardCollectionRoute,
             PostcardGalleryRoute,
             PostcardResultDetailsRoute,

@@ -36,6 +36,7 @@ import revive.app.ReviveApplication
 import revive.app.feature.home.data.scheduler.NewContentWorker
 import testutil.ComposeScreen
 import testutil.unstickComposeDispatcher
+import state2.ConfigStore
 import userprefs.UserPrefs
 
 /**
@@ -92,10 +93,18 @@ class AppStartTest {
     }
 
     @Test
-    fun aReturningUserStartsOnHome() {
+    fun aReturningUserStartsOnHomeAndItsMenuOpensTheAvatars() {
         (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
-        launch()
+        // The published remote config offers avatars (the menu's avatar tab), as the stand-in reads it.
+        val published = java.io.File(app.cacheDir, "remote.json").apply { writeText("""{"android_avatars_enabled": true}""") }
+        System.setProperty("firebase.remoteconfig.file", published.path)
+        try { runBlocking { (graph.configSourceLazy.get() as ConfigStore).refresh() } } finally { System.clearProperty("firebase.remoteconfig.file") }
+        val screen = launch()
         assertEquals(listOf("splash_screen", "home_screen"), screens.distinct())
+
+        screen.click("Avatars")
+        waitFor("avatar_screen")
+        assertEquals("avatar_screen", screens.last())
     }
 
     @Test

@@ -13,7 +13,7 @@ import category.QuaroliaCategory as HomeFlow
 import category.PostcardCategory as PostcardFlow
 import category.PostcardIdCategory as ResultFlow
 import category.PaywallCategory as SubscriptionFlow
-// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.CategoryDestination
 import app.navigation.destinations.PostcardCollectionRoute
@@ -93,12 +93,12 @@ internal class DeeplinkEventCollector(
                     is AvatarFlow -> {
                         // These options set launchSingleTop. A repeated avatar deeplink therefore
                         // reuses an avatar entry already on top instead of stacking a copy.
-                        // Until AvatarScreen lands (avatars): navController.navigateTo(
-                        // Until AvatarScreen lands (avatars): AvatarScreen.direction(
-                        // Until AvatarScreen lands (avatars): flow.styleId
-                        // Until AvatarScreen lands (avatars): ),
-                        // Until AvatarScreen lands (avatars): NavigationOptions.OPTIONS_POP_INCLUSIVE as NavOptionsBuilder.() -> Unit
-                        // Until AvatarScreen lands (avatars): )
+                        navController.navigateTo(
+                            AvatarScreen.direction(
+                                flow.styleId
+                            ),
+                            NavigationOptions.OPTIONS_POP_INCLUSIVE as NavOptionsBuilder.() -> Unit
+                        )
                     }
 
                     is PostcardFlow -> {

@@ -115,6 +115,22 @@ import tools.AnimateToolsRemoteConfig
 import tools.ToolsRepository
 import usecase.AddImageUseCase
 import zalnoza.repository.BraleRioRepository
+import analytics.BillingAnalytics
+import app.avatars.generation.GalleryImageProcessor
+import app.cache.CachedItemsLoader
+import app.onboarding.OnboardingVideoSource
+import app.postcards.purchase.FaceCounter
+import app.postcards.purchase.PostcardPurchaseSubmitter
+import app.recents.RecentUserModelsUseCase
+import avatars.AvatarsRemoteConfig
+import billing.products.ProductIdProvider
+import billing3.BillingClientWrapper
+import di.GenderAnalyticsFactory
+import mapper.ProductsToUiStateMapper
+import revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel
+import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
+import revive.app.feature.stable_diffusion.gender.presentation.AvatarGenderViewModel
+import revive.app.feature.subscription.presentation.BillingViewModel
 
 /**
  * The ViewModel component's switching provider: [get] builds the ViewModel (or ViewModel-scoped
@@ -135,9 +151,56 @@ class SwitchingProvider(
             component.createAnalyticsHandler(),
         )
         3 -> ScopeHolderM(component)
+        4 -> AvatarGenderViewModel(
+            GalleryImageProcessor(appComponent.mediaRemoteSource(), component.createImageProcessor(), appComponent.dispatchersLazy.get() as AppDispatchers),
+            appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
+            appComponent.billingRepositoryLazy.get() as ConsumablePurchaseManager,
+            AvatarsRemoteConfig(appComponent.configSourceLazy.get() as AppConfig),
+            component.savedStateHandle,
+            ViewModelComponent.createAvatarUseCase(component),
+            GenderAnalyticsFactory { component.createAnalyticsHandler() },
+        )
         5 -> ScopeHolderN(component)
         7 -> AvatarTutorialViewModel(component.savedStateHandle, AvatarTutorialAnalyticsFactory { component.createAnalyticsHandler() })
         8 -> ScopeHolderO(component)
+        9 -> {
+            val avatarRepository = appComponent.avatarRepositoryLazy.get() as AvatarRepository
+            val remoteConfig = AvatarsRemoteConfig(appComponent.configSourceLazy.get() as AppConfig)
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            val userPrefs = appComponent.userPrefsLazy.get() as UserPrefs
+            AvatarViewModel(
+                avatarRepository,
+                appComponent.billingRepositoryLazy.get() as ConsumablePurchaseManager,
+                component.createPurchaseSourceFactory(),
+                remoteConfig,
+                appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
+                RecentUserModelsUseCase(remoteConfig, avatarRepository, dispatchers),
+                component.createAnalyticsHandler(),
+                ViewModelComponent.createAvatarUseCase(component),
+                appComponent.cachedItemsLoaderLazy.get() as CachedItemsLoader,
+                BillingPromptUseCase(userPrefs, appComponent.purchaseRepositoryLazy.get() as PurchaseSource, dispatchers),
+                userPrefs,
+                GdprUseCase(appComponent.appModule.context, userPrefs),
+                component.savedStateHandle,
+            )
+        }
+        10 -> BillingViewModel(
+            appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+            BillingAnalytics(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+            appComponent.paywallRemoteConfig(),
+            ProductsToUiStateMapper(
+                appComponent.billingClientLazy.get() as BillingClientWrapper,
+                appComponent.productIdProviderLazy.get() as ProductIdProvider,
+            ),
+            OnboardingVideoSource(
+                appComponent.userPrefsLazy.get() as UserPrefs,
+                appComponent.httpDownloaderLazy.get() as FileDownloadDataSource,
+                appComponent.appModule.context,
+                appComponent.dispatchersLazy.get() as AppDispatchers,
+            ),
+            component.savedStateHandle,
+        )
         11 -> CarouselViewModel(
             appComponent.appModule.context,
             component.savedStateHandle,
@@ -178,6 +241,11 @@ class SwitchingProvider(
             appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
         )
         15 -> GalleryViewModel(imageContentRepository(), appComponent.analyticsTrackerLazy.get() as AnalyticsTracker)
+        16 -> revive.app.feature.gallery_v2.presentation.GalleryViewModel(
+            imageContentRepository(),
+            appComponent.imageLoaderLazy.get() as ImageLoader,
+            ImageMapper(),
+        )
         17 -> HardUpdateViewModel(appComponent.appUpdateManagerLazy.get() as AppUpdateManager)
         18 -> {
             val homeFlags = HomeFeatureFlags(appComponent.configSourceLazy.get() as AppConfig)
@@ -265,6 +333,26 @@ class SwitchingProvider(
             appComponent.collectionRepositoryLazy.get() as CollectionRepository,
             ViewModelComponent.createFeedbackEligibility(component),
         )
+        26 -> {
+            val billing = appComponent.billingRepositoryLazy.get() as ConsumablePurchaseManager
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            val postcardPrefs = appComponent.postcardPrefsLazy.get() as PostcardPrefs
+            PostcardGalleryViewModel(
+                imageContentRepository(),
+                appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+                appComponent.imageLoaderLazy.get() as ImageLoader,
+                ImageMapper(),
+                PostcardPurchaseSubmitter(AppComponent.postcardProcessingRepository(appComponent), appComponent.mediaRemoteSource(), postcardPrefs, billing, dispatchers),
+                component.createImageProcessor(),
+                FaceCounter(appComponent.appModule.context, dispatchers),
+                component.createPurchaseSourceFactory(),
+                postcardPrefs,
+                PostcardsConfig(appComponent.configSourceLazy.get() as AppConfig),
+                appComponent.appModule.context,
+                component.provider27.get() as ScopeHolderU,
+                component.savedStateHandle,
+            )
+        }
         27 -> ScopeHolderU(component)
         32 -> ResultViewModel(
             component.savedStateHandle,
@@ -420,12 +508,17 @@ class SwitchingProvider(
             "revive.app.feature.welcome.presentation.SplashViewModel" to 39,
             "revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel" to 41,
             "revive.app.feature.qualavel.presentation.welcome.WelcomeViewModel" to 43,
+            "revive.app.feature.stable_diffusion.gender.presentation.AvatarGenderViewModel" to 4,
+            "revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel" to 9,
+            "revive.app.feature.subscription.presentation.BillingViewModel" to 10,
             "revive.app.feature.carousel.presentation.CarouselViewModel" to 11,
             "revive.app.feature.category.presentation.CategoryViewModel" to 13,
             "revive.app.feature.gallery.presentation.GalleryViewModel" to 15,
+            "revive.app.feature.gallery_v2.presentation.GalleryViewModel" to 16,
             "revive.app.feature.preview.presentation.ImageProcessingViewModel" to 19,
             "revive.app.feature.paywall.presentation.PaywallViewModel" to 23,
             "revive.app.feature.postcards.collection_details.presentation.PostcardCollectionViewModel" to 25,
+            "revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel" to 26,
             "revive.app.feature.postcards.presentation.result.PostcardsResultViewModel" to 30,
             "revive.app.feature.result.presentation.ResultViewModel" to 32,
             "revive.app.feature.quarolia.main.presentation.QuaroliaViewModel" to 35,

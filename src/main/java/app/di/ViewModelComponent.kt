@@ -12,6 +12,11 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 import analytics.AnalyticsTracker as Analytics
 import analytics.AvatarsAnalytics
+import alletec.AvatarRepository
+import app.avatars.generation.AvatarGenerationInteractor as CreateAvatarUseCase
+import app.config.AppConfig as RemoteConfigSource
+import app.obmetia.prefs.ObmeTiaPrefs as AvatarLimits
+import avatars.AvatarsRemoteConfig as AvatarConfig
 import dispatchers.AppDispatchers
 import app.download.FileDownloadDataSource as DeeplinkManager
 import app.launch.CollectibleCountUseCase as FeedbackEligibility
@@ -159,6 +164,31 @@ class ViewModelComponent(
     }
 
     companion object {
+        /**
+         * AvatarConfig, ImageProcessor and AvatarsAnalytics are built new for each use case. Only
+         * the repositories, limits, config source and dispatchers come from app-level providers.
+         */
+        @JvmStatic
+        fun createAvatarUseCase(component: ViewModelComponent): CreateAvatarUseCase {
+            val appComponent = component.appComponent
+            val avatarRepository = appComponent.avatarRepositoryProvider.get() as AvatarRepository
+            val avatarLimits = appComponent.obmeTiaPrefsLazy.get() as AvatarLimits
+            val remoteConfigSource = appComponent.remoteConfigSourceProvider.get() as RemoteConfigSource
+            val avatarConfig = AvatarConfig(remoteConfigSource)
+            val imageProcessor = component.createImageProcessor()
+            val fileManager = appComponent.mediaRemoteSource()
+            val avatarsAnalytics = component.createAnalyticsHandler()
+            val dispatchers = appComponent.dispatchersProvider.get() as AppDispatchers
+            return CreateAvatarUseCase(
+                avatarLimits,
+                avatarRepository,
+                avatarConfig,
+                imageProcessor,
+                fileManager,
+                avatarsAnalytics,
+                dispatchers
+            )
+        }
 
         @JvmStatic
         fun createShareManager(component: ViewModelComponent): ShareManager {

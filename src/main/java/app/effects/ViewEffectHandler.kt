@@ -1,6 +1,6 @@
 package app.effects
 
-// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.HardUpdateDestination
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.OnboardingDestination
@@ -46,8 +46,7 @@ class ViewEffectHandler(
             }
 
             event == Unsupported -> {
-                // Until AvatarScreen lands (avatars): navigator.navigate(AvatarScreen.direction())
-                navigator.navigate(HomeDestination)
+                navigator.navigate(AvatarScreen.direction())
             }
         }
     }

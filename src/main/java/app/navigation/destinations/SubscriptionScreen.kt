@@ -2,6 +2,7 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -86,7 +87,7 @@ object SubscriptionScreen : ArgumentDestination<SubscriptionScreenArgs> {
         val subscriptionResultSender =
             resultBackNavigator<SubscriptionResult>()
 
-        SubscriptionScreenContent(subscriptionResultSender)
+        SubscriptionScreenContent(subscriptionResultSender, hiltViewModel())
     }
 
     override val deepLinks: List<NavDeepLink> = emptyList()

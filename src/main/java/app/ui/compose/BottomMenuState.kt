@@ -15,7 +15,7 @@ import app.ui.tabs.Profile
 import app.ui.tabs.Route
 import app.ui.tabs.Screen
 import app.ui.tabs.SearchTab
-// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.FavouritesDestination
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ProfileDestination
@@ -61,7 +61,7 @@ class BottomMenuState(
         analytics.client.tracker.logEvent("page_open", mapOf("category_name" to categoryName))
 
         val destination = when (menuItem) {
-            is AvatarsTab -> return // Until AvatarScreen lands (avatars): AvatarScreen.direction()
+            is AvatarsTab -> AvatarScreen.direction()
             is HomeTab -> HomeDestination
             is LipSyncTab -> QuaroliaContentDestination
             is Profile -> ProfileDestination
