@@ -27,6 +27,7 @@ import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
+import app.navigation.destinations.GalroRioDestination
 
 /** The app's navigation graphs. Each destination joins root once its screen is in the build. */
 object NavGraphs {
@@ -48,6 +49,7 @@ object NavGraphs {
             CameraScreen,
             AvatarCollectionDestination,
             AvatarTutorialScreen,
+            GalroRioDestination,
             PostcardCollectionRoute,
             PostcardGalleryRoute,
             PostcardResultDetailsRoute,

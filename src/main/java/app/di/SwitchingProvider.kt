@@ -8,6 +8,8 @@ import di.TermsAgreementAnalyticsFactory
 import images.ImageLoader
 import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
 import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel
+import revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel
+import di.GalleryAnalyticsFactory
 import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
 import revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel
 import app.collections.CollectionRepository
@@ -134,6 +136,7 @@ class SwitchingProvider(
             appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
             component.createAnalyticsHandler(),
         )
+        2 -> GalroRioViewModel(appComponent.userPrefsLazy.get() as UserPrefs, component.savedStateHandle, GalleryAnalyticsFactory { component.createAnalyticsHandler() })
         3 -> ScopeHolderM(component)
         5 -> ScopeHolderN(component)
         7 -> AvatarTutorialViewModel(component.savedStateHandle, AvatarTutorialAnalyticsFactory { component.createAnalyticsHandler() })
@@ -408,6 +411,7 @@ class SwitchingProvider(
         /** ViewModel class name to id, for the ViewModels in the build. */
         val viewModelIds: Map<String, Int> = mapOf(
             "revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel" to 1,
+            "revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel" to 2,
             "revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel" to 7,
             "revive.app.feature.favourites.presentation.FavouritesViewModel" to 14,
             "revive.app.feature.hard_update.presentation.HardUpdateViewModel" to 17,

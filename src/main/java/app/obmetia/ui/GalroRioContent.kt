@@ -2,6 +2,7 @@ package app.obmetia.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -22,9 +23,10 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.snackbar.AppSnackbarHost
-import app.snackbar.AppSnackbarState
+import androidx.compose.material.SnackbarHost as AppSnackbarHost
+import androidx.compose.material.SnackbarHostState as AppSnackbarState
 import galrorio.GalroRioUiState
+import galrorio.asString
 import button.PrimaryButton
 import callbacks.ViewModelCallback
 import gallerypicker.GalleryPicker
@@ -52,7 +54,7 @@ internal fun GalroRioContent(
   Column(modifier =
       Modifier.
     fillMaxSize().
-    background(AppColors.background, RectangleShape).
+    background(AppColors.screenBackground, RectangleShape).
     navigationBarsPadding().
     statusBarsPadding())
   {
@@ -62,7 +64,7 @@ internal fun GalroRioContent(
         GalleryActionHandler(0, viewModel))
 
     Spacer(Modifier.height(12.dp))
-    SelfiesRow(
+    BoxWithConstraints { SelfieRow(
         modifier =
         Modifier.
       onGloballyPositioned(
@@ -73,9 +75,9 @@ internal fun GalroRioContent(
           }
         }),
         selfies =
-        state.value.selfies,
+        state.value.shownSelfies,
         onSelfieClick =
-        GalleryResultHandler(1, viewModel))
+        GalleryResultHandler(1, viewModel)) }
 
     Spacer(Modifier.height(8.dp))
     // Later children draw on top, so the picker goes first and the button and snackbar stay above
@@ -98,12 +100,8 @@ internal fun GalroRioContent(
           GalleryResultHandler(2, viewModel),
           onItemClick =
           ViewModelCallback(viewModel, 9),
-          onNextClick =
-          GalleryActionHandler(1, viewModel),
           onRetryClick =
-          GalleryActionHandler(2, viewModel),
-          onSkipClick =
-          GalleryActionHandler(3, viewModel))
+          GalleryActionHandler(2, viewModel))
 
       val continueButton = state.value.continueButton
       // Kind 4 falls through to Continue in GalleryActionHandler.

@@ -1,6 +1,13 @@
 package app.obmetia.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,5 +46,16 @@ fun BoxWithConstraintsScope.SelfieRow(
                 Spacer(Modifier.width(spacing))
             }
         }
+    }
+}
+
+/** One slot: the selfie, or the placeholder while the slot is empty. */
+@Composable
+private fun SelfieItem(selfie: SelfieUiModel, itemWidth: Dp, onClick: () -> Unit) {
+    val modifier = Modifier.size(itemWidth).clickable(onClick = onClick)
+    if (selfie.image != null) {
+        AsyncImage(selfie.image.image.uri, null, modifier, contentScale = ContentScale.Crop)
+    } else {
+        Image(painterResource(selfie.placeholderResId), null, modifier)
     }
 }

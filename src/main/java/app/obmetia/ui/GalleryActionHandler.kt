@@ -1,10 +1,10 @@
 package app.obmetia.ui
 
-import galrorio.GalroRioAction.Back
-import galrorio.GalroRioAction.Continue
-import galrorio.GalroRioAction.Next
-import galrorio.GalroRioAction.Retry
-import galrorio.GalroRioAction.Skip
+import galrorio.GalleryEventDataCollectionStatus.BackClicked as Back
+import galrorio.GalleryEventDataCollectionStatus.NextClicked as Continue
+import galrorio.GalleryEventDataCollectionStatus.NextClicked as Next
+import galrorio.GalleryEventDataCollectionStatus.AddPhotoClicked as Retry
+import galrorio.GalleryEventDataCollectionStatus.PhotoPickerClosed as Skip
 import revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel
 
 // Sends the view model the action chosen by kind.

@@ -1,7 +1,7 @@
 package app.obmetia.ui
 
 // Runs the block with the captured value.
-internal class ContinuationInvoke(private val value: Any?, private val block: suspend (Any?) -> Unit) {
+internal class ContinuationInvoke<T>(private val value: T, private val block: suspend (T) -> Unit) {
   /**
    * Suspends until the block returns; exceptions from the block reach the caller.
    */

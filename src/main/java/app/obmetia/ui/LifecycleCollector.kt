@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 
 // Collects the flow while the owner's lifecycle is at least in the given state,
 // handling each value in a coroutine launched in the given scope.
-internal class LifecycleCollector(
-  private val flow: Flow<Any?>,
+internal class LifecycleCollector<T>(
+  private val flow: Flow<T>,
   private val owner: LifecycleOwner,
   private val state: Lifecycle.State,
   private val scope: CoroutineScope,
-  private val block: suspend (Any?) -> Unit,
+  private val block: suspend (T) -> Unit,
 ) {
   /**
    * Suspends until the flow completes. Each value gets its own coroutine in scope, so a slow block

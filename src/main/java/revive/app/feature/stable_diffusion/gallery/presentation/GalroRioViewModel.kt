@@ -2,34 +2,31 @@ package revive.app.feature.stable_diffusion.gallery.presentation
 
 import androidx.lifecycle.SavedStateHandle
 
-import analyticsfactory.GalleryAnalyticsFactory
-
-import avatargalleryanalytics.GalleryAnalytics
-
-import avatargalleryparams.GalleryAnalyticsParams
+import analytics.AvatarsAnalytics
+import di.GalleryAnalyticsFactory
 
 import app.navigation.destinations.GalroRioDestination
 
-import event.ScreenEvent
-
-import gallerycontract.GalleryErrorDialog
-import gallerycontract.GalleryEvent
-import gallerycontract.GalleryEventDataCollectionStatus
-import gallerycontract.GalleryState
-import gallerycontract.ImageRemoved
-import gallerycontract.ImageSelected
-import gallerycontract.ImagesLoaded
-import gallerycontract.TermsAgreementResult
+import galrorio.GalleryErrorDialog
+import galrorio.GalleryEvent
+import galrorio.GalleryEventDataCollectionStatus
+import galrorio.GalleryState
+import galrorio.ImageRemoved
+import galrorio.ImageSelected
+import galrorio.ImagesLoaded
+import galrorio.TermsAgreementResult
 
 import app.ui.compose.BaseViewModel
+import galrorio.GalleryEffect
+import galrorio.GalleryEffects
 
 import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
 import revive.app.feature.stable_diffusion.gender.presentation.model.AvatarGenderNavArgs
 
 import app.terms.TermsAgreementNavArgs
 
-import uitext.PlainText
-import uitext.ResourceText
+import text.PlainText
+import text.ResourceUiText as ResourceText
 
 import userprefs.UserPrefs
 
@@ -47,41 +44,40 @@ class GalroRioViewModel(
     private val userPrefs: UserPrefs,
     savedStateHandle: SavedStateHandle,
     analyticsFactory: GalleryAnalyticsFactory,
-) : BaseViewModel<GalleryState>(
+) : BaseViewModel<GalleryState, GalleryEvent>(
     initialState = GalleryState(
-        PlainText(GalroRioDestination.fromSavedState(savedStateHandle).style.name),
+        PlainText(GalroRioDestination.argsFrom(savedStateHandle).style.name),
         List(6) { SelfieUiModel(2131231231, null, false) },
         GalleryErrorDialog(ResourceText(2131886221, 0, MAX_AVATARS), false)
     )
 ) {
 
-    private val navArgs = GalroRioDestination.fromSavedState(savedStateHandle)
-    private val analytics: GalleryAnalytics
+    private val navArgs = GalroRioDestination.argsFrom(savedStateHandle)
+    private val analytics: AvatarsAnalytics
 
     init {
-        val params = GalleryAnalyticsParams(navArgs.styleSource, navArgs.paidType, navArgs.style)
-        val component = analyticsFactory.component
-        val tracker = component.activityRetainedComponent.screenTracker()
-        val analyticsManager = component.singletonComponent.analyticsManagerProvider.get()
-        analytics = GalleryAnalytics(tracker, analyticsManager, params)
-        tracker.trackScreenOpened(
+        analytics = analyticsFactory.create()
+        analytics.trackScreenOpen(
             "gallery",
             2,
-            navArgs.paidType,
+            navArgs.styleSource,
             navArgs.style.id,
             navArgs.style.name,
-            navArgs.styleSource
+            navArgs.paidType
         )
     }
 
-    override suspend fun handleEvent(event: ScreenEvent) {
-        when (val galleryEvent = event as GalleryEvent) {
+    /** Sends the effect that [effect] builds. */
+    private fun sendEvent(effect: GalleryEffects.() -> GalleryEffect) = emitEffect { GalleryEffects.effect() }
+
+    override suspend fun handleEvent(event: GalleryEvent) {
+        when (val galleryEvent = event) {
             GalleryEventDataCollectionStatus.BackClicked -> sendEvent { navigateBack() }
             GalleryEventDataCollectionStatus.NextClicked -> navigateToGender()
 
             is ImageSelected -> {
                 val image = galleryEvent.image
-                val current = stateHolder.state.value
+                val current = stateHolder.value
                 // An event with isSelected set always passes. Any other event passes only while
                 // fewer than MAX_AVATARS are selected, so with 6 selected it is dropped.
                 if (galleryEvent.isSelected || current.selectedCount() < MAX_AVATARS) {
@@ -90,7 +86,7 @@ class GalroRioViewModel(
             }
 
             GalleryEventDataCollectionStatus.AddPhotoClicked -> {
-                val current = stateHolder.state.value
+                val current = stateHolder.value
                 // At the limit the picker is not opened at all.
                 if (current.selectedCount() < MAX_AVATARS)
                     sendEvent { openImagePicker() }
@@ -113,20 +109,20 @@ class GalroRioViewModel(
                 val images = galleryEvent.images
                 // Replaces the whole list rather than merging into it. navigateToGender later
                 // forwards exactly this list.
-                updateState { copy(galleryImages = images) }
+                updateState { it.copy(galleryImages = images) }
             }
 
             is TermsAgreementResult -> if (galleryEvent.accepted) navigateToGender()
-            // Only tracks analytics. Navigation comes from NextClicked and TermsAgreementResult.
-            GalleryEventDataCollectionStatus.ContinueClicked -> analytics.analyticsManager.trackContinueClicked()
+            // Navigation comes from NextClicked and TermsAgreementResult; AvatarsAnalytics has no continue event.
+            GalleryEventDataCollectionStatus.ContinueClicked -> Unit
         }
     }
 
     // Reads the stored flag on every call, and a missing key counts as not accepted. After an
     // accepted TermsAgreementResult, a flag that is still false opens the terms screen again.
     private fun navigateToGender() {
-        val images = stateHolder.state.value.galleryImages
-        val isTermAgreementAccepted = userPrefs.storage.getBoolean(
+        val images = stateHolder.value.galleryImages
+        val isTermAgreementAccepted = userPrefs.preferencesStore.getBoolean(
             "terms_agreement_accepted",
             false
         )
@@ -137,17 +133,17 @@ class GalroRioViewModel(
             // not reach the gender screen.
             val args = AvatarGenderNavArgs(
                 navArgs.style,
-                navArgs.styleSource,
                 navArgs.paidType,
+                navArgs.styleSource,
                 ArrayList(images)
             )
             sendEvent { openAvatarGender(args) }
         } else {
             // The terms screen has to be accepted before the gender screen can be opened
             val args = TermsAgreementNavArgs(
-                navArgs.styleSource,
-                navArgs.paidType,
-                navArgs.style
+                styleSource = navArgs.styleSource,
+                paidType = navArgs.paidType,
+                style = navArgs.style
             )
             sendEvent { openTermsAgreement(args) }
         }
