@@ -1,5 +1,7 @@
 package app.coroutine
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.collections.CollectionRepository
@@ -10,6 +12,7 @@ import java.security.Permission
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +26,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import revive.app.MainActivity
 import revive.app.ReviveApplication
+import preferences.PreferencesDataStore
 import revive.app.db.ReviveDatabase
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.zalnoza.domain.model.BraleRio
+import session.SessionStorage
 import testutil.ComposeScreen
 import userprefs.UserPrefs
 import zalnoza.repository.BraleRioRepository
@@ -46,6 +51,8 @@ class ProfileStartTest {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
         backend.close()
+        // The refused exit is an uncaught coroutine error that would otherwise fail the next coroutine test.
+        runCatching { runTest { } }
     }
 
     private fun start(): ComposeScreen {
@@ -65,13 +72,32 @@ class ProfileStartTest {
     fun aSavedClipOpensItsResult() {
         val screen = start()
         val motion = runBlocking { (graph.collectionRepositoryLazy.get() as CollectionRepository).observeCollections("a").first { it.isNotEmpty() }[0].items[0] as FeedCollectionItem.Motion }
-        runBlocking { (graph.braleRioRepositoryLazy.get() as BraleRioRepository).save(BraleRio(null, "file:///clip-1.mp4", 1280, 720, motion, 1_000L)) }
+        // Saved clips keep the absolute path of the app's file.
+        val clip = java.io.File(app.filesDir, "clip-1.mp4").apply { writeBytes(ByteArray(1)) }
+        runBlocking { (graph.braleRioRepositoryLazy.get() as BraleRioRepository).save(BraleRio(null, clip.absolutePath, 1280, 720, motion, 1_000L)) }
 
         screen.click("Profile")
         screen.click(motion.title)
         screen.click("Share")
-        val shared = shadowOf(screen.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("file:///clip-1.mp4", shared.getStringExtra(Intent.EXTRA_TEXT))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://revive.app.fileprovider/files/clip-1.mp4", shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+    }
+
+    @Test
+    fun settingsCopyTheAccountIdAndOpenTheStoreToRate() {
+        val screen = start()
+        screen.click("Profile")
+        screen.click("Settings")
+        screen.click("Copy account ID")
+        // The account the start signed in with at the backend.
+        val id = SessionStorage(graph.preferencesLazy.get() as PreferencesDataStore).session().id
+        assertTrue(id.isNotEmpty())
+        assertEquals(id, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+
+        screen.click("Rate the app")
+        screen.click("Rate")
+        assertEquals("market://details?id=" + app.packageName, shadowOf(screen.activity).nextStartedActivity.dataString)
     }
 
     @Test
