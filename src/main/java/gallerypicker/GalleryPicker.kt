@@ -22,8 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import revive.app.R
@@ -73,11 +71,10 @@ fun GalleryPicker(
             val isSelected = selected.value.any { it.id == photo.id }
             AsyncImage(
                 model = photo.image.uri,
-                contentDescription = photo.id,
+                contentDescription = photo.image.uri.toString(),
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.padding(1.dp).aspectRatio(1f)
                     .then(if (isSelected) Modifier.border(3.dp, AppColors.Primary) else Modifier)
-                    .semantics { contentDescription = photo.id }
                     .clickable { onItemClick(photo, isSelected) },
             )
         }

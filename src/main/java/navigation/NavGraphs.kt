@@ -28,6 +28,7 @@ import app.navigation.destinations.SplashScreen2
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
 import app.navigation.destinations.GalroRioDestination
+import app.navigation.destinations.AvatarResultDestination
 
 /** The app's navigation graphs. Each destination joins root once its screen is in the build. */
 object NavGraphs {
@@ -50,6 +51,7 @@ object NavGraphs {
             AvatarCollectionDestination,
             AvatarTutorialScreen,
             GalroRioDestination,
+            AvatarResultDestination,
             PostcardCollectionRoute,
             PostcardGalleryRoute,
             PostcardResultDetailsRoute,

@@ -62,6 +62,14 @@ class ComposeScreen(val activity: ComponentActivity) {
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)).action!!.invoke()
         idle()
     }
+
+    /** Taps the first checkbox or switch on screen. */
+    fun toggle() {
+        idle()
+        val node = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)).action!!.invoke()
+        idle()
+    }
 }
 
 /**

@@ -66,7 +66,8 @@ class MotionCollectionViewModel(
     val eventFlow = events.receiveAsFlow()
 
     private var selectedMotion by mutableStateOf<FeedCollectionItem.Motion?>(null)
-    private var categories by mutableStateOf(categories)
+    var categories by mutableStateOf(categories)
+        private set
     val headerTitle by mutableStateOf(StringResource(R.string.feed_motion_profile_header))
 
     suspend fun toggleFavourite(action: FavouriteAction) {

@@ -10,6 +10,8 @@ import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
 import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel
 import revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel
 import di.GalleryAnalyticsFactory
+import app.gallery4.PostcardServiceMethods
+import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel
 import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
 import revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel
 import app.collections.CollectionRepository
@@ -139,6 +141,19 @@ class SwitchingProvider(
         2 -> GalroRioViewModel(appComponent.userPrefsLazy.get() as UserPrefs, component.savedStateHandle, GalleryAnalyticsFactory { component.createAnalyticsHandler() })
         3 -> ScopeHolderM(component)
         5 -> ScopeHolderN(component)
+        6 -> AvatarResultViewModel(
+            appComponent.avatarRepositoryLazy.get() as AvatarRepository,
+            ViewModelComponent.createShareManager(component),
+            PostcardServiceMethods(appComponent.appModule.context, appComponent.httpDownloaderLazy.get() as FileDownloadDataSource),
+            component.savedStateHandle,
+            component.createAnalyticsHandler(),
+            appComponent.analyticsTrackerLazy.get() as AnalyticsTracker,
+            ViewModelComponent.createTemplatesLoader(component),
+            appComponent.collectionRepositoryLazy.get() as CollectionRepository,
+            ViewModelComponent.createCategoriesLoader(component),
+            appComponent.purchaseRepositoryLazy.get() as PurchaseSource,
+            appComponent.imageLoaderLazy.get() as ImageLoader,
+        )
         7 -> AvatarTutorialViewModel(component.savedStateHandle, AvatarTutorialAnalyticsFactory { component.createAnalyticsHandler() })
         8 -> ScopeHolderO(component)
         11 -> CarouselViewModel(
@@ -412,6 +427,7 @@ class SwitchingProvider(
         val viewModelIds: Map<String, Int> = mapOf(
             "revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel" to 1,
             "revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel" to 2,
+            "revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel" to 6,
             "revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel" to 7,
             "revive.app.feature.favourites.presentation.FavouritesViewModel" to 14,
             "revive.app.feature.hard_update.presentation.HardUpdateViewModel" to 17,

@@ -18,8 +18,9 @@ class SharingHelper(
     private val context: Context,
     private val userPrefs: UserPrefs,
 ) {
-    /** Sends [file] through the system chooser; [state] is the share button that asked for it. */
+    /** Saves [file] to the gallery for a save ([DownloadInProgressState]), else sends it through the system chooser. */
     suspend fun CoroutineScope.shareTo(state: PostcardDownloadState, file: File) {
+        if (state is DownloadInProgressState) return SaveFileTask(context).save(file)
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val send = Intent(Intent.ACTION_SEND)
             .setType(context.contentResolver.getType(uri) ?: "video/*")

@@ -7,27 +7,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.AvatarsAnalytics
 import app.ui.compose.BaseViewModel
-import billing.BillingManager
-import catalog.CollectionRepository
-import collections.CollectionType
+import billing.purchase.PurchaseSource as BillingManager
+import app.collections.CollectionRepository
+import app.home.CollectionType
 import app.home.CollectionsUseCase
-import contract.BackPressed
-import contract.ItemSelected
-import contract.PermissionResult
-import contract.ResultAction
-import contract.ResultLoading
-import contract.ResultLogRequested
-import contract.ResultState
-import contract.ResultSuccessState
-import contract.SaveOrShareRequested
 import app.gallery4.PostcardServiceMethods
-import app.preview.compose.ErrorResultFactory
-import event.ScreenEvent
-import favourite.ToggleFavouriteUseCase
-import image.ImageProcessor
+import app.favourites.ToggleFavouriteUseCase
+import images.ImageLoader as ImageProcessor
 import kotlinx.coroutines.launch
-import logging.Logger2
-import media.ImageSpec
+import logging.LoggerHolder as Logger2
+import app.gallery.ImageSource as ImageSpec
 import avatar.nav.AvatarResultNavArgs
 import alletec.AvatarRepository
 import revive.app.feature.gallery.data.model.ImageContent
@@ -35,15 +24,14 @@ import revive.app.share.exception.AppAbsentException
 import revive.app.share.exception.SaveResultException
 import revive.app.ui.model.Image
 import app.postcard.download.SharingHelper
-import app.collection.InitProcessing
+import app.collection.AvatarStartSource as InitProcessing
 import app.collection.MotionCollectionViewModel
-import target.DownloadCancelledState
-import target.DownloadInProgressState
-import target.PostcardDownloadState
-import tracking.AnalyticsScope
-import tracking.AnalyticsTracker
-import tracking.LaunchOrigin
-import video.reface.app.data.stablediffusion.model.ResultItemPreview
+import app.postcard.download.DownloadCancelledState
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.PostcardDownloadState
+import analytics.AnalyticsTracker
+import analytics.LaunchOrigin
+import stablediffusion.model.ResultItemPreview
 import java.io.File
 
 class AvatarResultViewModel(
@@ -58,29 +46,28 @@ class AvatarResultViewModel(
     private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
     private val billingClient: BillingManager,
     private val imageProcessor: ImageProcessor,
-) : BaseViewModel<ResultState>(ResultLoading) {
+) : BaseViewModel<ResultState, ResultAction>(ResultLoading) {
     private var pendingAction: ResultAction? = null
 
     init {
         viewModelScope.launch { loadResults() }
-        analytics.tracker.savedData.contentSource = LaunchOrigin.AVATARS_RESULT
+        analytics.analytics.savedData.contentSource = LaunchOrigin.AVATARS_RESULT
     }
 
-    override suspend fun handleEvent(event: ScreenEvent) {
-        // Any event that is not a ResultAction throws ClassCastException here.
-        onAction(event as ResultAction)
+    override suspend fun handleEvent(event: ResultAction) {
+        onAction(event)
     }
 
     private suspend fun loadResults() {
         val result = repository.getPackById(getArguments().alletecId)
         val pack = result.getOrNull()
         if (pack != null) {
-            val items = pack.results.asSequence()
-                .flatMap { it.previews }
+            val items = pack.previews.asSequence()
+                .flatMap { it.items }
                 .toList()
             // The index counts over the flattened previews of all results. If the selected URL is
             // absent it is -1, and the label reads "0/N".
-            val start = items.indexOfFirst { it.imageUrl == getArguments().selectedImageUrl }
+            val start = items.indexOfFirst { it.url == getArguments().selectedImageUrl }
             updateState {
                 ResultSuccessState(
                     "${start + 1}/${items.size}",
@@ -105,7 +92,7 @@ class AvatarResultViewModel(
         Logger2.debug()
         val uri = Uri.fromFile(file)
         // If the size cannot be read, the image is built as 0 by 0.
-        val image = imageProcessor.load(uri)
+        val image = imageProcessor.load(uri).map { Size(it.width, it.height) }
             .getOrDefault(Size(0, 0))
             .let {
                 Image(
@@ -124,8 +111,8 @@ class AvatarResultViewModel(
         ).getOrDefault(emptyList())
 
         val similarLambda = MotionCollectionViewModel(
-            collectionRepository::getCategoryInfoById,
-            billingClient::hasActiveSubscription,
+            collectionRepository::loadCollectionMotions,
+            billingClient::isPurchased,
             reviveAnalytics,
             toggleFavouriteUseCase,
             InitProcessing(imageContent),
@@ -151,7 +138,7 @@ class AvatarResultViewModel(
 
     suspend fun onAction(action: ResultAction) {
         when (action) {
-            BackPressed -> emitEffect(ResultSave)
+            BackPressed -> emitEffect { ResultSave }
             is ItemSelected -> {
                 val state = stateHolder.value as? ResultSuccessState ?: return
                 analytics.trackResultViewed(getArguments().packId, getArguments().packName)
@@ -177,7 +164,7 @@ class AvatarResultViewModel(
                     // Storage permission is requested only below Android Q. From Q on, the action
                     // is replayed at once as if granted.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                        emitEffect(RequestStoragePermission)
+                        emitEffect { RequestStoragePermission }
                     } else {
                         processPendingAction(true)
                     }
@@ -218,7 +205,7 @@ class AvatarResultViewModel(
         // before the download runs.
         if (status is DownloadCancelledState) {
             val args = getArguments()
-            val tracker = analytics.tracker
+            val tracker = analytics.analytics
             tracker.logEvent(
                 "avatars_result_revive_tap",
                 mapOf(
@@ -226,7 +213,6 @@ class AvatarResultViewModel(
                     "content_id" to args.packId,
                     "content_title" to args.packName,
                 ),
-                AnalyticsScope.All,
             )
         } else {
             val args = getArguments()
@@ -234,7 +220,7 @@ class AvatarResultViewModel(
         }
         // A failed download ends here without emitting any effect.
         val file = resultDownloader
-            .download("avatars", preview.imageUrl)
+            .download("avatars", preview.url)
             .getOrNull()
             ?: return
 
@@ -242,21 +228,21 @@ class AvatarResultViewModel(
             if (status is DownloadCancelledState) {
                 showUserImage(file)
             } else {
-                sharer.shareTo(status, file)
+                with(sharer) { viewModelScope.shareTo(status, file) }
             }
         } catch (error: Throwable) {
             Logger2.error()
             when (error) {
-                is AppAbsentException -> emitEffect(ErrorResultFactory(error))
-                is SaveResultException -> emitEffect(SaveImageReviveBecasue)
-                else -> emitEffect(SaveImageReviveFirst)
+                is AppAbsentException -> emitEffect { ErrorResultFactory(error) }
+                is SaveResultException -> emitEffect { SaveImageReviveBecasue }
+                else -> emitEffect { SaveImageReviveFirst }
             }
             return
         }
 
         // The rating prompt follows only a successful in-progress share.
         if (status is DownloadInProgressState) {
-            emitEffect(RatingActivity)
+            emitEffect { RatingActivity }
         }
     }
 }
