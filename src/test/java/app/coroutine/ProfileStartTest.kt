@@ -32,6 +32,7 @@ import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.zalnoza.domain.model.BraleRio
 import session.SessionStorage
 import testutil.ComposeScreen
+import testutil.unstickComposeDispatcher
 import userprefs.UserPrefs
 import zalnoza.repository.BraleRioRepository
 
@@ -59,6 +60,7 @@ class ProfileStartTest {
         // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
         FirebaseApp.initializeApp(app)
         (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         return ComposeScreen(activity)
@@ -77,6 +79,7 @@ class ProfileStartTest {
         runBlocking { (graph.braleRioRepositoryLazy.get() as BraleRioRepository).save(BraleRio(null, clip.absolutePath, 1280, 720, motion, 1_000L)) }
 
         screen.click("Profile")
+        waitFor { motion.title in screen.texts() }
         screen.click(motion.title)
         screen.click("Share")
         waitFor { shadowOf(app).peekNextStartedActivity() != null }

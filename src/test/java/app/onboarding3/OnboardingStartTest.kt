@@ -26,6 +26,7 @@ import playstore.PlayStoreClient
 import revive.app.MainActivity
 import revive.app.ReviveApplication
 import testutil.ComposeScreen
+import testutil.unstickComposeDispatcher
 import userprefs.UserPrefs
 
 /** Onboarding in the started app: a subscriber who closes it goes home, and onboarding is recorded as seen. */
@@ -44,6 +45,9 @@ class OnboardingStartTest {
         backend.close()
     }
 
+    private fun waitFor(name: String) =
+        repeat(100) { if (name !in screens) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+
     @Test
     fun aSubscriberClosingOnboardingGoesHome() {
         FirebaseApp.initializeApp(app)
@@ -59,11 +63,12 @@ class OnboardingStartTest {
             """{"productId":"revive.sub.pro.1w_wotrial_1.99","purchaseToken":"token-1","purchaseState":1,"purchaseTime":5,"acknowledged":true}""",
             "signature",
         )
+        unstickComposeDispatcher()
         val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get())
-        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        waitFor("onboarding_screen")
 
         screen.click("Close")
-        repeat(100) { if ("home_screen" !in screens) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        waitFor("home_screen")
         assertEquals(listOf("splash_screen", "onboarding_screen", "home_screen"), screens.distinct())
         assertTrue((graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished)
     }
