@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ForegroundUpdater
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import revive.app.MainActivity
 import revive.app.ReviveApplication
@@ -99,12 +101,21 @@ class AppStartTest {
         val published = java.io.File(app.cacheDir, "remote.json").apply { writeText("""{"android_avatars_enabled": true}""") }
         System.setProperty("firebase.remoteconfig.file", published.path)
         try { runBlocking { (graph.configSourceLazy.get() as ConfigStore).refresh() } } finally { System.clearProperty("firebase.remoteconfig.file") }
+        // The avatar tab's badge loops its animation: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true)
         val screen = launch()
-        assertEquals(listOf("splash_screen", "home_screen"), screens.distinct())
+        try {
+            assertEquals(listOf("splash_screen", "home_screen"), screens.distinct())
 
-        screen.click("Avatars")
-        waitFor("avatar_screen")
-        assertEquals("avatar_screen", screens.last())
+            screen.click("Avatars")
+            waitFor("avatar_screen")
+            assertEquals("avatar_screen", screens.last())
+        } finally {
+            // The badge's frames would go on in the next tests (one Compose dispatcher per JVM), and the remote
+            // config stand-in keeps its values for the JVM: drop the composition, back to the defaults.
+            screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+            runBlocking { (graph.configSourceLazy.get() as ConfigStore).refresh() }
+        }
     }
 
     @Test

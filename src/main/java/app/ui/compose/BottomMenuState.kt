@@ -21,8 +21,6 @@ import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
 import app.navigation.destinations.SearchDestination
-import app.navigation.navigate
-import app.navigation.NavigateOptions
 import app.postcards.purchase.PostcardsFlowHolder
 import avatar.AvatarFeature
 
@@ -69,7 +67,7 @@ class BottomMenuState(
             is FavouritesTab -> FavouritesDestination
             else -> return
         }
-        navigator.navigate(destination, NavigateOptions)
+        navigator.navigate(destination.route, NavigateOptions)
         // Set only after navigate returns, so a throwing navigate keeps the previous selection.
         selectedRoute.value = menuItem.route
     }
