@@ -25,6 +25,7 @@ import app.navigation.destinations.ResultDestination
 import app.navigation.destinations.SettingsScreen
 import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
+import app.navigation.destinations.StepsScreen
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
 
@@ -36,6 +37,7 @@ object NavGraphs {
             HardUpdateDestination,
             OnboardingWelcomeDestination,
             OnboardingDestination,
+            StepsScreen,
             HomeDestination,
             SearchDestination,
             // Until AvatarScreen lands (avatars): AvatarScreen,

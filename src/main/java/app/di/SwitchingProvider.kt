@@ -52,6 +52,11 @@ import app.flow2.PostcardRepositoryImpl
 import app.generation.SwapProcessor
 import app.image.ImageContentRepository
 import app.launch.StartDestinationUseCase
+import app.onboarding2.ImageLoadingUseCase
+import app.onboarding2.MotionCollectionLoader
+import app.onboarding2.OnboardingAnalytics
+import app.onboarding2.PhotoImportUseCase
+import revive.app.feature.qualavel.presentation.steps.StepsViewModel
 import app.media.MediaStoreImageRepository
 import app.media.effect.VideoEffectProcessor
 import app.media.source.VideoProcessingRepository
@@ -380,6 +385,41 @@ class SwitchingProvider(
             ),
             appComponent.userPrefsLazy.get() as UserPrefs,
         )
+        40 -> {
+            val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers
+            val context = appComponent.appModule.context
+            val userPrefs = appComponent.userPrefsLazy.get() as UserPrefs
+            val collectionRepository = appComponent.collectionRepositoryLazy.get() as CollectionRepository
+            val analytics = appComponent.analyticsTrackerLazy.get() as AnalyticsTracker
+            val swap = SwapProcessor(
+                context, SwapRepository(SwapApiClient(appComponent.grpcChannelLazy.get() as ManagedChannel)),
+                appComponent.httpDownloaderLazy.get() as FileDownloadDataSource, LocalFileStorage(context), dispatchers,
+            )
+            StepsViewModel(
+                ViewModelComponent.createFeedbackSender(component),
+                userPrefs,
+                MotionCollectionLoader(
+                    appComponent.appInfo(), collectionRepository, ImageProcessingAnalyticsFactory(analytics),
+                    AnimateUseCaseFactory {
+                        AnimateUseCase(it, collectionRepository, appComponent.purchaseRepositoryLazy.get() as PurchaseSource, swap, userPrefs, dispatchers)
+                    },
+                    dispatchers,
+                ),
+                PhotoImportUseCase(
+                    AddImageUseCase(
+                        appComponent.processingDataSourceLazy.get() as ProcessingDataSource,
+                        appComponent.imageProcessingRepositoryLazy.get() as ImageProcessingRepository, dispatchers,
+                    ),
+                    component.createImageProcessor(), appComponent.imageLoaderLazy.get() as ImageLoader, FaceUiModelMapper(userPrefs), dispatchers,
+                ),
+                appComponent.appInfo(),
+                OnboardingAnalytics(analytics),
+                ImageLoadingUseCase(
+                    coil.Coil.imageLoader(context), context.resources.displayMetrics.let { android.util.Size(it.widthPixels, it.heightPixels) },
+                    context, dispatchers,
+                ),
+            )
+        }
         41 -> TermsAgreementViewModel(
             appComponent.userPrefsLazy.get() as UserPrefs,
             TermsAgreementAnalyticsFactory { component.createAnalyticsHandler() },
@@ -432,6 +472,7 @@ class SwitchingProvider(
             "revive.app.feature.zalnoza.presentation.ZalnoZaViewModel" to 36,
             "revive.app.feature.search.vm.SearchViewModel" to 37,
             "revive.app.feature.settings.ui.vm.SettingsViewModel" to 38,
+            "revive.app.feature.qualavel.presentation.steps.StepsViewModel" to 40,
         )
     }
 }

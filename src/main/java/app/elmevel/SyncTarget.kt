@@ -12,6 +12,8 @@ class SyncTarget(
     val end: Int,
     val subtitle: String,
     val items: List<String>,
+    val iconId: Int? = null,
+    val progress: Float? = null,
 ) {
     var value: Int = start
     var position: Offset? = null

@@ -1,0 +1,5 @@
+package serialization
+
+typealias PendingImage = quizsteps.PendingImage
+
+typealias StepDefaults = quizsteps.StepDefaults
