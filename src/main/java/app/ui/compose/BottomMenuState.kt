@@ -15,14 +15,12 @@ import app.ui.tabs.Profile
 import app.ui.tabs.Route
 import app.ui.tabs.Screen
 import app.ui.tabs.SearchTab
-// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.FavouritesDestination
 import app.navigation.destinations.HomeDestination
 import app.navigation.destinations.ProfileDestination
 import app.navigation.destinations.QuaroliaContentDestination
 import app.navigation.destinations.SearchDestination
-import app.navigation.navigate
-import app.navigation.NavigateOptions
 import app.postcards.purchase.PostcardsFlowHolder
 import avatar.AvatarFeature
 
@@ -61,7 +59,7 @@ class BottomMenuState(
         analytics.client.tracker.logEvent("page_open", mapOf("category_name" to categoryName))
 
         val destination = when (menuItem) {
-            is AvatarsTab -> return // Until AvatarScreen lands (avatars): AvatarScreen.direction()
+            is AvatarsTab -> AvatarScreen.direction()
             is HomeTab -> HomeDestination
             is LipSyncTab -> QuaroliaContentDestination
             is Profile -> ProfileDestination
@@ -69,7 +67,7 @@ class BottomMenuState(
             is FavouritesTab -> FavouritesDestination
             else -> return
         }
-        navigator.navigate(destination, NavigateOptions)
+        navigator.navigate(destination.route, NavigateOptions)
         // Set only after navigate returns, so a throwing navigate keeps the previous selection.
         selectedRoute.value = menuItem.route
     }
