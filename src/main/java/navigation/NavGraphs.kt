@@ -26,6 +26,7 @@ import app.navigation.destinations.ResultDestination
 import app.navigation.destinations.SettingsScreen
 import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
+import app.navigation.destinations.StepsScreen
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
 import app.navigation.destinations.GalroRioDestination
@@ -39,6 +40,7 @@ object NavGraphs {
             HardUpdateDestination,
             OnboardingWelcomeDestination,
             OnboardingDestination,
+            StepsScreen,
             HomeDestination,
             SearchDestination,
             AvatarScreen,
