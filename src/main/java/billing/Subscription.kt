@@ -13,7 +13,10 @@ data class Subscription(
     val isSelected: Boolean = false,
     val isActive: Boolean = false,
     val specialOffer: BadgeUiModel? = null,
-)
+) {
+    /** The offer badge as the plan item shows it. */
+    val badge: BadgeUiModel? = specialOffer
+}
 
-/** A plan's offer badge. */
-data class BadgeUiModel(val text: String)
+/** A plan's offer badge: its label and the discount in percent. */
+data class BadgeUiModel(val label: String, val percent: Int)

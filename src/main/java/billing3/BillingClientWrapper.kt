@@ -5,10 +5,8 @@ import android.app.Activity
 import android.content.Context
 import billing.error.ApiError
 import billing.error.BillingClientError
-import billing.error.BillingDisconnectedError
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -24,7 +22,6 @@ import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import javax.inject.Provider
-import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -73,21 +70,7 @@ class BillingClientWrapper(context: Context, private val analytics: Provider<*>)
     /** Connects when not connected yet; a failed or lost connection gives a failure. */
     suspend fun withConnection(): Result<Unit> = connectionLock.withLock {
         if (billingClient.isReady) return@withLock Result.success(Unit)
-        suspendCancellableCoroutine { cont ->
-            billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(result: BillingResult) {
-                    if (!cont.isActive) return
-                    cont.resume(
-                        if (isResponseOk(result)) Result.success(Unit)
-                        else Result.failure(BillingClientError(result.responseCode, result.debugMessage, null))
-                    )
-                }
-
-                override fun onBillingServiceDisconnected() {
-                    if (cont.isActive) cont.resume(Result.failure(BillingDisconnectedError.DISCONNECTED))
-                }
-            })
-        }
+        runCatching { suspendCancellableCoroutine { cont -> billingClient.startConnection(BillingSetupCallback(cont, this@BillingClientWrapper)) } }
     }
 
     suspend fun acknowledgePurchase(purchase: Purchase) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.paywall.LinkClickAction
+import app.subscription.PaywallScreen
 import app.snackbar.NavEvent
 import buttons.AppIconButton
 import closebutton.CloseButtonAlignment
@@ -43,8 +44,9 @@ import subscription.presentation.BillingEventHandler
 
 /**
  * The subscription screen's body: the plans BillingViewModel offers, Continue (the store's purchase
- * sheet), the terms and privacy links, and close (not subscribed). Plain body in place of
- * subscription.presentation.Screen, whose states the view model does not produce.
+ * sheet), the terms and privacy links, and close (not subscribed): the plans paywall
+ * (app.subscription.PaywallScreen) for SubscriptionsState, a plain list for the other states. In place
+ * of subscription.presentation.Screen, whose states the view model does not produce.
  */
 @Composable
 fun SubscriptionScreenContent(
@@ -63,6 +65,17 @@ fun SubscriptionScreenContent(
     Box(Modifier.fillMaxSize()) {
         val subscriptions = state.subscriptionsOrNull()
         when {
+            state is SubscriptionsState -> (state as SubscriptionsState).let { plans ->
+                PaywallScreen(
+                    imageUrl = plans.backgroundUrl,
+                    logoAlignment = if (plans.status == CloseButtonAlignment.Start) Alignment.TopEnd else Alignment.TopStart,
+                    subscriptions = plans.list,
+                    features = plans.features,
+                    onSelect = { model.sendEvent(SubscriptionSelectedEffect(it)) },
+                    onPurchaseClicked = { model.sendEvent(ContinueClicked) },
+                    onCantOpenUrl = { model.sendEvent(CantOpenUrlEvent(IllegalStateException(it))) },
+                )
+            }
             subscriptions != null -> Column(Modifier.align(Alignment.BottomCenter).padding(24.dp)) {
                 (state as? SubscriptionsState)?.title?.let { Text(it) }
                 subscriptions.forEach { subscription ->

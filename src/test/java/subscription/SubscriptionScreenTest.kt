@@ -81,8 +81,9 @@ class SubscriptionScreenTest {
         assertTrue(screen.texts().containsAll(listOf("Pro lifetime \$27.99", weekly)))
 
         // The store's sheet is left without buying: nothing goes back and the user stays unpaid.
+        // The purchase button names the selected plan.
         screen.click(weekly)
-        screen.click("Continue")
+        screen.click("Pro weekly")
         Thread.sleep(200)
         screen.idle()
         assertTrue(results.isEmpty())

@@ -40,13 +40,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.exoplayer.ExoPlayer
 import image.ImageComposable
-import subscription.FeatureModel
-import subscription.Subscription
+import billing.Subscription
+import model.PaywallFeature as FeatureModel
+import revive.app.R
 import theme.AppColors
 import util.isNetworkUrl
 import app.video.player.LocalExoPlayer
 import app.video.player.VideoPlayer
-import video.rememberVideoState
+import app.video.player.rememberVideoState
 
 @Composable
 internal fun FeatureRow(
@@ -59,7 +60,7 @@ internal fun FeatureRow(
         horizontalArrangement = Arrangement.Start,
     ) {
         ImageComposable(
-            url = model.iconUrl,
+            drawableId = model.icon,
             contentDescription = "",
             modifier = Modifier.size(24.dp),
         )
@@ -67,7 +68,7 @@ internal fun FeatureRow(
         Spacer(modifier = Modifier.width(10.dp))
 
         Text(
-            text = stringResource(id = model.titleRes),
+            text = stringResource(id = model.title),
             style =
                 TextStyle(
                     color = AppColors.textColor,
@@ -89,16 +90,15 @@ private fun VideoBackground(
 
     val state =
         rememberVideoState(
-            autoPlay = true,
-            speed = 1f,
-            videoResId = url,
+            isPlaying = true,
+            volume = 0f,
+            uri = url,
         )
     VideoPlayer(
         state = state,
         player = player,
         modifier = modifier,
         resizeMode = 4,
-        listener = DefaultVideoListener,
     )
 }
 
@@ -126,7 +126,7 @@ private fun NetworkImage(
 }
 
 @Composable
-private fun BackgroundMedia(
+internal fun BackgroundMedia(
     url: String?,
     modifier: Modifier = Modifier,
 ) {
@@ -211,7 +211,7 @@ internal fun BoxScope.PaywallScreen(
                 remember(onSelect) { { subscription: Subscription -> onSelect(subscription) } }
             SubscriptionList(
                 subscriptions = subscriptions,
-                onSubscriptionSelect = onSubscriptionSelect,
+                onItemClick = onSubscriptionSelect,
             )
         }
         // Same reason as above: one lambda instance per onPurchaseClicked.
@@ -224,7 +224,7 @@ internal fun BoxScope.PaywallScreen(
                     .padding(start = 32.dp, top = 16.dp, end = 32.dp, bottom = 0.dp)
                     .height(56.dp),
         ) {
-            ButtonLabelContent(subscriptions)
+            ButtonLabelContent(subscriptions)(this)
         }
         // Keyed on the list instance, so a new list rebuilds the derived value; an empty list
         // gives false.

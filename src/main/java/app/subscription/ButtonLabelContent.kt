@@ -8,7 +8,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import model.Subscription
+import billing.Subscription
+import revive.app.R
 
 internal class ButtonLabelContent(
     private val items: List<Subscription>,
@@ -24,9 +25,9 @@ internal class ButtonLabelContent(
             Text(
                 text = text,
                 style = TextStyle(
-                    color = Color.d_3,
+                    color = Color.White,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.l,
+                    fontWeight = FontWeight.Bold,
                 ),
             )
         }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import fp.AppColors
-import go.Subscription
+import billing.Subscription
+import theme.AppColors
 
 /**
  * Items render in list order with an 8dp gap after each, the last included. An empty list gives an

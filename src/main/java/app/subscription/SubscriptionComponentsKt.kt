@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.height as g
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -28,8 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import fp.AppColors
-import go.Subscription
+import billing.Subscription
+import theme.AppColors
 
 /**
  * Fixed 83dp-wide accent pill with a centred label. SubscriptionItem shows it only when the item
@@ -51,8 +51,8 @@ fun ProBadge(
             text = stringResource(2131886713),
             style = TextStyle(
                 fontSize = 13.sp,
-                fontWeight = FontWeight.j,
-                color = Color.d_3
+                fontWeight = FontWeight.Normal,
+                color = Color.White
             ),
             textAlign = TextAlign.Companion.Center
         )
@@ -78,7 +78,7 @@ fun DiscountBadge(
             ),
         style = TextStyle(
             fontSize = 14.sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Normal,
             color = AppColors.OnAccent
         ),
         textAlign = TextAlign.Companion.Center
@@ -133,9 +133,9 @@ fun SubscriptionItem(
                         text = data.badge.label,
                         style = TextStyle(
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.m,
+                            fontWeight = FontWeight.Medium,
                             color = colors.badgeTextColor,
-                            textDecoration = TextDecoration.d
+                            textDecoration = TextDecoration.LineThrough
                         )
                     )
                     Spacer(Modifier.width(4.dp))
@@ -144,7 +144,7 @@ fun SubscriptionItem(
                     text = "${data.plan.name} ${data.name}",
                     style = TextStyle(
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.m,
+                        fontWeight = FontWeight.Medium,
                         color = colors.titleColor
                     )
                 )
@@ -154,7 +154,7 @@ fun SubscriptionItem(
                 text = data.description,
                 style = TextStyle(
                     fontSize = 13.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Normal,
                     color = currentDescriptionColor
                 )
             )

@@ -5,13 +5,13 @@ import billing.error.BillingDisconnectedError
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import s0.BillingClientStateListener
-import s0.BillingResult
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 
-/** BillingSetupCallback is used by the ProductDetailsRetryLoop to abstract the callback API */
+/** BillingSetupCallback is used by BillingClientWrapper.withConnection to abstract the callback API */
 class BillingSetupCallback(
   private val continuation: CancellableContinuation<Unit>,
-  private val billingHelper: PurchaseRepository,
+  private val billingHelper: BillingClientWrapper,
 ) : BillingClientStateListener {
 
   // only an active continuation is resumed
