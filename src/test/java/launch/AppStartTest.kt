@@ -129,5 +129,7 @@ class AppStartTest {
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
         assertEquals("New motions", shadowOf(notification).contentTitle)
+        // The run also schedules its hourly repeat.
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("home_notification_periodic").get().size)
     }
 }

@@ -21,6 +21,7 @@ import dagger.assisted.AssistedInject
 import app.scroll.animation.initialNotificationDelay
 import json.JsonFormat
 import analytics.AnalyticsTracker
+import analytics.track
 import kotlinx.coroutines.withContext
 import revive.app.MainActivity
 
@@ -46,6 +47,10 @@ class NewContentWorker @AssistedInject constructor(
             inputData.getString("title").orEmpty(),
             inputData.getString("subtitle").orEmpty()
         )
+        // Then the shown push is tracked and its hourly repeat scheduled.
+        val push = LocalPushModel(inputData.getString("title").orEmpty(), inputData.getString("subtitle").orEmpty())
+        analytics.track(push)
+        schedulePeriodicWork(context, push.title, push.subtitle)
 
         Result.success()
     }
