@@ -1,7 +1,8 @@
 package navigation
 
 import app.navigation.destinations.AvatarCollectionDestination
-// Until AvatarScreen lands (avatars): import app.navigation.destinations.AvatarScreen
+import app.navigation.destinations.AvatarGenderDestination
+import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.CarouselScreen
@@ -27,6 +28,8 @@ import app.navigation.destinations.SearchDestination
 import app.navigation.destinations.SplashScreen2
 import app.navigation.destinations.SubscriptionScreen
 import app.navigation.destinations.TermsAgreementDestination
+import app.navigation.destinations.GalroRioDestination
+import app.navigation.destinations.AvatarResultDestination
 
 /** The app's navigation graphs. Each destination joins root once its screen is in the build. */
 object NavGraphs {
@@ -38,7 +41,7 @@ object NavGraphs {
             OnboardingDestination,
             HomeDestination,
             SearchDestination,
-            // Until AvatarScreen lands (avatars): AvatarScreen,
+            AvatarScreen,
             QuaroliaContentDestination,
             FavouritesDestination,
             ProfileDestination,
@@ -48,6 +51,9 @@ object NavGraphs {
             CameraScreen,
             AvatarCollectionDestination,
             AvatarTutorialScreen,
+            AvatarGenderDestination,
+            GalroRioDestination,
+            AvatarResultDestination,
             PostcardCollectionRoute,
             PostcardGalleryRoute,
             PostcardResultDetailsRoute,
