@@ -61,6 +61,8 @@ abstract class StartedApp {
         backend.close()
         System.clearProperty("firebase.remoteconfig.file")
         published.delete()
+        // The config stand-in keeps its values for the JVM: fetch nothing, so the next test starts on defaults.
+        runBlocking { (graph.configSourceLazy.get() as ConfigStore).refresh() }
     }
 
     /** Publishes remote config values that the app fetches when it starts. */

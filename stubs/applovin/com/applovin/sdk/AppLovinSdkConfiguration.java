@@ -4,8 +4,10 @@ package com.applovin.sdk;
 public final class AppLovinSdkConfiguration {
     public enum ConsentFlowUserGeography { UNKNOWN, GDPR, OTHER }
 
-    /** Where the user is for the consent flow; the stand-in never learns it. */
+    /** Where the user is for the consent flow: the stand-in never learns it; only a test may set it. */
+    public static ConsentFlowUserGeography geography = ConsentFlowUserGeography.UNKNOWN;
+
     public ConsentFlowUserGeography getConsentFlowUserGeography() {
-        return ConsentFlowUserGeography.UNKNOWN;
+        return geography;
     }
 }
