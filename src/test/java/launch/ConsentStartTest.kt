@@ -22,7 +22,7 @@ class ConsentStartTest : StartedApp() {
         AppLovinSdkConfiguration.geography = ConsentFlowUserGeography.GDPR
         val screen = launch()
         screen.tap("Profile")
-        screen.tap("Settings")
+        screen.click("Settings")
         screen.tap("Privacy consent")
         assertEquals(screen.activity, AppLovinSdk.getInstance(app).cmpService.shownOver)
     }

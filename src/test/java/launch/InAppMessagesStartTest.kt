@@ -22,6 +22,7 @@ class InAppMessagesStartTest : StartedApp() {
 
         screen.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("home_screen")
+        waitUntil { BrazeInAppMessageManager.getInstance().activity != null }
         assertEquals(screen.activity, BrazeInAppMessageManager.getInstance().activity)
     }
 }
