@@ -36,7 +36,7 @@ class ComposeScreen(val activity: ComponentActivity) {
         (views as List<View>).toList()
     }.getOrDefault(listOf(activity.window.decorView.rootView))
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+    fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(v: View): List<SemanticsNode> {

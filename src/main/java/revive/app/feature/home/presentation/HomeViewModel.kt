@@ -384,7 +384,10 @@ class HomeViewModel internal constructor(
             // emissions keep banners, update and other fields through copy.
             collectionRepository.observeCollections(remoteConfigValue).collect { collections ->
                 val items = collections.map { CollectionRow(it) }
+                val first = state.value !is HomeScreenState
                 updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items) }
+                // The banners load once the feed state exists.
+                if (first) reloadBanners()
             }
         }
 

@@ -1,0 +1,262 @@
+package launch
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import app.debug.AnalyticsFlipperPlugin
+import app.di.AppComponent
+import backend.BackendStandIn
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.facebook.flipper.core.FlipperArray
+import com.facebook.flipper.core.FlipperConnection
+import com.facebook.flipper.core.FlipperObject
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import playstore.PlayStoreClient
+import revive.app.MainActivity
+import revive.app.ReviveApplication
+import revive.app.db.ReviveDatabase
+import state2.ConfigStore
+import testutil.ComposeScreen
+import testutil.unstickComposeDispatcher
+import userprefs.UserPrefs
+
+/** The home area's jobs from the started app (a returning user on home), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private lateinit var backend: BackendStandIn.Running
+    private val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
+    private val graph get() = app.generatedComponent() as AppComponent
+    private val database get() = graph.databaseLazy.get() as ReviveDatabase
+    private val screens = mutableListOf<String>()
+    private lateinit var screen: ComposeScreen
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        FirebaseApp.initializeApp(app)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
+        (graph.localeStoreLazy.get() as AnalyticsFlipperPlugin).onConnect(object : FlipperConnection {
+            override fun send(method: String, params: FlipperObject) {
+                Regex("screen_name\\\\\":\\\\\"([a-z_]+)").find(params.toString())?.let { screens += it.groupValues[1] }
+            }
+            override fun send(method: String, params: FlipperArray) {}
+        })
+        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+    }
+
+    @After
+    fun tearDown() {
+        if (::screen.isInitialized) screen.activity.finish()
+        settle()
+        System.clearProperty("firebase.remoteconfig.file")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        backend.close()
+    }
+
+    private fun launch() {
+        unstickComposeDispatcher()
+        screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get())
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        waitForText("Trending")
+    }
+
+    private fun settle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    private fun waitForText(text: String) = repeat(100) { if (text !in screen.texts()) settle() }
+
+    private fun open(label: String, screenName: String) {
+        screen.click(label)
+        repeat(100) { if (screens.lastOrNull() != screenName) settle() }
+        assertEquals(screenName, screens.last())
+    }
+
+    private fun node(action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode =
+        screen.nodes().first { it.config.getOrNull(action) != null }
+
+    private fun back() {
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** Publishes the remote config's home banners (a JSON array in a string) and fetches it as the app does at start. */
+    private fun publishBanners(banner: String) {
+        // After the fetch the app started on its own, so that one doesn't overwrite these values.
+        runBlocking { (graph.configSourceLazy.get() as ConfigStore).awaitFetch(10_000) }
+        val config = File.createTempFile("remote", ".json").apply { deleteOnExit() }
+        config.writeText("""{"android_home_screen_banners": "[$banner]"}""")
+        System.setProperty("firebase.remoteconfig.file", config.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    @Test
+    fun homeShowsTheFeedAndBannersAndItsTabsSwitch() {
+        publishBanners("""{\"kind\":\"info\",\"title\":\"Fresh motions\",\"button_title\":\"Open\",\"link\":\"photoapp.example://category/4\"}""")
+        launch()
+        waitForText("Fresh motions")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Fresh motions", "Trending", "Dance", "Smile")))
+        open("Search", "search_screen")
+        open("Favourites", "favourites_screen")
+        open("Home", "home_screen")
+        open("Open", "category_screen")
+    }
+
+    @Test
+    fun aCollectionOpensItsCategory() {
+        launch()
+        open("Funny", "category_screen")
+        waitForText("Wink")
+        assertTrue(screen.texts().containsAll(listOf("Funny", "Wink", "Laugh")))
+    }
+
+    @Test
+    fun aMotionOpensTheCarouselWherePickingAPhotoLeadsToImageProcessing() {
+        // A subscriber: the store holds a purchase (set by this test only).
+        val store = (graph.billingClientLazy.get() as billing3.BillingClientWrapper).billingClient as PlayStoreClient
+        store.purchases += BillingClient.ProductType.SUBS to Purchase(
+            """{"productId":"revive.sub.pro.1w_wotrial_1.99","purchaseToken":"t","purchaseState":1,"purchaseTime":5,"acknowledged":true}""", "s",
+        )
+        launch()
+        open("Dance", "carousel_screen")
+        waitForText("Head bob")
+        // Swiping on shows the collection's next motion.
+        node(SemanticsActions.ScrollToIndex).config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        settle()
+        assertTrue("Smile" in screen.texts())
+        screen.click("Gallery")
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File(app.filesDir, "photo.png").apply { writeBytes(File("stubs/backend/placeholder.png").readBytes()) }
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitForText("Animate")
+        open("Animate", "image_processing_screen")
+    }
+
+    @Test
+    fun aFavouriteMotionIsListedInFavouritesUntilUnmarked() {
+        launch()
+        open("Dance", "carousel_screen")
+        waitForText("Head bob")
+        screen.click("favorite")
+        settle()
+        back()
+        open("Favourites", "favourites_screen")
+        waitForText("Dance")
+        assertTrue(isFavourite(103))
+        // Unmarking in the list removes it.
+        screen.click("favorite")
+        settle()
+        assertFalse("Dance" in screen.texts())
+        assertFalse(isFavourite(103))
+    }
+
+    private fun isFavourite(id: Long) =
+        database.query("SELECT is_favourite FROM motion WHERE id = $id", null).use { it.moveToFirst() && it.getInt(0) == 1 }
+
+    @Test
+    fun searchShowsTrendingFindsMotionsAndKeepsRecentSearches() {
+        launch()
+        open("Search", "search_screen")
+        waitForText("dance")
+        assertTrue(screen.texts().containsAll(listOf("Trending", "smile", "dance", "funny")))
+        screen.click("dance")
+        waitForText("Dance")
+        assertTrue("dance" in recentSearches())
+
+        // Back to an empty query: the recent searches, removed one by one or all at once.
+        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        waitForText("Recent searches")
+        screen.click("Remove")
+        settle()
+        assertFalse("dance" in recentSearches())
+        screen.click("smile")
+        waitForText("Smile")
+        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        waitForText("Clear all")
+        screen.click("Clear all")
+        settle()
+        assertEquals(emptyList<String>(), recentSearches())
+        assertFalse("Recent searches" in screen.texts())
+    }
+
+    private fun recentSearches() = database.query("SELECT query FROM recent_searches", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
+    fun oldFavouritesAreMigratedIntoTheMotionCache() {
+        database.openHelper.writableDatabase.execSQL("INSERT INTO old_favourite (id, collection_id) VALUES (104, 4)")
+        launch()
+        // A search that finds nothing offers similar collections, which first migrates the old favourites.
+        open("Search", "search_screen")
+        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
+        settle()
+        node(SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
+        waitForText("Nothing found. You may like these:")
+        repeat(50) { if (!isFavourite(104)) settle() }
+        assertEquals(0, database.query("SELECT id FROM old_favourite", null).use { it.count })
+        open("Favourites", "favourites_screen")
+        waitForText("Wink")
+        assertTrue("Wink" in screen.texts())
+    }
+
+    @Test
+    fun theRatePromptShowsOnceFromTheSecondLaunchAndFourStarsOrMoreGoToTheStore() {
+        (graph.userPrefsLazy.get() as UserPrefs).preferencesStore.putLong("revive_app_start_count", 1L)
+        launch()
+        waitForText("Do you enjoy the app?")
+        screen.nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "☆" } == true }[4]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("Send")
+        assertEquals("market://details?id=revive.app", shadowOf(app).nextStartedActivity.dataString)
+
+        screen.activity.finish()
+        launch()
+        settle()
+        assertFalse("Do you enjoy the app?" in screen.texts())
+    }
+
+    @Test
+    fun theNotifyBannerAsksForTheNotificationPermissionAndSubscribesOnceGranted() {
+        publishBanners("""{\"kind\":\"notify\",\"title\":\"Get new motions\",\"button_title\":\"Notify me\"}""")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        launch()
+        waitForText("Notify me")
+        screen.click("Notify me")
+        settle()
+        val request = shadowOf(screen.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        settle()
+        val preferences = (graph.userPrefsLazy.get() as UserPrefs).preferencesStore
+        repeat(50) { if (!preferences.getBoolean("new_content_subscription", false)) settle() }
+        assertTrue(preferences.getBoolean("new_content_subscription", false))
+        // The scheduled reminder is the app's; later test classes start without it.
+        WorkManager.getInstance(app).run { cancelAllWorkByTag("one_time_new_content").result.get(); pruneWork().result.get() }
+    }
+}
