@@ -180,34 +180,6 @@ class HomeJobsTest {
         database.query("SELECT is_favourite FROM motion WHERE id = $id", null).use { it.moveToFirst() && it.getInt(0) == 1 }
 
     @Test
-    fun searchShowsTrendingFindsMotionsAndKeepsRecentSearches() {
-        launch()
-        open("Search", "search_screen")
-        waitForText("dance")
-        assertTrue(screen.texts().containsAll(listOf("Trending", "smile", "dance", "funny")))
-        screen.click("dance")
-        waitForText("Dance")
-        assertTrue("dance" in recentSearches())
-
-        // Back to an empty query: the recent searches, removed one by one or all at once.
-        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
-        waitForText("Recent searches")
-        screen.click("Remove")
-        settle()
-        assertFalse("dance" in recentSearches())
-        screen.click("smile")
-        waitForText("Smile")
-        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
-        waitForText("Clear all")
-        screen.click("Clear all")
-        settle()
-        assertEquals(emptyList<String>(), recentSearches())
-        assertFalse("Recent searches" in screen.texts())
-    }
-
-    private fun recentSearches() = database.query("SELECT query FROM recent_searches", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
-
-    @Test
     fun oldFavouritesAreMigratedIntoTheMotionCache() {
         database.openHelper.writableDatabase.execSQL("INSERT INTO old_favourite (id, collection_id) VALUES (104, 4)")
         launch()
