@@ -28,6 +28,7 @@ import appstatus.AppStatusRepository
 import appupdate.AppUpdateManager
 import backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -123,7 +124,8 @@ class HomeViewModelTest {
         viewModel.sendEvent(OnNotificationPermissionsResult(true))
         withTimeout(5_000) { viewModel.state.first { it.permissionRequest == null } }
         assertTrue(graph.preferences.getBoolean("new_content_subscription", false))
-        val scheduled = WorkManager.getInstance(context).getWorkInfosByTag("one_time_new_content").get()
-        assertEquals(1, scheduled.size)
+        val work = WorkManager.getInstance(context)
+        withTimeout(5_000) { while (work.getWorkInfosByTag("one_time_new_content").get().isEmpty()) delay(50) }
+        assertEquals(1, work.getWorkInfosByTag("one_time_new_content").get().size)
     }
 }
