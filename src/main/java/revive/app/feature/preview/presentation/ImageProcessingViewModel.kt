@@ -465,7 +465,8 @@ class ImageProcessingViewModel @Inject constructor(
         // Auto single face means at most one face and none placed by hand. Only then is the
         // previous state left untouched after opening the result.
         val isAutoSingleFace = faces.size <= 1 && faces.none { it.source == FaceDetectionSource.Manual }
-        val videoUrl = animateResult.videoUrl
+        // The downloaded file: the result screen plays, saves and shares it.
+        val videoUrl = animateResult.uri
         val data = AnimateResultData(
             animate.motionId,
             animate.collectionId,

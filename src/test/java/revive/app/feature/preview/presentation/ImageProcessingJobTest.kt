@@ -132,10 +132,10 @@ class ImageProcessingJobTest {
         assertTrue("effect: $effect", effect is ShowResultEvent)
         effect as ShowResultEvent
         assertEquals(102L to 1L, effect.id to effect.secondId)
-        // The result plays from the swap's URL; the animation (the stand-in renderer hands back the
-        // upload) was also downloaded into the app's results folder.
-        assertTrue(effect.video.toString().startsWith("http"))
-        assertTrue(context.filesDir.resolve("results").listFiles()!!.any { it.length() > 0 })
+        // The result plays from the animation downloaded into the app's results folder (the stand-in
+        // renderer hands back the upload).
+        assertEquals(context.filesDir.resolve("results"), effect.file!!.parentFile)
+        assertTrue(effect.file!!.length() > 0)
         assertEquals(photo, effect.image!!.uri)
     }
 
