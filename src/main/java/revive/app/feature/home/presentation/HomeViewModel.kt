@@ -384,10 +384,10 @@ class HomeViewModel internal constructor(
             // emissions keep banners, update and other fields through copy.
             collectionRepository.observeCollections(remoteConfigValue).collect { collections ->
                 val items = collections.map { CollectionRow(it) }
-                val first = state.value !is HomeScreenState
-                updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items) }
-                // The banners load once the feed state exists.
-                if (first) reloadBanners()
+                // The banners load before the first feed state, so the list shows them on top (rows
+                // shown first would keep the list's place when the banners were put above them).
+                val banners = if (state.value !is HomeScreenState) loadBanners() else emptyList()
+                updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items, banners = banners) }
             }
         }
 
