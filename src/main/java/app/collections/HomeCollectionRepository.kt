@@ -8,6 +8,7 @@ import app.content.AudienceType as Audience
 import app.feed.model.Category2 as FeedCollection
 import app.content.Cover as CoverItem
 import app.content.Motion as MotionItem
+import app.content.PostcardStyle as PostcardItem
 import app.collections.ui.mapper.MotionUiModelMapper
 import app.config.remote.HomeFeatureFlags
 import dispatchers.AppDispatchers
@@ -174,8 +175,8 @@ class HomeCollectionRepository(
         val layoutCollection = response
         val layoutItems = layoutCollection.items.items
         val items: List<FeedCollectionItem>
-        // A page that mixes motions and covers, or holds any other item type, yields an empty item
-        // list and writes nothing to the cache.
+        // A page that mixes item types, or holds intros, yields an empty item list and writes
+        // nothing to the cache.
         if (layoutItems.all { it is MotionItem }) {
             val motions = layoutItems.filterIsInstance<MotionItem>()
             newMotionsDataSource.saveNewMotions(motions)
@@ -196,6 +197,12 @@ class HomeCollectionRepository(
             }
             items = covers.map {
                 FeedCollectionItem.Cover(it.id, it.collectionId, it.title, it.subTitle, it.previewUrl, it.audience == Audience.BRO)
+            }
+        } else if (layoutItems.all { it is PostcardItem }) {
+            // Stored in postcard_style and its cross refs, as the main layout's postcard rows are.
+            if (config.saveToCache) localDataSource.saveCollection(layoutCollection)
+            items = layoutItems.filterIsInstance<PostcardItem>().map {
+                FeedCollectionItem.PostcardStyle(it.id, it.collectionId, it.title, it.coverUrl, it.resolution.width, it.resolution.height)
             }
         } else {
             items = emptyList()

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,18 @@ class HomeCollectionRepositoryTest {
         // With the backend gone, the bucket fetched a moment ago comes from the database.
         val cached = FeedTestGraph(context, graph.database).repository.observeCollections("a").first()
         assertEquals(fetched, cached)
+        graph.close()
+    }
+
+    @Test
+    fun anUncachedPostcardCollectionIsFetchedAndCached() = runBlocking {
+        val backend = BackendStandIn.start()
+        val graph = FeedTestGraph(ApplicationProvider.getApplicationContext())
+        val fetched = graph.repository.loadCollections(CollectionLoadStrategy.Cache(3, true)).getOrThrow()
+        assertEquals(listOf("Birthday", "Holiday"), fetched.items.map { (it as FeedCollectionItem.PostcardStyle).title })
+        backend.close()
+        // The next load comes from postcard_style without the backend.
+        assertEquals(fetched.items, graph.repository.loadCollections(CollectionLoadStrategy.Cache(3, true)).getOrThrow().items)
         graph.close()
     }
 }
