@@ -1,5 +1,7 @@
 package launch
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.applovin.sdk.AppLovinSdkConfiguration.ConsentFlowUserGeography
@@ -23,6 +25,9 @@ class ConsentStartTest : StartedApp() {
         val screen = launch()
         screen.tap("Profile")
         screen.click("Settings")
+        // The consent row is the application section's last: below the fold of the lazy list.
+        waitUntil { "Erase my data" in screen.texts() }
+        screen.nodes().firstNotNullOf { it.config.getOrNull(SemanticsActions.ScrollBy) }.action!!(0f, 2000f)
         screen.tap("Privacy consent")
         assertEquals(screen.activity, AppLovinSdk.getInstance(app).cmpService.shownOver)
     }
