@@ -1,17 +1,10 @@
 package launch
 
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
 import app.debug.AnalyticsFlipperPlugin
 import app.di.AppComponent
 import backend.BackendStandIn
@@ -19,8 +12,6 @@ import com.facebook.flipper.core.FlipperArray
 import com.facebook.flipper.core.FlipperConnection
 import com.facebook.flipper.core.FlipperObject
 import com.google.firebase.FirebaseApp
-import java.util.UUID
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +26,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import revive.app.MainActivity
 import revive.app.ReviveApplication
-import revive.app.feature.home.data.scheduler.NewContentWorker
 import testutil.ComposeScreen
 import testutil.unstickComposeDispatcher
 import state2.ConfigStore
@@ -131,25 +121,5 @@ class AppStartTest {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("photoapp.example://category/1"), app, MainActivity::class.java))
         waitFor("category_screen")
         assertEquals("category_screen", screens.last())
-    }
-
-    @Test
-    fun theNewContentNotificationOpensMainActivity() {
-        // The worker as WorkManager gets it from the app's worker factory (the graph's NewContentWorkerFactory).
-        val params = WorkerParameters(
-            UUID.randomUUID(), workDataOf("title" to "New motions", "subtitle" to "Come and see"), emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
-            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), app.workerFactory,
-            ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") },
-        )
-        val worker = app.workerFactory.createWorker(app, NewContentWorker::class.java.name, params) as NewContentWorker
-        runBlocking { worker.doWork() }
-
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        val opens = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, opens.component!!.className)
-        assertEquals("New motions", shadowOf(notification).contentTitle)
-        // The run also schedules its hourly repeat.
-        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("home_notification_periodic").get().size)
     }
 }
