@@ -3,9 +3,11 @@ package app.coroutine
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.collections.CollectionRepository
 import app.di.AppComponent
+import app.launch.NetworkCacheOption
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import java.security.Permission
@@ -23,10 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import revive.app.MainActivity
 import revive.app.ReviveApplication
 import preferences.PreferencesDataStore
+import purchases.PostcardStyleAmount
 import revive.app.db.ReviveDatabase
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.zalnoza.domain.model.BraleRio
@@ -34,9 +38,10 @@ import session.SessionStorage
 import testutil.ComposeScreen
 import testutil.unstickComposeDispatcher
 import userprefs.UserPrefs
+import widgets.TERMS_URL
 import zalnoza.repository.BraleRioRepository
 
-/** The profile tab of the started app (past onboarding): a saved clip opens its result; settings erase the data and restart the app. */
+/** The profile tab of the started app (past onboarding): a saved clip opens its result and is deleted there, the backend's postcards are listed; settings copy the account id, rate, open links, erase the data and restart the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileStartTest {
@@ -71,7 +76,7 @@ class ProfileStartTest {
     }
 
     @Test
-    fun aSavedClipOpensItsResult() {
+    fun aSavedClipOpensItsResultWhereItIsDeleted() {
         val screen = start()
         val motion = runBlocking { (graph.collectionRepositoryLazy.get() as CollectionRepository).observeCollections("a").first { it.isNotEmpty() }[0].items[0] as FeedCollectionItem.Motion }
         // Saved clips keep the absolute path of the app's file.
@@ -85,10 +90,44 @@ class ProfileStartTest {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://revive.app.fileprovider/files/clip-1.mp4", shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+
+        // The result's menu deletes the saved clip. Its popup draws frames without end: they come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        try {
+            screen.click("Menu Actions")
+            waitFor { "Delete" in screen.texts() }
+            screen.click("Delete")
+            waitFor { savedClips() == 0 }
+            assertEquals(0, savedClips())
+        } finally {
+            screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
-    fun settingsCopyTheAccountIdAndOpenTheStoreToRate() {
+    fun theUsersPostcardsAreListedFromTheBackend() {
+        val screen = start()
+        val postcards = AppComponent.postcardProcessingRepository(graph)
+        runBlocking {
+            postcards.submitPostcard("card-1", "Birthday", backend.mediaBase + "/photo.png", PostcardStyleAmount("token-1", "revive.inapp.postcards_4.99"), "")
+            val made = postcards.loadPostcardStatuses().single().postcardId
+            repeat(2) { postcards.syncPostcardStatuses(listOf(made), NetworkCacheOption()) }
+            // This device forgets it: only ListUserPostcards can bring it back.
+            postcards.deletePostcardResults(listOf(made))
+            postcards.deletePostcards(listOf(made))
+        }
+
+        screen.click("Profile")
+        waitFor { "Birthday" in screen.texts() }
+        assertTrue("Birthday" in screen.texts())
+    }
+
+    private fun savedClips() = (graph.databaseLazy.get() as ReviveDatabase).openHelper.readableDatabase
+        .query("select count(*) from saved_clip").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun settingsCopyTheAccountIdRateAndOpenTheLinks() {
         val screen = start()
         screen.click("Profile")
         screen.click("Settings")
@@ -101,6 +140,12 @@ class ProfileStartTest {
         screen.click("Rate the app")
         screen.click("Rate")
         assertEquals("market://details?id=" + app.packageName, shadowOf(screen.activity).nextStartedActivity.dataString)
+
+        // An unpaid user is offered PRO; the links open in the browser.
+        assertTrue("Get PRO" in screen.texts())
+        screen.click("Terms of use")
+        waitFor { shadowOf(screen.activity).peekNextStartedActivity() != null }
+        assertEquals(TERMS_URL, shadowOf(screen.activity).nextStartedActivity.dataString)
     }
 
     @Test
