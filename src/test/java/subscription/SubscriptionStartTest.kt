@@ -1,7 +1,6 @@
 package subscription
 
 import android.content.Intent
-import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -56,14 +55,12 @@ class SubscriptionStartTest {
         backend = BackendStandIn.start()
         FirebaseApp.initializeApp(app)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
-        // Robolectric keeps the process lifecycle (and androidx.startup's one-time init) across tests, tied to
-        // the first test's app and with the counts of activities that earlier tests left started: this test
-        // starts as a fresh process, with no activity started yet, following this app's activities.
+        // Robolectric keeps the process lifecycle across tests, with the counts of activities that earlier
+        // tests left started: this test starts as a fresh process, with no activity started yet.
         val process = ProcessLifecycleOwner.get()
         for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
             process.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(process, value)
         }
-        ProcessLifecycleInitializer().create(app)
         (graph.localeStoreLazy.get() as AnalyticsFlipperPlugin).onConnect(object : FlipperConnection {
             override fun send(method: String, params: FlipperObject) {
                 Regex("screen_name\\\\\":\\\\\"([a-z_]+)").find(params.toString())?.let { screens += it.groupValues[1] }
