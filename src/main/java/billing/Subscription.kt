@@ -16,6 +16,12 @@ data class Subscription(
 ) {
     /** The offer badge as the plan item shows it. */
     val badge: BadgeUiModel? = specialOffer
+
+    /** Whether one of the plan's offers starts with a free phase (the trial paywall's timeline). */
+    val hasTrial: Boolean
+        get() = productDetails.subscriptionOfferDetails.orEmpty().any { offer ->
+            offer.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L }
+        }
 }
 
 /** A plan's offer badge: its label and the discount in percent. */

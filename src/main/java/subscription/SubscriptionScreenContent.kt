@@ -36,6 +36,7 @@ import paywall.state.CantOpenUrlEvent
 import paywall.state.ErrorState
 import paywall.state.SubscriptionSelectedEffect
 import paywall.state.SubscriptionsState
+import paywall.state.TrialSubscriptionsState
 import revive.app.R
 import revive.app.feature.subscription.presentation.BillingViewModel
 import revive.app.feature.subscription.presentation.SubscriptionResult
@@ -45,7 +46,7 @@ import subscription.presentation.BillingEventHandler
 /**
  * The subscription screen's body: the plans BillingViewModel offers, Continue (the store's purchase
  * sheet), the terms and privacy links, and close (not subscribed): the plans paywall
- * (app.subscription.PaywallScreen) for SubscriptionsState, a plain list for the other states. In place
+ * (app.subscription.PaywallScreen) for SubscriptionsState, the trial paywall for TrialSubscriptionsState, a plain list for the other states. In place
  * of subscription.presentation.Screen, whose states the view model does not produce.
  */
 @Composable
@@ -74,6 +75,15 @@ fun SubscriptionScreenContent(
                     onSelect = { model.sendEvent(SubscriptionSelectedEffect(it)) },
                     onPurchaseClicked = { model.sendEvent(ContinueClicked) },
                     onCantOpenUrl = { model.sendEvent(CantOpenUrlEvent(IllegalStateException(it))) },
+                )
+            }
+            state is TrialSubscriptionsState -> (state as TrialSubscriptionsState).let { trial ->
+                PaywallScreen(
+                    state = trial,
+                    onClose = close,
+                    onSelect = { model.sendEvent(SubscriptionSelectedEffect(trial.subscriptions[it])) },
+                    onCantOpenUrl = { model.sendEvent(CantOpenUrlEvent(IllegalStateException(it))) },
+                    onPurchaseClicked = { model.sendEvent(ContinueClicked) },
                 )
             }
             subscriptions != null -> Column(Modifier.align(Alignment.BottomCenter).padding(24.dp)) {

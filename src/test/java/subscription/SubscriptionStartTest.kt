@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import playstore.PlayStoreClient
 import revive.app.MainActivity
 import revive.app.ReviveApplication
+import state2.ConfigStore
 import testutil.ComposeScreen
 import testutil.unstickComposeDispatcher
 import userprefs.UserPrefs
@@ -125,6 +126,30 @@ class SubscriptionStartTest {
 
         assertEquals(listOf("onboarding_screen", "home_screen", "subscription_screen", "home_screen"), screens.drop(1))
         assertTrue(runBlocking { withTimeout(5_000) { purchases.isPurchased() } })
+    }
+
+    @Test
+    fun theTrialPaywallTypeShowsTheTrialPaywallWithThePlansAndLinks() {
+        // The published remote config names the trial paywall for the offer that closing the onboarding opens.
+        val published = java.io.File(app.cacheDir, "remote.json").apply {
+            writeText("""{"android_onboarding_subscription_config": {"paywallType": "weekly_trial_paywall", "headline1": "",
+                "headline2": "", "defaultPlan": "revive.sub.pro.1w_wotrial_1.99", "plans": []}}""")
+        }
+        System.setProperty("firebase.remoteconfig.file", published.path)
+        try {
+            runBlocking { (graph.configSourceLazy.get() as ConfigStore).refresh() }
+            val screen = launch()
+            screen.click("Close")
+            waitUntil { "Get unlimited experience" in screen.texts() }
+            // The store's plans start with no free phase: the plain version lists the features, not the trial's days.
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Premium Animations", "Pro weekly \$1.99", "Pro lifetime \$27.99")))
+            assertFalse("Day 3: Trial Ends" in screen.texts())
+
+            screen.click("Privacy Policy")
+            assertEquals("https://legal.example/privacy/", shadowOf(screen.activity).nextStartedActivity.dataString)
+        } finally {
+            System.clearProperty("firebase.remoteconfig.file")
+        }
     }
 
     @Test

@@ -34,6 +34,10 @@ val AppColors.linkColor: Color get() = Accent
 val AppColors.Outline: Color get() = unselectedBorder
 val AppColors.DiscountBackground: Color get() = PromoGradientEnd
 val AppColors.OnAccent: Color get() = Color.White
+val AppColors.titleColor: Color get() = TextPrimary
+val AppColors.closeIconColor: Color get() = CloseButtonBackground
+val AppColors.accentColor: Color get() = Accent
+val AppColors.reviewText: Color get() = TextPrimary
 
 /** Drawn behind the paywall's background media. */
 val BackgroundBrush = Brush.verticalGradient(listOf(Color(0xFF3A2A6B), Color(0xFF101018)))

@@ -11,8 +11,8 @@ suspend fun CoroutineScope.PagerAutoScroll(pagerState: PagerState) {
     delay(3000)
     while (true) {
         // Wraps the last page back to 0. With 4 reviews, page 3 goes to 0.
-        val next = (pagerState.j() + 1) % reviews.size
-        PagerState.g(pagerState, next)
+        val next = (pagerState.currentPage + 1) % ReviewsSection.reviews.size
+        pagerState.animateScrollToPage(next)
         if (!isActive) break
         delay(3000)
     }

@@ -19,8 +19,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.pager.PagerIndicator
-import app.ui.theme.AppColors
+import app.pager.ui.PagerRow
+import revive.app.R
+import theme.AppColors
 
 object ReviewsSection {
     /**
@@ -54,15 +55,16 @@ object ReviewsSection {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
-                beyondBoundsPageCount = 3,
+                beyondViewportPageCount = 3,
                 verticalAlignment = Alignment.CenterVertically,
                 userScrollEnabled = false,
             ) { index ->
                 showReviewRow(reviews[index])
             }
             // Uses reviews.size like the pager, so the dots and the pages keep the same count.
-            PagerIndicator(
-                itemCount = reviews.size,
+            PagerRow(
+                pageSpacing = reviews.size,
+                itemSize = reviews.size,
                 pagerState = pagerState
             )
         }
@@ -80,7 +82,7 @@ object ReviewsSection {
             // A null contentDescription keeps the icon out of accessibility. Color.Unspecified
             // keeps the drawable's own colors.
             Icon(
-                painter = painterResource(2131231226),
+                painter = painterResource(R.drawable.ic_review_stars),
                 contentDescription = null,
                 tint = Color.Unspecified
             )

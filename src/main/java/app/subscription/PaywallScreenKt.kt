@@ -30,20 +30,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import io.Stepper
-import app.text.StaticText
-import app.theme.AppColors
+import io.stepperContent
+import text.PlainText as StaticText
+import theme.AppColors
 import app.timeline.TimelineItemState
 import carousel.components.CloseIconButton
 import java.time.ZonedDateTime
 import paywall.state.TrialSubscriptionsState
+import revive.app.R
 
 /**
  * Paywall screen for the trial subscription state. Subscription taps, closing, purchase and the
  * legal links are all reported through the callbacks.
  */
 @Composable
-fun PaywallScreen(
+internal fun PaywallScreen(
     state:                 TrialSubscriptionsState,
     onClose:               () -> Unit,
     onSelect:              (Int) -> Unit,
@@ -63,21 +64,21 @@ fun PaywallScreen(
             listOf(
                 TimelineItemState(
                     title = StaticText("Lip Sync"),
-                    description = StaticText("Make your photo repeat whatever you say"),
-                    iconResId = R.drawable.ic_lip_sync,
-                    isHighlighted = false
+                    subtitle = StaticText("Make your photo repeat whatever you say"),
+                    icon = R.drawable.ic_lip_sync,
+                    isSelected = false
                 ),
                 TimelineItemState(
                     title = StaticText("Premium Animations"),
-                    description = StaticText("Get access to 1000+ animations, available only for pro users"),
-                    iconResId = R.drawable.ic_animations,
-                    isHighlighted = false
+                    subtitle = StaticText("Get access to 1000+ animations, available only for pro users"),
+                    icon = R.drawable.ic_animations,
+                    isSelected = false
                 ),
                 TimelineItemState(
                     title = StaticText("No Ads & Watermarks"),
-                    description = StaticText("Get rid of annoying ads and enjoy your results with no watermarks"),
-                    iconResId = R.drawable.ic_no_watermarks,
-                    isHighlighted = false
+                    subtitle = StaticText("Get rid of annoying ads and enjoy your results with no watermarks"),
+                    icon = R.drawable.ic_no_watermarks,
+                    isSelected = false
                 )
             )
         } else {
@@ -86,28 +87,28 @@ fun PaywallScreen(
             listOf(
                 TimelineItemState(
                     title = StaticText("Install the app"),
-                    description = StaticText("You've successfully created your profile"),
-                    iconResId = R.drawable.ic_install_app,
-                    isHighlighted = false
+                    subtitle = StaticText("You've successfully created your profile"),
+                    icon = R.drawable.ic_install_app,
+                    isSelected = false
                 ),
                 TimelineItemState(
                     title = StaticText("Today: Get Instant Access"),
-                    description = StaticText("Unlock full access to content for free. You don’t have to pay anything"),
-                    iconResId = R.drawable.ic_free_trial_enabled, isHighlighted = true
+                    subtitle = StaticText("Unlock full access to content for free. You don’t have to pay anything"),
+                    icon = R.drawable.ic_free_trial_enabled, isSelected = true
                 ),
                 TimelineItemState(
                     title = StaticText("Day 2: Trial Reminder"),
-                    description = StaticText("Get a notification to remind you when the trial ends"),
-                    iconResId = R.drawable.ic_notification_trial,
-                    isHighlighted = false
+                    subtitle = StaticText("Get a notification to remind you when the trial ends"),
+                    icon = R.drawable.ic_notification_trial,
+                    isSelected = false
                 ),
                 TimelineItemState(
                     title = StaticText("Day 3: Trial Ends"),
-                    description = StaticText("Subscription starts on ${
+                    subtitle = StaticText("Subscription starts on ${
                         ZonedDateTime.now().plusDays(3).format(TimelineItemState.dateFormatter)
                     }.\nCancel any time before this date."),
-                    iconResId = R.drawable.ic_trial_ends,
-                    isHighlighted = false
+                    icon = R.drawable.ic_trial_ends,
+                    isSelected = false
                 )
             )
         }
@@ -159,7 +160,7 @@ fun PaywallScreen(
                 }
                 Spacer(modifier = Modifier.height(24.dp))
 
-                Stepper(items = items, isPlainVersion = isPlainVersion,
+                stepperContent(entries = items, compact = isPlainVersion,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth())
@@ -173,12 +174,12 @@ fun PaywallScreen(
                 )
                 {
                     if (isPlainVersion)
-                        ShowReviews(modifier = Modifier
+                        ReviewsSection.showReviews(modifier = Modifier
                             .align(Alignment.Center)
                             .fillMaxWidth())
                 }
-                // Forwards the selected index unchanged.
-                SubscriptionList(state.subscriptions, { onSelect(it) }, modifier = Modifier
+                // Forwards the selected plan's index.
+                SubscriptionList(state.subscriptions, { onSelect(state.subscriptions.indexOf(it)) }, modifier = Modifier
                     .padding(horizontal = 32.dp)
                     .fillMaxWidth())
                 // The bottom padding is 0 because the ButtonSpinner below provides the gap under
@@ -190,7 +191,7 @@ fun PaywallScreen(
                         .padding(start = 32.dp, top = 16.dp, end = 32.dp, bottom = 0.dp)
                         .height(56.dp),
                 ) {
-                    ButtonLabelContent(state = state)
+                    ButtonLabelContent(state.subscriptions)(this)
                 }
                 // ButtonSpinner receives the same flag that switches the title, the items and the
                 // reviews.
@@ -212,7 +213,7 @@ fun PaywallScreen(
                             .clickable {
                                 // clickable comes before padding, so the 2dp padding is part of
                                 // the tap area.
-                                context.launchUrl(UrlConstants.UrlPrivacyPolicy, onCantOpenUrl)
+                                LinkClickAction(LinkType.PRIVACY, context, onCantOpenUrl)
                             }
                             .padding(2.dp),
                         color = AppColors.accentColor,
@@ -224,8 +225,8 @@ fun PaywallScreen(
                         text = stringResource(id = R.string.how_it_works__link_terms_of_use),
                         modifier = Modifier
                             .clickable {
-                                context.launchUrl(
-                                    UrlConstants.UrlTermsOfUse,
+                                LinkClickAction(
+                                    LinkType.TERMS, context,
                                     onCantOpenUrl
                                 )
                             }
