@@ -12,13 +12,18 @@ import org.robolectric.shadows.ShadowChoreographer
 class DeeplinkStartTest : StartedApp() {
     @Test
     fun eachAppLinkOpensItsScreenAndAnUnknownFeatureStaysPut() {
-        publish("""{"android_postcards_enabled": true, "android_avatars_enabled": true}""")
         // The avatar tab's badge and the details screen's loading loop their animations: frames come only
         // as the test advances the clock.
         ShadowChoreographer.setPaused(true)
         launch(deeplink("motion/101"))
         waitFor("carousel_screen")
-        assertEquals("carousel_screen", screens.last())
+        // Postcard and avatar links lead nowhere while the remote config keeps their features off.
+        controller.newIntent(deeplink("feature/postcards?category_id=3"))
+        controller.newIntent(deeplink("feature/alletec?style_id=style-1"))
+        waitUntil(2) { false }
+        assertEquals(listOf("carousel_screen"), screens.drop(1))
+
+        publish("""{"android_postcards_enabled": true, "android_avatars_enabled": true}""")
 
         for ((link, screen) in listOf(
             "feature/paywall?config_name=summer" to "subscription_screen",
