@@ -2,6 +2,24 @@ package revive.app.feature.preview.presentation
 
 import android.content.Context
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ads.FaceSelectionUiState
+import app.navigation.effects.renderState
+import app.navigation.effects.renderViewState
+import media.model.ImageInfo
+import processingdata.ProcessingDataSource
+import testutil.ComposeScreen
 import android.util.Size
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +47,7 @@ import backend.BackendStandIn
 import billing4.BillingLifecycleObserver
 import brimefen.ImageProcessingRepository
 import cache.ProcessingResultsCache
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.ImageProcessingConfigImpl
 import create.pngFile
 import facegrpc.FaceGrpcClient
@@ -90,11 +109,15 @@ class ImageProcessingJobTest {
     }
 
     /** The view model as the DI graph builds it (create's NOTE to startdi), over the backend stand-in. */
-    private fun viewModel(arguments: ImageProcessingScreenArguments): ImageProcessingViewModel = with(graph) {
+    private fun viewModel(arguments: ImageProcessingScreenArguments, noFace: Boolean = false): ImageProcessingViewModel = with(graph) {
         val scope = AppScope(dispatchers)
         val network = NetworkMonitor(context, scope, BillingLifecycleObserver(billing, scope))
         val http = StreamingHttpClient(OkHttpClient())
-        val processing = ProcessingDataSourceImpl(MediaRemoteSource(http, network, channel), network)
+        val found = ProcessingDataSourceImpl(MediaRemoteSource(http, network, channel), network)
+        // The face detector stand-in finds one face on every photo: [noFace] drops it.
+        val processing = if (!noFace) found else object : ProcessingDataSource by found {
+            override suspend fun processImage(imageInfo: ImageInfo) = found.processImage(imageInfo.copy(faces = emptyList()))
+        }
         val repository = ImageProcessingRepository(processing, FaceGrpcClient(channel), dispatchers)
         val processingConfig = ImageProcessingConfigImpl(config)
         val downloader = HttpDownloader(http)
@@ -137,6 +160,51 @@ class ImageProcessingJobTest {
         assertEquals(context.filesDir.resolve("results"), effect.file!!.parentFile)
         assertTrue(effect.file!!.length() > 0)
         assertEquals(photo, effect.image!!.uri)
+    }
+
+    @Test
+    fun onAPhotoWithNoFaceTheUserPlacesAndDragsOneAndItIsAnimated() = runBlocking {
+        // The app's config store has the image processing group's defaults (one face by hand, unpaid); the test graph's none.
+        graph.config.getLong("android_fantomas_multiface_limit")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(ImageProcessingConfigImpl(graph.config).getDefaults())
+        val viewModel = viewModel(initFlow(Uri.fromFile(pngFile(context.filesDir, "face.png", 40, 30))), noFace = true)
+        val placing = withTimeout(30_000) { viewModel.state.first { it is FaceSelectionUiState } } as FaceSelectionUiState
+        // What the screen composes for placed faces: the frames with add/remove, and its continue button.
+        val screen = ComposeScreen {
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f).fillMaxWidth()) { renderState(placing, viewModel::sendEvent) }
+                Box(Modifier.height(110.dp).fillMaxWidth()) { renderViewState(placing, viewModel::sendEvent) }
+            }
+        }
+        screen.click("Add face")
+        // The view model takes the event once it is done with the photo's processing.
+        repeat(200) { if (placing.controller.facePlaceholders.value.isEmpty()) { Thread.sleep(50); screen.idle() } }
+        val face = placing.controller.facePlaceholders.value.single()
+        val start = face.offsetState.value
+        // A new frame is centred in the photo's area.
+        assertEquals(placing.controller.cropRect.value.center, start + face.sizeState.value.center)
+        // The frame follows the finger past the touch slop.
+        screen.drag("face placeholder", 100f)
+        assertTrue("moved to ${face.offsetState.value}", face.offsetState.value.x - start.x in 50f..100f)
+        assertEquals(start.y, face.offsetState.value.y)
+
+        screen.click("Next")
+        val effect = withTimeout(30_000) { viewModel.effectFlow.first { it is ShowResultEvent } } as ShowResultEvent
+        assertEquals(102L to 1L, effect.id to effect.secondId)
+    }
+
+    /** Drags the node described by [label] right by [dx] pixels. */
+    private fun ComposeScreen.drag(label: String, dx: Float) {
+        val center = nodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+        val root = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, step: Int) {
+            MotionEvent.obtain(down, down + step * 16L, action, x, center.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            idle()
+        }
+        send(MotionEvent.ACTION_DOWN, center.x, 0)
+        for (step in 1..6) send(MotionEvent.ACTION_MOVE, center.x + dx * step / 6, step)
+        send(MotionEvent.ACTION_UP, center.x + dx, 7)
     }
 
     @Test
