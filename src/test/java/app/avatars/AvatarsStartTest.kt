@@ -1,27 +1,49 @@
 package app.avatars
 
+import alletec.AlletecRepository
+import alletec.CreateAlletecParams
+import alletec.Gender
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavOptionsBuilder
+import app.di.ActivityRetainedComponentImpl
+import app.di.SwitchingProvider
+import app.di.ViewModelComponent
+import avatar.result.screen.AvatarResultScreen
 import billing3.BillingClientWrapper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
 import create.FakeMediaStore
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import launch.StartedApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import playstore.PlayStoreClient
 import preferences.PreferencesDataStore
+import purchases.PostcardStyleAmount
+import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel
+import stablediffusion.model.RediffusionModel
 import testutil.ComposeScreen
 
 /** The AI-avatar jobs from the started app, against the backend stand-in. */
@@ -80,11 +102,75 @@ class AvatarsStartTest : StartedApp() {
             """{"productId":"revive.inapp.diffusion_4.49","purchaseToken":"token-1","purchaseState":1,"purchaseTime":5}""",
             "signature",
         )
-        runBlocking { wrapper.syncPurchases() }
+        // The paywall marks the product as being bought on a background thread after the store sheet closes:
+        // the store is read again until the paywall hands the purchase back.
+        repeat(5) { if (screens.last() == "paywall_screen") { runBlocking { wrapper.syncPurchases() }; waitUntil(3) { screens.last() != "paywall_screen" } } }
         // Back on the tab, which polls the running generations once a minute.
         waitUntil { screens.last() == "avatar_screen" }
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         waitUntil { screen.texts().any { it.startsWith("Generating") } }
         assertTrue("${screens.last()}: ${screen.texts()}", screen.texts().any { it.startsWith("Generating") })
+    }
+
+    @Test
+    fun aFinishedPacksAvatarsShowAndOneIsSavedAndAnimatedWithASimilarMotion() {
+        // No finished pack opens from the tab yet (collection details is pending): the started app's screen is dropped
+        // so that only the result screen is read.
+        tearDown()
+        // A pack made for this app, reported ready by the stand-in on its second status poll.
+        val avatar = "${backend.mediaBase}/media/placeholder.png"
+        val repository = graph.avatarRepositoryLazy.get() as AlletecRepository
+        val id = runBlocking {
+            val created = repository.dataSource.createAlletec(CreateAlletecParams("style-1", PostcardStyleAmount("token-1", "diffusion_full"),
+                RediffusionModel.TrainModel(listOf(avatar, "$avatar?2"), Gender.FEMALE, "sd15"), false, null))
+            repeat(2) { repository.getPacksByIds(listOf(created.alletecId)) }
+            created.alletecId
+        }
+        // The result screen as the graph's ViewModel factory (id 6) builds its model.
+        val handle = SavedStateHandle(mapOf("selectedImageUrl" to "$avatar?2", "alletecId" to id, "packId" to "style-1", "packName" to "Painted"))
+        val model = SwitchingProvider(graph, ViewModelComponent(graph, ActivityRetainedComponentImpl(graph), handle), 6).get() as AvatarResultViewModel
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { opened += direction.route }
+        }
+        val result = ComposeScreen { AvatarResultScreen(navigator, model) }
+        repeat(150) { if ("2/2" !in result.texts()) { Thread.sleep(20); idle() } }
+        assertTrue("2/2" in result.texts())
+
+        // Save: the avatar goes into the device's pictures.
+        SavedPictures.inserted.clear()
+        Robolectric.setupContentProvider(SavedPictures::class.java, "media")
+        result.click("Save")
+        repeat(150) { if (SavedPictures.inserted.isEmpty()) { Thread.sleep(20); idle() } }
+        assertEquals(listOf("image/png"), SavedPictures.inserted)
+
+        // Animate: motions like it are offered; a tapped free one opens its processing.
+        // The user's subscription state as the store reports it (the app syncs it when it comes to the foreground).
+        runBlocking { (graph.billingClientLazy.get() as BillingClientWrapper).syncPurchases() }
+        result.click("Animate")
+        val motion = "Smile"
+        repeat(250) { if (motion !in result.texts()) { Thread.sleep(20); idle() } }
+        result.click(motion)
+        repeat(150) { if (opened.isEmpty()) { Thread.sleep(20); idle() } }
+        assertTrue(opened.single().startsWith("image_processing_screen/"))
+        result.activity.finish()
+        repeat(5) { idle() }
+    }
+
+    /** The device's pictures: records the MIME type of each saved picture. */
+    class SavedPictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            inserted += values!!.getAsString(MediaStore.MediaColumns.MIME_TYPE)
+            return Uri.withAppendedPath(uri, "${inserted.size}")
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File.createTempFile("saved", ".png"), ParcelFileDescriptor.MODE_READ_WRITE)
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+
+        companion object { val inserted = mutableListOf<String>() }
     }
 }
