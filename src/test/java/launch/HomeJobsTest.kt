@@ -133,6 +133,10 @@ class HomeJobsTest {
         open("Funny", "category_screen")
         waitForText("Wink")
         assertTrue(screen.texts().containsAll(listOf("Funny", "Wink", "Laugh")))
+        // A row's "See all" opens it too.
+        back()
+        open("See all", "category_screen")
+        waitForText("Wave")
     }
 
     @Test
@@ -180,6 +184,34 @@ class HomeJobsTest {
         database.query("SELECT is_favourite FROM motion WHERE id = $id", null).use { it.moveToFirst() && it.getInt(0) == 1 }
 
     @Test
+    fun searchShowsTrendingFindsMotionsAndKeepsRecentSearches() {
+        launch()
+        open("Search", "search_screen")
+        waitForText("dance")
+        assertTrue(screen.texts().containsAll(listOf("Trending", "smile", "dance", "funny")))
+        screen.click("dance")
+        waitForText("Dance")
+        assertTrue("dance" in recentSearches())
+
+        // Back to an empty query: the recent searches, removed one by one or all at once.
+        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        waitForText("Recent searches")
+        screen.click("Remove")
+        repeat(50) { if ("dance" in recentSearches()) settle() }
+        assertFalse("dance" in recentSearches())
+        screen.click("smile")
+        waitForText("Smile")
+        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        waitForText("Clear all")
+        screen.click("Clear all")
+        repeat(50) { if (recentSearches().isNotEmpty() || "Recent searches" in screen.texts()) settle() }
+        assertEquals(emptyList<String>(), recentSearches())
+        assertFalse("Recent searches" in screen.texts())
+    }
+
+    private fun recentSearches() = database.query("SELECT query FROM recent_searches", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
     fun oldFavouritesAreMigratedIntoTheMotionCache() {
         database.openHelper.writableDatabase.execSQL("INSERT INTO old_favourite (id, collection_id) VALUES (104, 4)")
         launch()
@@ -191,6 +223,9 @@ class HomeJobsTest {
         waitForText("Nothing found. You may like these:")
         repeat(50) { if (!isFavourite(104)) settle() }
         assertEquals(0, database.query("SELECT id FROM old_favourite", null).use { it.count })
+        // A similar collection's "See all" opens its category.
+        open("See all", "category_screen")
+        back()
         open("Favourites", "favourites_screen")
         waitForText("Wink")
         assertTrue("Wink" in screen.texts())
