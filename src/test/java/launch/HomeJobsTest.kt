@@ -153,6 +153,8 @@ class HomeJobsTest {
         node(SemanticsActions.ScrollToIndex).config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
         settle()
         assertTrue("Smile" in screen.texts())
+        open("Camera", "camera")
+        back()
         screen.click("Gallery")
         val picker = shadowOf(screen.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
@@ -207,6 +209,13 @@ class HomeJobsTest {
         repeat(50) { if (recentSearches().isNotEmpty() || "Recent searches" in screen.texts()) settle() }
         assertEquals(emptyList<String>(), recentSearches())
         assertFalse("Recent searches" in screen.texts())
+
+        // Typing offers suggestions (GetSuggestions); one tapped is searched.
+        node(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("wav"))
+        waitForText("wave")
+        screen.click("wave")
+        waitForText("Wave")
+        assertEquals(listOf("wave"), recentSearches())
     }
 
     private fun recentSearches() = database.query("SELECT query FROM recent_searches", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
