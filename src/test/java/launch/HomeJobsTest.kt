@@ -165,6 +165,16 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aProMotionsLockOpensTheSubscriptionScreenForAnUnpaidUser() {
+        launch()
+        open("Dance", "carousel_screen")
+        waitForText("Head bob")
+        node(SemanticsActions.ScrollToIndex).config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        settle()
+        open("Lock icon", "subscription_screen")
+    }
+
+    @Test
     fun aFavouriteMotionIsListedInFavouritesUntilUnmarked() {
         launch()
         open("Dance", "carousel_screen")

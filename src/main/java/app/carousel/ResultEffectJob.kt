@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.category.navigateToImageProcessing
 import app.category.navigateToRoute
+import app.navigation.destinations.SubscriptionScreen
 import app.ui.mvi.ScreenEffect as ViewEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import revive.app.feature.carousel.presentation.CarouselViewModel
@@ -15,6 +16,8 @@ import revive.app.feature.core.data.model.error.ReviveError.GeneralError
 import revive.app.R
 import text.StringResource
 import revive.app.feature.core.data.model.error.ReviveError
+import subscription.presentation.ProMotionSource
+import subscription.presentation.ProMotionWithResult
 
 suspend fun handleEffect(
     effect: ViewEffect,
@@ -26,10 +29,12 @@ suspend fun handleEffect(
     // Effects matching no branch are ignored.
     when {
         effect is CarouselNavigation.OpenAnimate -> navigator.navigateToImageProcessing(effect.arguments)
-        // The paywall and the onboarding's animation belong to other parts of the app; they open
-        // when their routes are in the navigation graph.
-        effect is CarouselEffect.OpenPaywall || effect is CarouselEffect.OpenAnimatePaywall ->
-            navigator.navigateToRoute("subscription_screen/pro_motion")
+        effect is CarouselEffect.OpenPaywall -> effect.args.let {
+            navigator.navigate(SubscriptionScreen.direction(ProMotionSource(it.motionId, it.title, it.collectionId, it.collectionTitle), null))
+        }
+        effect is CarouselEffect.OpenAnimatePaywall -> effect.args.let {
+            navigator.navigate(SubscriptionScreen.direction(ProMotionWithResult(it.motionId, it.title, it.collectionId, it.collectionTitle), null))
+        }
         effect is CarouselNavigation.OpenOnboardingAnimate -> navigator.navigateToRoute("steps_screen")
         effect == CarouselEffect.Close -> navigator.navigateUp()
         // Setting the state recomposes whatever reads it to show the error.

@@ -2,6 +2,7 @@ package app.category
 
 import android.content.Context
 import app.navigation.destinations.CarouselScreen
+import app.navigation.destinations.SubscriptionScreen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
@@ -15,6 +16,7 @@ import screenevents.NavigationEvent
 import screenevents.OpenImageProcessing
 import screenevents.UseAsCharacter
 import screenevents.UseAsControl
+import subscription.presentation.ProMotionSource
 import timber.log.Timber
 
 /** Carries out the category screen's navigation effects. */
@@ -25,9 +27,12 @@ class CategoryEffects(private val navigator: DestinationsNavigator, private val 
             is NavigateToCarouselScreen -> navigator.navigate(CarouselScreen.direction(effect.displayStrategy, true, false, null))
             is OpenImageProcessing -> navigator.navigateToImageProcessing(effect.arguments)
             NavigateBack, CategoryNotFound -> navigator.navigateUp()
-            // The paywall and the face tools belong to other parts of the app; they open when
-            // their routes are in the navigation graph.
-            is NavigateToSubscriptionScreen, is DisplayProAnimation -> navigator.navigateToRoute("subscription_screen/pro_motion")
+            is NavigateToSubscriptionScreen -> navigator.navigate(
+                SubscriptionScreen.direction(ProMotionSource(effect.source.id, effect.source.title, null, null), null),
+            )
+            is DisplayProAnimation -> navigator.navigate(
+                SubscriptionScreen.direction(ProMotionSource(effect.motionId, effect.title, effect.collectionId, effect.collectionTitle), null),
+            )
             is UseAsControl, is UseAsCharacter -> Timber.i("processing result action %s", effect)
             else -> Timber.w("unknown effect %s", effect)
         }
