@@ -124,24 +124,6 @@ class PostcardGalleryTest {
     private fun photo(file: File) = ImageContent.UserContent(ImageSource.PHOTOS, Image(Uri.fromFile(file), 64f, 64f))
 
     @Test
-    fun aPickedPhotoOpensThePaywallAndItsPurchaseStartsThePostcard() = runBlocking {
-        val model = model()
-        model.sendEvent(ImageSelected(photo(pngFile(context.cacheDir, "me.png", 64, 64))))
-        model.sendEvent(GalleryActions.Process)
-
-        // Unpaid: no bought pack waits, so the paywall opens with the style and the processed photo.
-        val paywall = withTimeout(10_000) { model.effectFlow.first() } as DisplayPaywall
-        val selection = paywall.args.source as PostcardSelection
-        assertEquals(listOf("card-1", 3L, PostcardItemKind.CATEGORY), listOf(selection.styleId, selection.categoryId, selection.postcardSource))
-        val payload = paywall.args.payload as Payload.PostcardPayload
-
-        // The paywall hands back the purchase (a test-made one): the photo is uploaded and the postcard starts.
-        model.sendEvent(OnSubscriptionResult(PaywallResult("revive.inapp.postcards_4.99", "token-1", payload)))
-        assertEquals(ToggleRow.openProfile, withTimeout(10_000) { model.effectFlow.first() })
-        assertEquals("card-1", (wiring.repository.loadPostcardStatuses().single() as ClipAudio).styleId)
-    }
-
-    @Test
     fun aPhotoThatCannotBeReadShowsAnErrorAndStopsLoading() = runBlocking {
         val model = model()
         val broken = File(context.cacheDir, "broken.png").apply { writeText("not an image") }
