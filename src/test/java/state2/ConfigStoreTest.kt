@@ -19,9 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The remote config job: group defaults, fetched values over them, and a failed fetch. */
+/**
+ * The remote config job: group defaults, fetched values over them, and a failed fetch. A plain
+ * Application: the app's own start fetches into the same config singleton in the background.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ConfigStoreTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val events = mutableListOf<AnalyticsEvent>()
