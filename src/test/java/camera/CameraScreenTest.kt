@@ -20,6 +20,7 @@ class CameraScreenTest {
 
     @Test
     fun withoutACameraTheErrorSheetLeadsBack() {
+        devicecamera.DeviceCamera.lenses.clear()
         val screen = ComposeScreen { CameraScreenContent(navigator) }
         val texts = screen.texts()
         assertTrue(texts.toString(), "Camera unavailable" in texts)

@@ -391,7 +391,9 @@ class CarouselViewModel(
 
     override suspend fun handleEvent(event: CarouselEvent) {
         when (event) {
-            is CarouselEvent.Init -> viewModelScope.launch {
+            // The screen sends Init each time it enters composition, also on coming back from the
+            // camera: a loaded carousel stays, with the photo the camera hands back.
+            is CarouselEvent.Init -> if (state.value !is CarouselState.Loaded) viewModelScope.launch {
                 when (val strategy = navArgs().displayStrategy) {
                     // The cached motions first; the pages after them come with LoadMore.
                     is DisplayStrategy.DisplayCarousel -> loadCachedCollection(strategy.carouselCategoryId, strategy.startIndex, null)
