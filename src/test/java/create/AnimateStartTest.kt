@@ -33,7 +33,7 @@ import revive.app.db.ReviveDatabase
 
 /**
  * From the started app: home -> the free motion "Dance" (carousel) -> a photo from the gallery -> image
- * processing (upload, faces, swap on the backend stand-in) -> the result, which saves and shares.
+ * processing (upload, faces, swap on the backend stand-in) -> the result, which saves, shares and asks for a rating.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnimateStartTest {
@@ -57,6 +57,7 @@ class AnimateStartTest {
         activity.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
         backend.close()
+        System.clearProperty("firebase.remoteconfig.file")
     }
 
     private fun ComposeScreen.waitFor(text: String) {
@@ -84,7 +85,17 @@ class AnimateStartTest {
         screen.waitFor("Saved to your gallery")
         // The saved clip is kept.
         runBlocking { ClipTableDaoImpl((graph.databaseLazy.get() as ReviveDatabase).braleRioDao()).getAllClips() }.single()
+        // With the new rate screen on, the rate dialog follows the share; Rate opens the store's page, once.
+        val config = java.io.File.createTempFile("remote_config", ".json").apply { writeText("""{"android_new_rate_screen_enabled": true}""") }
+        System.setProperty("firebase.remoteconfig.file", config.path)
+        runBlocking { (graph.configSourceLazy.get() as state2.ConfigStore).refresh() }
         screen.click("Share")
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app as Application).nextStartedActivity.action)
+        screen.waitFor("Enjoying the app? Rate it!")
+        // The view model drops an effect that comes within 600 ms of the share's.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.click("Rate")
+        assertEquals("market://details?id=revive.app", shadowOf(app as Application).nextStartedActivity.dataString)
+        assertTrue((graph.userPrefsLazy.get() as UserPrefs).preferencesStore.getBoolean("rate_app_dialog_shown", false))
     }
 }
