@@ -1,6 +1,7 @@
 package navigation
 
 import app.navigation.destinations.AvatarCollectionDestination
+import app.navigation.destinations.AvatarCollectionDetailsDestination
 import app.navigation.destinations.AvatarGenderDestination
 import app.navigation.destinations.AvatarScreen
 import app.navigation.destinations.AvatarTutorialScreen
@@ -52,6 +53,7 @@ object NavGraphs {
             CategoryDestination,
             CameraScreen,
             AvatarCollectionDestination,
+            AvatarCollectionDetailsDestination,
             AvatarTutorialScreen,
             AvatarGenderDestination,
             GalroRioDestination,

@@ -2,6 +2,7 @@ package app.avatar
 
 import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import app.navigation.destinations.AvatarCollectionDetailsDestination
 import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.PaywallDestination
 import app.navigation.destinations.SubscriptionScreen
@@ -30,8 +31,10 @@ suspend fun handleViewEffect(
         AvatarEffects.OpenAppLaunchPaywall -> navigator.navigate(SubscriptionScreen.direction(AppLaunchEvent.INSTANCE, null))
         is PaywallEffect -> navigator.navigate(AvatarTutorialScreen.direction(effect.request))
         is OpenPaywallEffect -> navigator.navigate(PaywallDestination(effect.args))
-        // Until AvatarCollectionDetailsDestination lands (avatars): a pack opens nothing.
-        is OpenResultEffect -> Unit
+        // The pack's avatars; the result screen opens from there.
+        is OpenResultEffect -> navigator.navigate(
+            AvatarCollectionDetailsDestination.buildRoute(effect.pack.id, effect.pack.contentTitle, effect.pack.contentId),
+        )
         else -> Unit
     }
 }

@@ -12,6 +12,7 @@ import revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewMode
 import di.GalleryAnalyticsFactory
 import app.gallery4.PostcardServiceMethods
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel
+import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
 import revive.app.feature.stable_diffusion.tutorial.presentation.AvatarTutorialViewModel
 import app.collections.CollectionRepository
@@ -154,6 +155,21 @@ class SwitchingProvider(
 ) : Provider<Any> {
 
     override fun get(): Any = when (id) {
+        0 -> {
+            val avatarRepository = appComponent.avatarRepositoryLazy.get() as AvatarRepository
+            val remoteConfig = AvatarsRemoteConfig(appComponent.configSourceLazy.get() as AppConfig)
+            AvatarCollectionDetailsViewModel(
+                avatarRepository,
+                appComponent.billingRepositoryLazy.get() as ConsumablePurchaseManager,
+                component.createPurchaseSourceFactory(),
+                ViewModelComponent.createAvatarUseCase(component),
+                RecentUserModelsUseCase(remoteConfig, avatarRepository, appComponent.dispatchersLazy.get() as AppDispatchers),
+                appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
+                component.savedStateHandle,
+                component.createAnalyticsHandler(),
+                ViewModelComponent.createShareManager(component),
+            )
+        }
         1 -> AvatarCollectionViewModel(
             appComponent.avatarRepositoryLazy.get() as AvatarRepository,
             appComponent.obmeTiaPrefsLazy.get() as ObmeTiaPrefs,
@@ -553,6 +569,7 @@ class SwitchingProvider(
     companion object {
         /** ViewModel class name to id, for the ViewModels in the build. */
         val viewModelIds: Map<String, Int> = mapOf(
+            "revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel" to 0,
             "revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel" to 1,
             "revive.app.feature.stable_diffusion.gallery.presentation.GalroRioViewModel" to 2,
             "revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel" to 6,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import avatar.collection.ui.StyleCard
 import model.AvatarContent
+import modelselect.ModelSelectState
 import revive.app.R
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
 import stablediffusion.model.RediffusionResultPack
@@ -85,22 +86,26 @@ fun ResultsGrid(
             StyleCard(style) { onStyleClick(style) }
         }
     }
-    state.modelSelect?.let { select ->
-        AlertDialog(
-            onDismissRequest = select.onDismiss,
-            title = { Text(stringResource(R.string.avatars_model_select_title)) },
-            text = {
-                Column {
-                    select.data.models.forEach { model ->
-                        Text(model.name, modifier = Modifier.fillMaxWidth().clickable { select.onSelected(model) }.padding(vertical = 12.dp))
-                    }
+    state.modelSelect?.let { ModelSelectDialog(it) }
+}
+
+/** The model picker: one of the user's earlier models, or new selfies. */
+@Composable
+fun ModelSelectDialog(select: ModelSelectState) {
+    AlertDialog(
+        onDismissRequest = select.onDismiss,
+        title = { Text(stringResource(R.string.avatars_model_select_title)) },
+        text = {
+            Column {
+                select.data.models.forEach { model ->
+                    Text(model.name, modifier = Modifier.fillMaxWidth().clickable { select.onSelected(model) }.padding(vertical = 12.dp))
                 }
-            },
-            confirmButton = {
-                TextButton(onClick = { select.onSelected(null) }) { Text(stringResource(R.string.avatars_model_new_selfies)) }
-            },
-        )
-    }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { select.onSelected(null) }) { Text(stringResource(R.string.avatars_model_new_selfies)) }
+        },
+    )
 }
 
 private fun tile() = Modifier.fillMaxWidth().background(AppColors.secondaryBackground, RoundedCornerShape(12.dp)).padding(12.dp)

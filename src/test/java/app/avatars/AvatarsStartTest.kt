@@ -113,48 +113,40 @@ class AvatarsStartTest : StartedApp() {
     }
 
     @Test
-    fun aFinishedPacksAvatarsShowAndOneIsSavedAndAnimatedWithASimilarMotion() {
-        // No finished pack opens from the tab yet (collection details is pending): the started app's screen is dropped
-        // so that only the result screen is read.
-        tearDown()
+    fun aFinishedPackOpensItsAvatarsAndOneIsSavedAndAnimatedWithASimilarMotion() {
         // A pack made for this app, reported ready by the stand-in on its second status poll.
         val avatar = "${backend.mediaBase}/media/placeholder.png"
         val repository = graph.avatarRepositoryLazy.get() as AlletecRepository
-        val id = runBlocking {
+        runBlocking {
             val created = repository.dataSource.createAlletec(CreateAlletecParams("style-1", PostcardStyleAmount("token-1", "diffusion_full"),
                 RediffusionModel.TrainModel(listOf(avatar, "$avatar?2"), Gender.FEMALE, "sd15"), false, null))
             repeat(2) { repository.getPacksByIds(listOf(created.alletecId)) }
-            created.alletecId
         }
-        // The result screen as the graph's ViewModel factory (id 6) builds its model.
-        val handle = SavedStateHandle(mapOf("selectedImageUrl" to "$avatar?2", "alletecId" to id, "packId" to "style-1", "packName" to "Painted"))
-        val model = SwitchingProvider(graph, ViewModelComponent(graph, ActivityRetainedComponentImpl(graph), handle), 6).get() as AvatarResultViewModel
-        val opened = mutableListOf<String>()
-        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
-            override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { opened += direction.route }
-        }
-        val result = ComposeScreen { AvatarResultScreen(navigator, model) }
-        repeat(150) { if ("2/2" !in result.texts()) { Thread.sleep(20); idle() } }
-        assertTrue("2/2" in result.texts())
+        // The tab lists the finished pack; it opens the pack's avatars, and one of them the result screen.
+        screen.tap("Avatars")
+        waitUntil { "2 images" in screen.texts() }
+        screen.click("2 images")
+        waitFor("avatar_collection_details_screen")
+        waitUntil { screen.nodes().any { "$avatar?2" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+        screen.click("$avatar?2")
+        waitFor("avatar_result_screen")
+        waitUntil { "2/2" in screen.texts() }
+        assertTrue(screen.texts().toString(), "2/2" in screen.texts())
 
         // Save: the avatar goes into the device's pictures.
         SavedPictures.inserted.clear()
         Robolectric.setupContentProvider(SavedPictures::class.java, "media")
-        result.click("Save")
-        repeat(150) { if (SavedPictures.inserted.isEmpty()) { Thread.sleep(20); idle() } }
+        screen.click("Save")
+        waitUntil { SavedPictures.inserted.isNotEmpty() }
         assertEquals(listOf("image/png"), SavedPictures.inserted)
 
         // Animate: motions like it are offered; a tapped free one opens its processing.
         // The user's subscription state as the store reports it (the app syncs it when it comes to the foreground).
         runBlocking { (graph.billingClientLazy.get() as BillingClientWrapper).syncPurchases() }
-        result.click("Animate")
-        val motion = "Smile"
-        repeat(250) { if (motion !in result.texts()) { Thread.sleep(20); idle() } }
-        result.click(motion)
-        repeat(150) { if (opened.isEmpty()) { Thread.sleep(20); idle() } }
-        assertTrue(opened.single().startsWith("image_processing_screen/"))
-        result.activity.finish()
-        repeat(5) { idle() }
+        screen.click("Animate")
+        screen.tap("Smile")
+        waitFor("image_processing_screen")
+        assertEquals("image_processing_screen", screens.last())
     }
 
     /** The device's pictures: records the MIME type of each saved picture. */

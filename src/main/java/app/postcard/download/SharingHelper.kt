@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.share.exception.AppAbsentException
 import savefile.SaveFileTask
+import sharecontent.ShareContent
 import share.AppTarget
 import share.GalleryTarget
 import share.ShareTarget
@@ -26,6 +27,14 @@ class SharingHelper(
             .setType(context.contentResolver.getType(uri) ?: "video/*")
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Sends the links of [content] through the system chooser. */
+    fun share(content: ShareContent) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, content.title)
+            .putExtra(Intent.EXTRA_TEXT, content.urls.joinToString("\n"))
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 

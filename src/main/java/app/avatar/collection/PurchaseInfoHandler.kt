@@ -1,10 +1,11 @@
 package app.avatar.collection
 
 import paywall.PaywallArgs
-import app.postcard.download.PaidType
-import app.postcard.download.StyleSource
-import app.snackbar.NavEvent
-import app.styles.StyleDetails
+import billing.BillingRepository
+import billing.PaidType
+import avatars.StyleSource
+import detailsmodel.CollectionDetailsEffect
+import paywallsource.PaywallSource.Avatars as StyleDetails
 import revive.app.feature.paywall.presentation.model.Payload
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.domain.model.PurchaseInfo
@@ -38,16 +39,16 @@ suspend fun AvatarCollectionDetailsViewModel.PurchaseInfoHandler(
     )
 
     if (purchaseInfo == null) {
-        handleEvent(NavEvent(paywallArgs, 3))
+        sendEffect { CollectionDetailsEffect.OpenPaywall(paywallArgs) }
         return
     }
 
     // An unconsumed purchase has to be consumed before it can be used
     if (!purchaseInfo.purchaseConsumed) {
         // If consuming fails, the paywall opens with the other code instead of going on.
-        val consumed : Boolean = purchaseManager.consumeProduct(purchaseInfo.token)
+        val consumed : Boolean = (purchaseManager as BillingRepository).consumeProduct(purchaseInfo.token)
         if (!consumed) {
-            handleEvent(NavEvent(paywallArgs, 4))
+            sendEffect { CollectionDetailsEffect.OpenPaywall(paywallArgs) }
             return
         }
     }
@@ -65,6 +66,6 @@ suspend fun AvatarCollectionDetailsViewModel.PurchaseInfoHandler(
                 source = source,
             )
         ),
-        paidType = PaidType.PRE_PAID,
+        purchaseType = PaidType.PRE_PAID,
     )
 }

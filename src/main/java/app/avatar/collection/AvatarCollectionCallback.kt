@@ -1,14 +1,14 @@
 package app.avatar.collection
 
-import app.avatar.collection.model.BooleanResult
-import app.avatar.collection.model.PaywallResultReceived
-import app.avatar.collection.model.ResultItemClicked
-import app.avatar.collection.model.StyleClicked
+import detailsmodel.CollectionDetailsEvent.PermissionResult as BooleanResult
+import detailsmodel.CollectionDetailsEvent.Paywall as PaywallResultReceived
+import detailsmodel.CollectionDetailsEvent.OpenPreview as ResultItemClicked
+import detailsmodel.CollectionDetailsEvent.StyleClicked
 import com.ramcosta.composedestinations.result.NavResult
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia.Style
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
-import video.reface.app.data.stablediffusion.model.ResultItemPreview
+import stablediffusion.model.ResultItemPreview
 
 // Forwards a callback value to the view model; type selects which action is sent.
 class AvatarCollectionCallback(private val viewModel: AvatarCollectionDetailsViewModel, private val type: Int) : (Any?) -> Unit {
@@ -23,20 +23,20 @@ class AvatarCollectionCallback(private val viewModel: AvatarCollectionDetailsVie
                 val navResult = value as NavResult<*>
                 // Any NavResult that is not a Value, such as a cancellation, sends nothing.
                 if (navResult is NavResult.Value) {
-                    viewModel.handleAction(PaywallResultReceived(navResult.value as PaywallResult))
+                    viewModel.sendEvent(PaywallResultReceived(navResult.value as PaywallResult))
                 }
             }
             1 -> {
                 val resultItemPreview = value as ResultItemPreview
-                viewModel.handleAction(ResultItemClicked(resultItemPreview))
+                viewModel.sendEvent(ResultItemClicked(resultItemPreview))
             }
             2 -> {
                 val style = value as Style
-                viewModel.handleAction(StyleClicked(style))
+                viewModel.sendEvent(StyleClicked(style))
             }
             else -> {
                 val booleanValue = value as Boolean
-                viewModel.handleAction(BooleanResult(booleanValue))
+                viewModel.sendEvent(BooleanResult(booleanValue))
             }
         }
     }

@@ -1,33 +1,34 @@
 package app.avatar.collection
 
 import android.content.Context
-import app.avatar.collection.model.AvatarCollectionEvent
-import app.avatar.collection.model.AvatarCollectionEvents
-import app.avatar.collection.model.OpenPaywall
-import app.avatar.collection.model.OpenResult
-import app.avatar.collection.model.OpenTutorial
+import detailsmodel.CollectionDetailsEffect as AvatarCollectionEvent
+import detailsmodel.CollectionDetailsEffect.OpenPaywall
+import detailsmodel.CollectionDetailsEffect.OpenPreview as OpenResult
+import detailsmodel.CollectionDetailsEffect.OpenPreflight as OpenTutorial
 import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.PaywallDestination
 import app.snackbar.NavEvent
-import app.ui.effects.ScreenTransitionSpec
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState as ScreenTransitionSpec
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
+@OptIn(ExperimentalPermissionsApi::class)
 class AvatarCollectionEffectHandler(private val context: Context, private val closer: ScreenTransitionSpec, private val navigator: DestinationsNavigator, private val sheetLauncher: NavEvent) {
     fun handleEffect(event: AvatarCollectionEvent): Unit {
         // An event matching no branch is silently ignored.
         when {
             // The two singleton events are matched by equality; the rest are matched by type.
-            event == AvatarCollectionEvents.CloseScreen ->
+            event == AvatarCollectionEvent.NavigateBack ->
                 navigator.navigateUp()
-            event == AvatarCollectionEvents.ShowSheet ->
-                closer.show()
+            event == AvatarCollectionEvent.RequestStoragePermission ->
+                closer.launchMultiplePermissionRequest()
             event is OpenResult -> {
-                val d = event.image.url
-                val alletecId = event.alletecId
-                val packId = event.packId
-                val packName = event.packName
+                val d = event.args.image.url
+                val alletecId = event.args.alletecId
+                val packId = event.args.packId
+                val packName = event.args.packName
                 // Each value is escaped for use as a route path segment.
                 val g = DestinationsStringNavType.serializeValue("selectedImageUrl", d)
                 val s5 = DestinationsStringNavType.serializeValue("alletecId", alletecId)
@@ -39,9 +40,9 @@ class AvatarCollectionEffectHandler(private val context: Context, private val cl
                 navigator.navigate(Direction(string))
             }
             event is OpenPaywall ->
-                navigator.navigate(PaywallDestination.toRoute(event.args))
+                navigator.navigate(PaywallDestination(event.args))
             event is OpenTutorial ->
-                navigator.navigate(AvatarTutorialScreen.buildRoute(event.args))
+                navigator.navigate(AvatarTutorialScreen.direction(event.callback))
         }
     }
 }

@@ -1,39 +1,41 @@
 package revive.app.feature.stable_diffusion.collection_details.presentation
 
 import analytics.AvatarsAnalytics
-import app.postcards.purchase.PurchaseType
-import analyticsmodel.TapType
+import billing.PaidType as PurchaseType
+import avatars.StyleSource as TapType
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import billing.PurchaseManager
-import callbacks.sheetCallbacks
+import billing.ConsumablePurchaseManager as PurchaseManager
 import detailsmodel.CollectionDetailsEffect
 import detailsmodel.CollectionDetailsEvent
 import app.resultpreview.CollectionDetailsUiState
 import detailsmodel.Loaded
 import detailsmodel.ResultPreviewArgs
 import app.resultpreview.ResultPreviewLoading
-import generation.CreateRediffusionUseCase
+import app.avatars.generation.AvatarGenerationInteractor as CreateRediffusionUseCase
+import app.avatar.collection.PaywallResultHandler
+import app.avatar.collection.PurchaseInfoHandler
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.navigation.destinations.AvatarCollectionDetailsDestination
-import preflight.PreflightCallback
+import avatars.StyleRequestPayload as PreflightCallback
 import app.obmetia.prefs.ObmeTiaPrefs
-import purchases.NotConsumedPurchaseUseCase
-import purchases.ProductCategory
-import recents.GetRecentUserModelsSetupUseCase
-import recentssheet.RecentModelsSheet
-import recentssheet.RecentModelsSheetState
+import app.postcards.purchase.PurchaseSourceFactory as NotConsumedPurchaseUseCase
+import app.postcards.purchase.PurchaseType as ProductCategory
+import app.recents.RecentUserModelsUseCase as GetRecentUserModelsSetupUseCase
+import modelselect.ModelSelectState as RecentModelsSheet
+import modelselect.ModelSelectData as RecentModelsSheetState
 import alletec.AvatarRepository
 import revive.app.feature.paywall.presentation.model.Payload
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
-import revive.app.feature.stable_diffusion.avatars.domain.model.mapToStyles
+import revive.app.feature.stable_diffusion.avatars.domain.model.withPurchaseInfo
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
 import sharecontent.ShareContent
 import app.postcard.download.SharingHelper
+import app.postcard.download.DownloadShareState
 import app.ui.compose.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -44,19 +46,20 @@ import java.util.Locale
  */
 class AvatarCollectionDetailsViewModel(
   private val repository: AvatarRepository,
-  private val purchaseManager: PurchaseManager,
+  val purchaseManager: PurchaseManager,
   private val notConsumedPurchaseUseCase: NotConsumedPurchaseUseCase,
-  private val createAlletecUseCase: CreateRediffusionUseCase,
+  val createAlletecUseCase: CreateRediffusionUseCase,
   private val getRecentUserModelsSetupUseCase: GetRecentUserModelsSetupUseCase,
   private val prefs: ObmeTiaPrefs,
   private val savedStateHandle: SavedStateHandle,
   private val analytics: AvatarsAnalytics,
-  private val sharer: SharingHelper,
+  val sharer: SharingHelper,
 ) : BaseViewModel<
   CollectionDetailsUiState,
   CollectionDetailsEvent,
-  CollectionDetailsEffect,
   >(
+  // Effects are the base's ScreenEffects (CollectionDetailsEffect).
+
   ResultPreviewLoading(
     AvatarCollectionDetailsDestination.fromSavedStateHandle(savedStateHandle).name,
     emptyList(),
@@ -75,21 +78,21 @@ class AvatarCollectionDetailsViewModel(
 
   suspend fun onEvent(event: CollectionDetailsEvent) {
     when (event) {
-      is CollectionDetailsEvent.Back -> sendEvent { CollectionDetailsEffect.NavigateBack }
+      is CollectionDetailsEvent.Back -> sendEffect { CollectionDetailsEffect.NavigateBack }
       is CollectionDetailsEvent.Paywall -> onPaywallResult(event.result, getPurchaseType())
       is CollectionDetailsEvent.Load -> loadCollectionDetails()
       is CollectionDetailsEvent.PermissionResult -> flushPendingEvent(event.granted)
       is CollectionDetailsEvent.Share -> {
         val items = event.items
-        if (!uiState.value.isStoragePermissionGranted()) {
+        if (!stateHolder.value.isStoragePermissionGranted()) {
           // The share is replayed once storage access is granted
           val shareEvent = CollectionDetailsEvent.Share(items)
-          if (!uiState.value.isStoragePermissionGranted()) {
+          if (!stateHolder.value.isStoragePermissionGranted()) {
             pendingEvent = shareEvent
             // Only releases before Q ask for storage access. On Q and later the share is replayed
             // at once as if access had been granted.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-              sendEvent { CollectionDetailsEffect.RequestStoragePermission }
+              sendEffect { CollectionDetailsEffect.RequestStoragePermission }
             } else {
               // This records the grant in state, so the replayed Share takes the sharing branch
               // instead of coming back here.
@@ -100,7 +103,7 @@ class AvatarCollectionDetailsViewModel(
           updateState { it.withSharingInProgress(true) }
           val urls = items.map { it.url }
           val shareContent = ShareContent(urls, getArgs().name)
-          analytics.trackShareTap(getArgs().category, getArgs().name, shareContent)
+          analytics.trackResultShareSuccess(getArgs().category, getArgs().name, DownloadShareState())
           // Sharing runs in its own coroutine, so event handling returns without waiting for it to
           // finish.
           viewModelScope.launch { sharer.share(shareContent) }
@@ -108,9 +111,9 @@ class AvatarCollectionDetailsViewModel(
       }
       is CollectionDetailsEvent.OpenPreview -> {
         val item = event.item
-        analytics.trackPreviewOpen(getArgs().category, getArgs().name)
+        analytics.trackAvatarsTap(getArgs().category, getArgs().name, avatars.TapType.RESULT)
         val previewArgs = ResultPreviewArgs(getArgs().id, item, getArgs().category, getArgs().name)
-        sendEvent { CollectionDetailsEffect.OpenPreview(previewArgs) }
+        sendEffect { CollectionDetailsEffect.OpenPreview(previewArgs) }
       }
       is CollectionDetailsEvent.StyleClicked -> loadRecentUserModels(event.style, TapType.RESULT)
 
@@ -119,19 +122,19 @@ class AvatarCollectionDetailsViewModel(
   }
 
   suspend fun loadCollectionDetails() {
-    val usedStyleIds = prefs.getUsedStyleIds()
+    val usedStyleIds = prefs.getCachedPurchases()
     // Only the first emission is read. A flow that completes without emitting counts as no
     // unconsumed purchases.
     val notConsumedPurchases =
-      notConsumedPurchaseUseCase(ProductCategory.AVATAR).firstOrNull() ?: emptySet()
+      notConsumedPurchaseUseCase.createSource(ProductCategory.AVATAR).firstOrNull() ?: emptySet()
     // If the collection fails to load, the error is logged and the state stays as it was.
-    val pack = repository.getCollection(getArgs().id).getOrElse {
+    val pack = repository.getPackById(getArgs().id).getOrElse {
       LoggerHolder.logException(it)
       return
     }
     // A failed style fetch still publishes Loaded, with styles set to null.
-    val styles = repository.getAvatarStyles().getOrNull()
-      ?.let { mapToStyles(it, notConsumedPurchases, usedStyleIds) }
+    val styles = repository.getStyles().getOrNull()
+      ?.withPurchaseInfo(notConsumedPurchases, usedStyleIds)
     updateState { Loaded(pack, styles, notConsumedPurchases, usedStyleIds) }
   }
 
@@ -139,20 +142,22 @@ class AvatarCollectionDetailsViewModel(
     style: ObmeTia.Style,
     source: TapType,
   ) {
-    analytics.trackStyleClicked(style.id, style.name, source)
+    analytics.trackStyleTapped(style.id, style.name, source)
     getRecentUserModelsSetupUseCase(style).fold(
       onSuccess = { setup ->
         LoggerHolder.logDebug("$setup")
         if (setup.models.isNotEmpty()) {
           // The sheet is shown only once details are loaded. Otherwise the tap neither opens the
           // sheet nor starts generation.
-          val state = uiState.value as? Loaded
+          val state = stateHolder.value as? Loaded
           if (state != null) {
             val sheet = RecentModelsSheet(RecentModelsSheetState(setup.models, setup.processingTime))
             // Dismissing restores the state captured when the sheet opened, which also drops any
             // state change made since.
             val dismiss = { updateState { state } }
-            sheet.callbacks = sheetCallbacks(dismiss) { model: RecentUserModel ->
+            sheet.onDismiss = dismiss
+            // No model picked: new selfies (preflight).
+            sheet.onSelected = { model: RecentUserModel? ->
               dismiss()
               startGeneration(style, source, model)
             }
@@ -175,7 +180,7 @@ class AvatarCollectionDetailsViewModel(
 
   fun getPurchaseType(): PurchaseType {
     // Until details are loaded, the purchase type is PAID.
-    val state = uiState.value as? Loaded ?: return PurchaseType.PAID
+    val state = stateHolder.value as? Loaded ?: return PurchaseType.PAID
 
     return if (state.count > 0) PurchaseType.PRE_PAID else PurchaseType.PAID
   }
@@ -187,10 +192,10 @@ class AvatarCollectionDetailsViewModel(
   ) {
     // A chosen recent model starts generation directly. Without one, the preflight screen opens
     // with the current purchase type.
-    recentUserModel?.let { viewModelScope.launch { createAlletecUseCase(styleId, source, it) } }
+    recentUserModel?.let { viewModelScope.launch { PurchaseInfoHandler(styleId, source, it) } }
       ?: kotlin.run {
         val callback = PreflightCallback(getPurchaseType(), source, styleId)
-        sendEvent { CollectionDetailsEffect.OpenPreflight(callback) }
+        sendEffect { CollectionDetailsEffect.OpenPreflight(callback) }
       }
   }
 
@@ -203,7 +208,7 @@ class AvatarCollectionDetailsViewModel(
     }
     val recentUserModel = payload.recentUserModel
     viewModelScope.launch {
-      startGeneration(payload.styleId, payload.source, recentUserModel)
+      PaywallResultHandler(payload, result, recentUserModel, purchaseType)
     }
   }
 

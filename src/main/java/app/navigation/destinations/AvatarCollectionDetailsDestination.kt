@@ -8,15 +8,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import collectionargs.AvatarCollectionDetailsNavArgs
 import app.avatar.collection.AvatarCollectionDetailsScreen
-import recipient.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import revive.app.feature.paywall.presentation.model.PaywallResult
-import scope.DestinationScope
-import scope.DestinationScopeImpl
-import spec.DefaultStyle
-import spec.DestinationStyle
-import app.nav.ui.RouteDirection
-import types.StringNavType
-import util.DeepLinkBuilder
 
 /**
  * All three values are mandatory path segments. The route template, getArguments and buildRoute
@@ -25,23 +22,22 @@ import util.DeepLinkBuilder
 object AvatarCollectionDetailsDestination : ArgumentDestination<AvatarCollectionDetailsNavArgs> {
     override val route: String = "avatar_collection_details_screen" + "/{alletecId}/{packName}/{packId}"
     /**
-     * ARG_0–ARG_2 are all plain StringNavType with no default, so none of them can be omitted.
+     * All three are plain string nav types with no default, so none of them can be omitted.
      */
-    override fun getArguments(): List<NamedNavArgument> = listOf(
-        navArgument("alletecId", ArgumentConfigurator.ARG_0),
-        navArgument("packName", ArgumentConfigurator.ARG_1),
-        navArgument("packId", ArgumentConfigurator.ARG_2),
+    override val arguments: List<NamedNavArgument> get() = listOf(
+        navArgument("alletecId") { type = StringNavType },
+        navArgument("packName") { type = StringNavType },
+        navArgument("packId") { type = StringNavType },
     )
-    override fun getDeepLinks(): List<NavDeepLink> = emptyList()
-    override val name: String = "avatar_collection_details_screen"
-    override val style: DestinationStyle = DefaultStyle
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
+    override val baseRoute: String = "avatar_collection_details_screen"
+    override val style: DestinationStyle = DestinationStyle.Default
 
     @Composable
-    override fun DestinationScope.Content() {
-        val scope = this as DestinationScopeImpl
+    override fun DestinationScope<AvatarCollectionDetailsNavArgs>.Content() {
         AvatarCollectionDetailsScreen(
-            scope.navigator,
-            resultRecipient(scope.backStackEntry, PaywallDestination::class.java, PaywallResult::class.java),
+            destinationsNavigator,
+            resultRecipient<PaywallDestination, PaywallResult>(),
         )
     }
 
@@ -58,31 +54,35 @@ object AvatarCollectionDetailsDestination : ArgumentDestination<AvatarCollection
             ?: throw RuntimeException("'packId' argument is mandatory, but was not present!")
     )
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AvatarCollectionDetailsNavArgs = fromSavedStateHandle(savedStateHandle)
+
     /**
      * Segments are appended in template order. An empty string would leave an empty segment that
      * no longer matches the route.
      */
-    fun buildRoute(alletecId: String, packName: String, packId: String): RouteDirection {
+    fun buildRoute(alletecId: String, packName: String, packId: String): Direction {
         val positionalArgsUri = buildString {
             append("avatar_collection_details_screen")
             append("/")
-            append(StringNavType.toRouteValue("alletecId", alletecId))
+            append(StringNavType.serializeValue("alletecId", alletecId))
             append("/")
-            append(StringNavType.toRouteValue("packName", packName))
+            append(StringNavType.serializeValue("packName", packName))
             append("/")
-            append(StringNavType.toRouteValue("packId", packId))
+            append(StringNavType.serializeValue("packId", packId))
         }
-        return DeepLinkBuilder.build(positionalArgsUri)
+        return Direction(positionalArgsUri)
     }
+
+    override fun invoke(navArgs: AvatarCollectionDetailsNavArgs): Direction = buildRoute(navArgs.alletecId, navArgs.packName, navArgs.packId)
 
     /**
      * Any absent key throws, so opening this destination without all three values fails here.
      */
-    override fun parseArgs(bundle: Bundle?): AvatarCollectionDetailsNavArgs = AvatarCollectionDetailsNavArgs(alletecId = StringNavType.getOrNull(bundle, "alletecId") as String?
+    override fun argsFrom(bundle: Bundle?): AvatarCollectionDetailsNavArgs = AvatarCollectionDetailsNavArgs(alletecId = StringNavType.safeGet(bundle, "alletecId") as String?
             ?: throw RuntimeException("'alletecId' argument is mandatory, but was not present!"),
-        packName = StringNavType.getOrNull(bundle, "packName") as String?
+        packName = StringNavType.safeGet(bundle, "packName") as String?
             ?: throw RuntimeException("'packName' argument is mandatory, but was not present!"),
-        packId = StringNavType.getOrNull(bundle, "packId") as String?
+        packId = StringNavType.safeGet(bundle, "packId") as String?
             ?: throw RuntimeException("'packId' argument is mandatory, but was not present!"))
 
 }

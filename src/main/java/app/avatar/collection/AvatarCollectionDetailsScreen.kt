@@ -13,19 +13,23 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.nav.result.ResultRecipient
-import app.nav.ui.Navigator
-import app.paywall.PaywallScreen
-import app.permissions.rememberMediaPermissionsState
-import app.snackbar.SnackbarController
-import app.ui.screen.LocalScreenController
-import app.ui.theme.AppTheme
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import app.navigation.destinations.PaywallDestination as PaywallScreen
+import app.scroll.animation.rememberMediaPermissionsState
+import app.snackbar.NavEvent as SnackbarController
+import app.onboarding.LocalOnboarding as LocalScreenController
+import androidx.compose.material.MaterialTheme as AppTheme
+import detailsmodel.CollectionDetailsEffect
+import detailsmodel.CollectionDetailsEvent
 import kotlinx.coroutines.launch
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 
 private const val VIEW_EFFECTS_LAUNCH_KEY = "VIEW_EFFECTS_LAUNCH_KEY"
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun AvatarCollectionDetailsScreen(
     navigator: Navigator,
@@ -37,17 +41,17 @@ fun AvatarCollectionDetailsScreen(
     val navController = LocalContext.current
 
     val snackBarState = remember { SnackbarController() }
-    val permissionState = rememberMediaPermissionsState(
-        permissionRequester = { model.sharer }
-    )
+    val permissionState = rememberMediaPermissionsState { result ->
+        model.sendEvent(CollectionDetailsEvent.PermissionResult(result.values.all { it }))
+    }
 
     // Keyed on Unit, so the open event fires once per entry into composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        model.onScreenOpened()
+        model.sendEvent(CollectionDetailsEvent.Load)
     }
 
-    paywallResultRecipient.onNavResult { model.onPaywallNavResult(it) }
+    paywallResultRecipient.onNavResult { AvatarCollectionCallback(model, 0)(it) }
 
     val state by model.stateHolder.collectAsState()
     val viewEffects = model.effectFlow
@@ -61,7 +65,7 @@ fun AvatarCollectionDetailsScreen(
         scope.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewEffects.collect { effect ->
                 coroutineScope.launch {
-                    effect.handle(navController, permissionState, navigator, snackBarState)
+                    AvatarCollectionEffectHandler(navController, permissionState, navigator, snackBarState).handleEffect(effect as CollectionDetailsEffect)
                 }
             }
         }
@@ -84,13 +88,13 @@ fun AvatarCollectionDetailsScreen(
             snackBarState = snackBarState,
             expandButton = expandButton,
             onExpandButtonChange = { expandButton = it },
-            onAction = model::onAction,
+            onAction = model::sendEvent,
         )
     }
 
     val screenController = LocalScreenController.current
     // Re-runs on every unequal state, keeping the screen controller in step.
     LaunchedEffect(state) {
-        screenController.update(state)
+        screenController.onScreenState(state)
     }
 }

@@ -2,9 +2,9 @@ package app.avatar.collection
 
 import app.avatars.generation.GenerationRequest
 import app.avatars.generation.ReuseRequest
-import app.logging.Logger
-import app.postcard.download.PaidType
-import app.purchase.PurchaseDetails
+import logging.LoggerHolder as Logger
+import billing.PaidType
+import purchases.PostcardStyleAmount as PurchaseDetails
 import revive.app.feature.paywall.presentation.model.Payload
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
@@ -20,18 +20,18 @@ suspend fun AvatarCollectionDetailsViewModel.PaywallResultHandler(
     payload as Payload.AvatarsPayload
     // The reuse request takes the model passed in, not the one in the payload. The outcome is only
     // logged; neither success nor failure reaches the caller.
-    getRecentUserModelsSetupUseCase(
+    createAlletecUseCase(
         GenerationRequest(
                 payload.styleId,
                 payload.styleName,
                 PurchaseDetails(
-                    token = result.purchaseToken,
+                    purchaseToken = result.purchaseToken,
                     productId =result.productId,
                 ),
                 ReuseRequest(
-                        id = recentUserModel.id,
+                        modelId = recentUserModel.id,
                         name = recentUserModel.name),
-                type = payload.source,
+                source = payload.source,
             paidType = paidType,
         ),
     )
