@@ -49,7 +49,7 @@ class AnimateStartTest {
         ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(app)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
     }
 
     @After

@@ -76,17 +76,20 @@ class AppStartTest {
         val screen = launch()
         assertEquals(listOf("splash_screen", "onboarding_screen"), screens.distinct())
 
-        // Closing the onboarding: an unpaid user gets home with the subscription offer on top; back shows home.
+        // Closing the onboarding: an unpaid user gets home with the subscription offer on top; back shows home,
+        // which then opens its app-launch offer (nothing marked it seen); back again shows home.
         screen.click("Close")
         waitFor("subscription_screen")
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        assertEquals(listOf("splash_screen", "onboarding_screen", "home_screen", "subscription_screen", "home_screen"), screens)
+        repeat(2) {
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        }
+        assertEquals(listOf("splash_screen", "onboarding_screen", "home_screen", "subscription_screen", "home_screen", "subscription_screen", "home_screen"), screens)
     }
 
     @Test
     fun aReturningUserStartsOnHomeAndItsMenuOpensTheAvatars() {
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         // The published remote config offers avatars (the menu's avatar tab), as the stand-in reads it.
         val published = java.io.File(app.cacheDir, "remote.json").apply { writeText("""{"android_avatars_enabled": true}""") }
         System.setProperty("firebase.remoteconfig.file", published.path)
@@ -117,7 +120,7 @@ class AppStartTest {
 
     @Test
     fun aDeeplinkOpensItsCategory() {
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("photoapp.example://category/1"), app, MainActivity::class.java))
         waitFor("category_screen")
         assertEquals("category_screen", screens.last())

@@ -11,83 +11,44 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import app.debug.AnalyticsFlipperPlugin
-import app.di.AppComponent
-import backend.BackendStandIn
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.facebook.flipper.core.FlipperArray
-import com.facebook.flipper.core.FlipperConnection
-import com.facebook.flipper.core.FlipperObject
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import playstore.PlayStoreClient
 import revive.app.MainActivity
-import revive.app.ReviveApplication
 import revive.app.db.ReviveDatabase
 import state2.ConfigStore
 import testutil.ComposeScreen
-import testutil.unstickComposeDispatcher
 import userprefs.UserPrefs
 
 /** The home area's jobs from the started app (a returning user on home), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
-    private lateinit var backend: BackendStandIn.Running
-    private val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
-    private val graph get() = app.generatedComponent() as AppComponent
+class HomeJobsTest : StartedApp() {
     private val database get() = graph.databaseLazy.get() as ReviveDatabase
-    private val screens = mutableListOf<String>()
     private lateinit var screen: ComposeScreen
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start()
-        FirebaseApp.initializeApp(app)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
-        (graph.localeStoreLazy.get() as AnalyticsFlipperPlugin).onConnect(object : FlipperConnection {
-            override fun send(method: String, params: FlipperObject) {
-                Regex("screen_name\\\\\":\\\\\"([a-z_]+)").find(params.toString())?.let { screens += it.groupValues[1] }
-            }
-            override fun send(method: String, params: FlipperArray) {}
-        })
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
-    }
 
     @After
     fun tearDown() {
         if (::screen.isInitialized) screen.activity.finish()
         settle()
-        System.clearProperty("firebase.remoteconfig.file")
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        backend.close()
     }
 
     private fun launch() {
-        unstickComposeDispatcher()
-        screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get())
-        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        screen = launch(Intent(app, MainActivity::class.java))
         waitForText("Trending")
     }
 
-    private fun settle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    private fun settle() = repeat(10) { Thread.sleep(20); idle() }
 
     private fun waitForText(text: String) = repeat(100) { if (text !in screen.texts()) settle() }
 
@@ -109,10 +70,7 @@ class HomeJobsTest {
     private fun publishBanners(banner: String) {
         // After the fetch the app started on its own, so that one doesn't overwrite these values.
         runBlocking { (graph.configSourceLazy.get() as ConfigStore).awaitFetch(10_000) }
-        val config = File.createTempFile("remote", ".json").apply { deleteOnExit() }
-        config.writeText("""{"android_home_screen_banners": "[$banner]"}""")
-        System.setProperty("firebase.remoteconfig.file", config.path)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        publish("""{"android_home_screen_banners": "[$banner]"}""")
     }
 
     @Test
@@ -125,6 +83,24 @@ class HomeJobsTest {
         open("Favourites", "favourites_screen")
         open("Home", "home_screen")
         open("Open", "category_screen")
+    }
+
+    @Test
+    fun anUnpaidUserWhoHasNotSeenTheOfferGetsItOnceOnHome() {
+        val prefs = graph.userPrefsLazy.get() as UserPrefs
+        prefs.isPaywallShown = false
+        screen = launch(Intent(app, MainActivity::class.java))
+        waitFor("subscription_screen")
+        assertEquals(listOf("splash_screen", "home_screen", "subscription_screen"), screens)
+        assertTrue(prefs.isPaywallShown)
+        back()
+        waitFor("home_screen")
+        // The next start goes to home alone.
+        screen.activity.finish()
+        launch()
+        settle()
+        assertEquals("home_screen", screens.last())
+        assertFalse("subscription_screen" in screens.drop(3))
     }
 
     @Test

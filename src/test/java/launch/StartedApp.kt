@@ -53,7 +53,7 @@ abstract class StartedApp {
             }
             override fun send(method: String, params: FlipperArray) {}
         })
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
     }
 
     @After

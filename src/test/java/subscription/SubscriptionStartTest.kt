@@ -154,7 +154,7 @@ class SubscriptionStartTest {
 
     @Test
     fun aPurchaseMadeWhileTheAppWasAwayIsReadWhenItComesBackToTheForeground() {
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         launch()
         assertFalse(runBlocking { withTimeout(5_000) { purchases.isPurchased() } })
 

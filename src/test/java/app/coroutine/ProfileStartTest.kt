@@ -64,7 +64,7 @@ class ProfileStartTest {
     private fun start(): ComposeScreen {
         // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
         FirebaseApp.initializeApp(app)
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }

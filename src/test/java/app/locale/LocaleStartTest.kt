@@ -51,7 +51,7 @@ class LocaleStartTest {
         // The device says Germany; the backend stand-in's locale is the US.
         Locale.setDefault(Locale.GERMANY)
         FirebaseApp.initializeApp(app)
-        (graph.userPrefsLazy.get() as UserPrefs).isOnboardingFinished = true
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val locale = graph.localeRepositoryLazy.get() as LocaleRepository
         repeat(100) { if (locale.countryFlow.value != "US") ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }

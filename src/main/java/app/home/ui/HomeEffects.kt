@@ -11,12 +11,14 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.CategoryDestination
+import app.navigation.destinations.SubscriptionScreen
 import app.ui.mvi.ScreenEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import revive.app.R
 import revive.app.feature.category.presentation.model.CollectionStartSource
 import revive.app.feature.home.presentation.HomeEffect
 import se.CategoryNavArgs
+import subscription.presentation.AppLaunchEvent
 import timber.log.Timber
 
 /** Carries out the home screen's one-off effects: navigation, dialogs, snackbars and outside apps. */
@@ -50,9 +52,8 @@ class HomeEffects(
             is HomeEffect.OpenUnited24 -> openUri(effect.uri)
             HomeEffect.OpenAvatars -> navigateToRoute("avatar_screen?styleId=%02null%03")
             HomeEffect.OpenVoiceover -> navigateToRoute("quarolia_content_screen")
-            // The paywall and the postcard screens belong to other parts of the app; they open when
-            // their routes are in the navigation graph.
-            HomeEffect.ShowAppLaunchPaywall -> navigateToRoute("subscription_screen/app_launch")
+            HomeEffect.ShowAppLaunchPaywall -> navigator.navigate(SubscriptionScreen.direction(AppLaunchEvent.INSTANCE, null))
+            // The postcard screens belong to another part of the app; they open when their routes are in the navigation graph.
             is HomeEffect.OpenPostcardCollection -> navigateToRoute("postcard_collection_screen/${effect.collection.id}/home")
             is HomeEffect.OpenPostcards -> navigateToRoute("postcard_collection_screen/${effect.row.collection.id}/home")
             is HomeEffect.OpenPostcardStyle -> navigateToRoute("postcard_collection_screen/${effect.collection.id}/home")
