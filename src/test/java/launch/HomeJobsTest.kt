@@ -86,6 +86,21 @@ class HomeJobsTest : StartedApp() {
     }
 
     @Test
+    fun aLargeBannerShowsAloneUntilUsedThenTheOthersShow() {
+        val image = File("stubs/backend/placeholder.png").absoluteFile.toURI()
+        publishBanners("""{\"kind\":\"large\",\"link\":\"photoapp.example://category/4\",\"image_url\":\"$image\"},""" +
+            """{\"kind\":\"voiceover\",\"title\":\"Make it talk\",\"button_title\":\"Try it\"}""")
+        launch()
+        waitUntil { screen.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("banner") == true } }
+        assertFalse("Try it" in screen.texts())
+        open("banner", "category_screen")
+        back()
+        // Used once, the large banner gives way to the others; the voiceover one opens the lip-sync.
+        waitForText("Try it")
+        open("Try it", "quarolia_content_screen")
+    }
+
+    @Test
     fun anUnpaidUserWhoHasNotSeenTheOfferGetsItOnceOnHome() {
         val prefs = graph.userPrefsLazy.get() as UserPrefs
         prefs.isPaywallShown = false
