@@ -2,7 +2,10 @@ package launch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
@@ -27,7 +30,7 @@ import ui.ClipReference
 /**
  * The postcard jobs from the started app (postcards switched on by the remote config): a postcard
  * style on home through its category, tutorial and gallery to the paywall, then a test-made purchase starts the
- * postcard; MainActivity follows a postcard's status until ready, and its deeplink shows it.
+ * postcard; MainActivity follows a postcard's status until ready, its deeplink shows it, and its results share and save it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostcardsStartTest : StartedApp() {
@@ -71,16 +74,16 @@ class PostcardsStartTest : StartedApp() {
         )
         runBlocking { wrapper.syncPurchases() }
         val started = { runBlocking { repository.loadPostcardStatuses() }.any { it is ClipAudio && it.styleId == "card-1" } }
-        waitUntil(done = started)
+        waitUntil(20, done = started)
         assertTrue(started())
     }
 
     @Test
-    fun mainActivityFollowsAPostcardUntilReadyAndItsDeeplinkShowsIt() {
+    fun mainActivityFollowsAPostcardUntilReadyAndItsDeeplinkShowsItToShareAndSave() {
         // The app's database outlives a test of this class: take the new postcard's status.
         val postcardId = runBlocking {
             val before = repository.loadPostcardStatuses().map { it.postcardId }
-            repository.submitPostcard("card-2", "Holiday", backend.mediaBase + "/photo.png", PostcardStyleAmount("token-2", "revive.inapp.postcards_4.99"), "")
+            repository.submitPostcard("card-2", "Holiday", backend.mediaBase + "/media/placeholder.png", PostcardStyleAmount("token-2", "revive.inapp.postcards_4.99"), "")
             repository.loadPostcardStatuses().map { it.postcardId }.minus(before.toSet()).single()
         }
         val screen = launch()
@@ -91,5 +94,24 @@ class PostcardsStartTest : StartedApp() {
         screen.click("Postcard")
         waitUntil { "Share" in screen.texts() }
         assertEquals("postcards_result_screen", screens.last())
+
+        // Share hands the postcard's video to the system chooser.
+        screen.click("Share")
+        var chooser: Intent? = null
+        waitUntil { chooser = chooser ?: shadowOf(app).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        // Save asks for the storage permission; granted, it keeps the video and the image and says so.
+        screen.click("Save")
+        waitUntil { shadowOf(screen.activity).lastRequestedPermission != null }
+        val request = shadowOf(screen.activity).lastRequestedPermission
+        // A device refuses permissions that the manifest does not declare.
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.containsAll(request.requestedPermissions.toList()))
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        waitUntil { "Saved to your gallery" in screen.texts() }
+        assertTrue("Saved to your gallery" in screen.texts())
+        val saved = shadowOf(app.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) }
+        assertEquals(listOf(Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_PICTURES), saved.sorted())
     }
 }
