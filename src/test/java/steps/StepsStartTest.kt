@@ -34,7 +34,7 @@ import userprefs.UserPrefs
 
 /**
  * First run from the started app: the onboarding pager's "Try it now" opens the onboarding
- * carousel, a photo picked there opens the steps; the user swipes the deck, adds a photo and the
+ * carousel, a photo picked there opens the steps; the user swipes the deck, takes a photo and the
  * animation made on the backend stand-in shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class StepsStartTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "revive.app.androidx-startup")
         // Fetched before the start, as a device that has run the app before has it.
         runBlocking { (graph.configSourceLazy.get() as ConfigStore).fetchConfig() }
-        shadowOf(app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
     }
 
     @After
@@ -97,8 +97,13 @@ class StepsStartTest {
         // The deck: every card liked flies to the stack; the photo step follows.
         screen.waitFor("Which would you like to try?")
         repeat(3) { screen.click("Like"); frames() }
-        screen.waitFor("Upload from gallery")
-        screen.pick("Upload from gallery", photo)
+        // The photo step: a photo taken with the camera (the camera stand-in) comes back to the steps.
+        screen.waitFor("Take a photo")
+        screen.click("Take a photo")
+        frames()
+        screen.click("Take photo icon button")
+        screen.waitFor("Use photo")
+        screen.click("Use photo")
 
         // Uploaded, its face found and animated on the stand-in; the animation is kept and shows.
         screen.waitFor("Continue")
