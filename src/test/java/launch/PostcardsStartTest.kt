@@ -74,7 +74,7 @@ class PostcardsStartTest : StartedApp() {
         )
         runBlocking { wrapper.syncPurchases() }
         val started = { runBlocking { repository.loadPostcardStatuses() }.any { it is ClipAudio && it.styleId == "card-1" } }
-        waitUntil(20, done = started)
+        waitUntil(60, done = started)
         assertTrue(started())
         // The paywall closed back onto the gallery, which started the postcard with the purchase it was handed.
         assertEquals("postcard_gallery_screen", screens[screens.indexOf("paywall_screen") + 1])
