@@ -68,6 +68,7 @@ class PostcardsStartTest : StartedApp() {
 
         // The store's sheet opens; unpaid until a test hands the store the purchase, which the paywall hands back to the gallery.
         screen.tap("Generate postcards - (\$4.99)")
+        waitUntil { events.any { it.first == "purchase_completed" } }
         val wrapper = graph.billingClientLazy.get() as BillingClientWrapper
         (wrapper.billingClient as PlayStoreClient).purchases += BillingClient.ProductType.INAPP to Purchase(
             """{"productId":"revive.inapp.postcards_4.99","purchaseToken":"token-1","purchaseState":1,"purchaseTime":5}""", "signature",
@@ -75,7 +76,7 @@ class PostcardsStartTest : StartedApp() {
         runBlocking { wrapper.syncPurchases() }
         val started = { runBlocking { repository.loadPostcardStatuses() }.any { it is ClipAudio && it.styleId == "card-1" } }
         waitUntil(60, done = started)
-        assertTrue(started())
+        assertTrue("screens=$screens texts=${screen.texts()}", started())
         // The paywall closed back onto the gallery, which started the postcard with the purchase it was handed.
         assertEquals("postcard_gallery_screen", screens[screens.indexOf("paywall_screen") + 1])
     }
