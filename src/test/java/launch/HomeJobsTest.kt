@@ -217,6 +217,10 @@ class HomeJobsTest : StartedApp() {
         screen.click("wave")
         waitForText("Wave")
         assertEquals(listOf("wave"), recentSearches())
+        // A found motion opens the carousel on it.
+        open("Wave", "carousel_screen")
+        waitForText("Gallery")
+        assertTrue("Wave" in screen.texts())
     }
 
     private fun recentSearches() = database.query("SELECT query FROM recent_searches", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
