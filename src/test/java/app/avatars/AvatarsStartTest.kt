@@ -5,25 +5,19 @@ import alletec.CreateAlletecParams
 import alletec.Gender
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavOptionsBuilder
-import app.di.ActivityRetainedComponentImpl
-import app.di.SwitchingProvider
-import app.di.ViewModelComponent
-import avatar.result.screen.AvatarResultScreen
+import app.obmetia.prefs.ObmeTiaPrefs
 import billing3.BillingClientWrapper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
 import create.FakeMediaStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -37,12 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import playstore.PlayStoreClient
 import preferences.PreferencesDataStore
 import purchases.PostcardStyleAmount
-import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel
 import stablediffusion.model.RediffusionModel
 import testutil.ComposeScreen
 
@@ -112,22 +106,28 @@ class AvatarsStartTest : StartedApp() {
         assertTrue("${screens.last()}: ${screen.texts()}", screen.texts().any { it.startsWith("Generating") })
     }
 
-    @Test
-    fun aFinishedPackOpensItsAvatarsAndOneIsSavedAndAnimatedWithASimilarMotion() {
-        // A pack made for this app, reported ready by the stand-in on its second status poll.
-        val avatar = "${backend.mediaBase}/media/placeholder.png"
+    private val avatar get() = "${backend.mediaBase}/media/placeholder.png"
+
+    /** A pack made for this app from new selfies (so also a model), finished, opened from the tab: its avatars show. */
+    private fun openFinishedPack() {
         val repository = graph.avatarRepositoryLazy.get() as AlletecRepository
         runBlocking {
             val created = repository.dataSource.createAlletec(CreateAlletecParams("style-1", PostcardStyleAmount("token-1", "diffusion_full"),
                 RediffusionModel.TrainModel(listOf(avatar, "$avatar?2"), Gender.FEMALE, "sd15"), false, null))
+            // The stand-in reports it ready on its second status poll.
             repeat(2) { repository.getPacksByIds(listOf(created.alletecId)) }
         }
-        // The tab lists the finished pack; it opens the pack's avatars, and one of them the result screen.
         screen.tap("Avatars")
         waitUntil { "2 images" in screen.texts() }
         screen.click("2 images")
         waitFor("avatar_collection_details_screen")
         waitUntil { screen.nodes().any { "$avatar?2" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+    }
+
+    @Test
+    fun aFinishedPackOpensItsAvatarsAndOneIsSavedAndAnimatedWithASimilarMotion() {
+        // The tab lists the finished pack; it opens the pack's avatars, and one of them the result screen.
+        openFinishedPack()
         screen.click("$avatar?2")
         waitFor("avatar_result_screen")
         waitUntil { "2/2" in screen.texts() }
@@ -148,6 +148,54 @@ class AvatarsStartTest : StartedApp() {
         waitFor("image_processing_screen")
         assertEquals("image_processing_screen", screens.last())
     }
+
+    @Test
+    fun aPacksAvatarsAreSharedAndAStylePickedAgainWithAnEarlierModelStopsAnUnpaidUserAtThePaywall() {
+        openFinishedPack()
+        screen.tap("Share")
+        var chooser: Intent? = null
+        waitUntil { chooser = chooser ?: shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("$avatar\n$avatar?2", sent.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Another style from the earlier model: unpaid, the paywall opens and nothing is generated.
+        tapShown("Comic")
+        screen.tap(earlierModel())
+        waitFor("paywall_screen")
+        assertEquals("paywall_screen", screens.last())
+        assertTrue(prefs().getAllStableDiffusions().none { it.styleId == "style-2" })
+    }
+
+    @Test
+    fun aBoughtGenerationMakesAStylePickedAgainFromTheEarlierModel() {
+        // A purchase not consumed yet (only a test can make one), read by the app from the store.
+        val wrapper = graph.billingClientLazy.get() as BillingClientWrapper
+        (wrapper.billingClient as PlayStoreClient).purchases += BillingClient.ProductType.INAPP to Purchase(
+            """{"productId":"revive.inapp.diffusion_4.49","purchaseToken":"token-2","purchaseState":1,"purchaseTime":5}""",
+            "signature",
+        )
+        runBlocking { wrapper.syncPurchases() }
+        openFinishedPack()
+        tapShown("Comic")
+        screen.tap(earlierModel())
+        // The purchase is consumed and the generation starts on the stand-in from the model, without the paywall.
+        waitUntil { prefs().getAllStableDiffusions().any { it.styleId == "style-2" } }
+        assertTrue(prefs().getAllStableDiffusions().any { it.styleId == "style-2" })
+        assertTrue("paywall_screen" !in screens)
+    }
+
+    /** Taps [label] where it shows: the tab, left with its exit slide on the paused clock, stays composed off screen. */
+    private fun tapShown(label: String) {
+        val shown = { screen.nodes().firstOrNull { node -> node.positionInRoot.x >= 0 && node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label } } }
+        waitUntil { shown() != null }
+        checkNotNull(shown()) { "no '$label' shown: ${screen.texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun prefs() = graph.obmeTiaPrefsLazy.get() as ObmeTiaPrefs
+
+    /** The model picker names the user's model by its short expiry date. */
+    private fun earlierModel() = runBlocking { (graph.avatarRepositoryLazy.get() as AlletecRepository).getAvatars(false).getOrThrow().single().expirationDateShort }
 
     /** The device's pictures: records the MIME type of each saved picture. */
     class SavedPictures : ContentProvider() {
