@@ -59,7 +59,6 @@ class AvatarCollectionDetailsViewModel(
   CollectionDetailsEvent,
   >(
   // Effects are the base's ScreenEffects (CollectionDetailsEffect).
-
   ResultPreviewLoading(
     AvatarCollectionDetailsDestination.fromSavedStateHandle(savedStateHandle).name,
     emptyList(),
