@@ -40,7 +40,9 @@ class LipSyncStartTest : StartedApp() {
         // The first tap asks for the microphone (granted), the second records.
         screen.tap("Record")
         screen.tap("Record")
-        Thread.sleep(300)
+        // The recorder writes a buffer per level that the main thread takes: the take grows only while the main
+        // looper runs, and takes under one second are dropped.
+        waitUntil(3) { false }
         screen.tap("Stop")
         screen.tap("Generate")
         return screen

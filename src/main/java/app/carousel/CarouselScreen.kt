@@ -1,6 +1,7 @@
 package app.carousel
 
 import android.net.Uri
+import ads.LocalAdApi
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -51,13 +52,14 @@ fun CarouselContent(
     val viewEffects = viewModel.effectFlow
     val lifecycleOwner = LocalLifecycleOwner.current
     val coroutineScope = rememberCoroutineScope()
+    val adApi = LocalAdApi.current
     // View effects are only handled while the screen is at least started.
     LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
         // Collection stops below STARTED and resumes when the screen starts again.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewEffects.collect { effect ->
                 coroutineScope.launch {
-                    handleEffect(effect, navigator, launcher, viewModel, screenState)
+                    handleEffect(effect, navigator, launcher, viewModel, screenState, adApi)
                 }
             }
         }

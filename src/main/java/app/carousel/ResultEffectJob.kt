@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import ads.AdApi
+import advertising.AdType
 import app.category.navigateToImageProcessing
 import app.category.navigateToRoute
 import app.navigation.destinations.SubscriptionScreen
@@ -24,7 +26,8 @@ suspend fun handleEffect(
     navigator: DestinationsNavigator,
     pickImageLauncher: ManagedActivityResultLauncher<String, Uri?>,
     viewModel: CarouselViewModel,
-    errorState: MutableState<ReviveError?>
+    errorState: MutableState<ReviveError?>,
+    adApi: AdApi?,
 ) {
     // Effects matching no branch are ignored.
     when {
@@ -37,6 +40,8 @@ suspend fun handleEffect(
         }
         effect is CarouselNavigation.OpenOnboardingAnimate -> navigator.navigateToRoute("steps_screen")
         effect == CarouselEffect.Close -> navigator.navigateUp()
+        // A ready rewarded ad is shown; its reward is only logged (ads2.RewardedAd).
+        effect == CarouselEffect.ShowRewardedAd -> adApi?.isAdReady(AdType.REWARDED)
         // Setting the state recomposes whatever reads it to show the error.
         effect is CarouselEffect.ShowError -> errorState.value = effect.error
         effect == CarouselEffect.ShowMotionNotFound ->
