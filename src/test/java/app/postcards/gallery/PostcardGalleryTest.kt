@@ -1,19 +1,6 @@
 package app.postcards.gallery
 
 import android.net.Uri
-import androidx.compose.material.Text
-import androidx.compose.runtime.remember
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.navigation.destinations.CameraScreen
-import app.navigation.destinations.PaywallDestination
-import app.navigation.destinations.PostcardGalleryRoute
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.resultRecipient
-import revive.app.feature.gallery.presentation.GalleryViewModel
-import testutil.ComposeScreen
 import androidx.lifecycle.SavedStateHandle
 import app.animate.ImageContentLoader
 import app.collections.FeedTestGraph
@@ -33,7 +20,6 @@ import app.postcards.purchase.PurchaseSourceFactory
 import alletec.AvatarTestGraph
 import billing4.BillingLifecycleObserver
 import config.ImageProcessingConfigImpl
-import create.pngFile
 import dispatchers.AppDispatchers
 import imagemapping.ImageMapper
 import images.ImageLoader
@@ -54,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import postcards.PostcardSelection
 import photos.recent.RecentPhotosRepository
 import popular.NoPopularContent
 import postcards.PostcardsWiring
@@ -62,16 +47,13 @@ import revive.app.R
 import revive.app.ReviveApplication
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.gallery.data.model.ImageContent
-import revive.app.feature.paywall.presentation.model.Payload
-import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.postcards.presentation.gallery.PostcardGalleryViewModel
 import revive.app.ui.model.Image
 import savefile.SaveFileTask
 import scope.AppScope
 import text.StringResource
-import ui.ClipAudio
 
-/** The postcard gallery: a picked photo goes to the paywall (unpaid), the paywall's purchase starts the postcard; a photo that cannot be read stops at a dialog; an unknown category closes the screen. */
+/** The postcard gallery's error paths: a photo that cannot be read stops at a dialog; an unknown category closes the screen (the picked photo -> paywall -> postcard: launch.PostcardsStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostcardGalleryTest {
@@ -138,40 +120,5 @@ class PostcardGalleryTest {
     @Test
     fun aCategoryThatCannotBeLoadedClosesTheGallery() = runBlocking {
         assertEquals(ToggleRow.navigateBack, withTimeout(10_000) { model(collectionId = 999L).effectFlow.first() })
-    }
-
-    @Test
-    fun theGalleryRouteOpensThePaywallForThePickedPhoto() {
-        Dispatchers.resetMain() // the screen runs on Robolectric's main looper
-        lateinit var navController: NavHostController
-        lateinit var model: PostcardGalleryViewModel
-        val screen = ComposeScreen {
-            navController = rememberNavController()
-            NavHost(navController, "start") {
-                composable("start") {}
-                composable(PostcardGalleryRoute.route, PostcardGalleryRoute.arguments) { entry ->
-                    model = remember { model(handle = SavedStateHandle.createHandle(null, entry.arguments)) }
-                    val grid = remember { GalleryViewModel(photos, wiring.tracker) }
-                    PostcardGalleryScreen(
-                        DestinationsNavController(navController, entry),
-                        resultRecipient(entry, CameraScreen::class.java, Uri::class.java),
-                        resultRecipient(entry, PaywallDestination::class.java, PaywallResult::class.java),
-                        model,
-                        grid,
-                    )
-                }
-                composable(PaywallDestination.route, PaywallDestination.arguments) { entry ->
-                    Text("paywall " + (PaywallDestination.argsFrom(entry.arguments).source as PostcardSelection).styleTitle)
-                }
-            }
-        }
-        navController.navigate(PostcardGalleryRoute(PostcardGalleryArgs(3, "card-1", PostcardItemKind.CATEGORY)).route)
-        screen.idle()
-        model.sendEvent(ImageSelected(photo(pngFile(context.cacheDir, "me.png", 64, 64))))
-        val next = context.getString(R.string.postcards_tutorial_continue)
-        repeat(200) { if (next !in screen.texts()) Thread.sleep(50) }
-        screen.click(next)
-        repeat(200) { if ("paywall Birthday" !in screen.texts()) Thread.sleep(50) }
-        assertEquals(PaywallDestination.route, navController.currentDestination?.route)
     }
 }
