@@ -1,11 +1,7 @@
 package app.locale
 
-import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthInterceptor
-import app.di.AppComponent
 import appstatus.AppStatusRepository
-import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -15,46 +11,28 @@ import io.grpc.ForwardingClientCall
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import launch.StartedApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import revive.app.MainActivity
-import revive.app.ReviveApplication
-import userprefs.UserPrefs
 
 /** The started app asks geo.v1 GetLocale for the user's country and sends it as the locale header of its calls. */
 @RunWith(RobolectricTestRunner::class)
-class LocaleStartTest {
-    private val backend = BackendStandIn.start()
-    private val app = ApplicationProvider.getApplicationContext<ReviveApplication>()
-    private val graph get() = app.generatedComponent() as AppComponent
-    private val deviceLocale = Locale.getDefault()
-    private var controller: ActivityController<MainActivity>? = null
+class LocaleStartTest : StartedApp() {
+    // The device says Germany (set before the app starts); the backend stand-in's locale is the US.
+    private val deviceLocale = Locale.getDefault().also { Locale.setDefault(Locale.GERMANY) }
 
     @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        backend.close()
-        Locale.setDefault(deviceLocale)
-    }
+    fun restoreLocale() = Locale.setDefault(deviceLocale)
 
     @Test
     fun callsCarryTheCountryTheBackendGave() {
-        // The device says Germany; the backend stand-in's locale is the US.
-        Locale.setDefault(Locale.GERMANY)
-        FirebaseApp.initializeApp(app)
-        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch()
         val locale = graph.localeRepositoryLazy.get() as LocaleRepository
-        repeat(100) { if (locale.countryFlow.value != "US") ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        repeat(100) { if (locale.countryFlow.value != "US") idle() }
 
         val sent = mutableListOf<String?>()
         val channel = ClientInterceptors.intercept(graph.grpcChannelLazy.get() as Channel, object : ClientInterceptor {
