@@ -506,6 +506,7 @@ class SwitchingProvider(
                 appComponent.dispatchersLazy.get() as AppDispatchers,
             ),
             appComponent.userPrefsLazy.get() as UserPrefs,
+            appComponent.appInfo(),
         )
         40 -> {
             val dispatchers = appComponent.dispatchersLazy.get() as AppDispatchers

@@ -5,8 +5,8 @@ import json.JsonFormat
 import state2.ConfigStore
 
 /**
- * The onboarding's remote config (its callers name it CoroutineDispatchers): the motion
- * collection that onboarding opens, and the switches read after onboarding.
+ * The onboarding's remote config (its callers name it CoroutineDispatchers): which onboarding a
+ * first run gets, the motion collection that onboarding opens, and the switches read after onboarding.
  */
 class CoroutineDispatchers(val configStore: ConfigStore) {
 
@@ -19,7 +19,11 @@ class CoroutineDispatchers(val configStore: ConfigStore) {
             )
         }.getOrDefault(OnboardingCollectionParameters())
 
+    /** Whether a first run opens the welcome screen and its steps instead of the onboarding pager. */
+    fun isNewOnboardingEnabled(): Boolean = configStore.getBoolean(KEY_NEW_ONBOARDING)
+
     companion object {
         const val KEY_COLLECTION = "android_onboarding_collection"
+        const val KEY_NEW_ONBOARDING = "android_new_onboarding_enabled"
     }
 }

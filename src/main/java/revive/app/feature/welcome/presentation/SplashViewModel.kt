@@ -1,6 +1,7 @@
 package revive.app.feature.welcome.presentation
 
 import android.content.Context
+import app.lifecycle2.CoroutineDispatchers
 import app.ui.compose.BaseViewModel
 import app.util.appVersionCode
 import app.version.GetSupportedVersion
@@ -29,6 +30,7 @@ import userprefs.UserPrefs
 class SplashViewModel @Inject constructor(
     val versionUseCase: CheckAppVersionUseCase,
     private val userPrefs: UserPrefs,
+    private val onboardingRemoteConfig: CoroutineDispatchers,
 ) : BaseViewModel<VersionState, PostcardServiceMethods>(VersionStates.Idle) {
 
     val logger = Logger
@@ -59,11 +61,11 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * The version needs no update: after [delayMillis], onboarding until it has been finished, then
-     * home. The welcome flow (newOnboarding) has no switch in the app yet.
+     * The version needs no update: after [delayMillis], onboarding until it has been finished (the
+     * welcome flow when the onboarding config turns the new onboarding on, else the pager), then home.
      */
     suspend fun waitBeforeRetry(delayMillis: Long) {
         delay(delayMillis)
-        emitEffect { if (userPrefs.isOnboardingFinished) NoUpdate else UpdateEvent(newOnboarding = false) }
+        emitEffect { if (userPrefs.isOnboardingFinished) NoUpdate else UpdateEvent(onboardingRemoteConfig.isNewOnboardingEnabled()) }
     }
 }

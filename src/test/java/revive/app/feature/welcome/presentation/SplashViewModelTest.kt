@@ -2,6 +2,7 @@ package revive.app.feature.welcome.presentation
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import app.di.AppComponent
 import app.version.ErrorResult
 import app.version.Maintenance
 import app.version.NoUpdate
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
+import revive.app.ReviveApplication
 import userprefs.UserPrefs
 import utils.v1.SupportedVersion.Status
 
@@ -69,7 +71,8 @@ class SplashViewModelTest {
 
     private fun splash(onboardingFinished: Boolean): SplashViewModel {
         val userPrefs = UserPrefs(PreferencesStore(context)).apply { isOnboardingFinished = onboardingFinished }
-        val viewModel = SplashViewModel(CheckAppVersionUseCase(AppStatusRepository(channel), AppDispatchers()), userPrefs)
+        val onboardingConfig = (ApplicationProvider.getApplicationContext<ReviveApplication>().generatedComponent() as AppComponent).appInfo()
+        val viewModel = SplashViewModel(CheckAppVersionUseCase(AppStatusRepository(channel), AppDispatchers()), userPrefs, onboardingConfig)
         viewModel.onSplashProgress(context, 0f)
         return viewModel
     }
