@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -66,9 +67,10 @@ class StartApp {
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun texts(v: View): List<String> {
         val out = mutableListOf<String>()
-        if (v is ViewRootForTest) v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).forEach { node ->
+        if (v is ViewRootForTest) v.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).forEach { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().forEach { out += it.text }
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
