@@ -12,6 +12,11 @@ object AvatarEffects {
     data object ShowGdpr : ScreenEffect
     /** The subscription offer shown at app launch. */
     data object OpenAppLaunchPaywall : ScreenEffect
+    data object Idle : ScreenEffect
+    data object Loading : ScreenEffect
+    data object Error : ScreenEffect
+    data object Success : ScreenEffect
+    data object Empty : ScreenEffect
 }
 
 /** Opens [pack]'s avatars, starting at [index]. */

@@ -1,11 +1,16 @@
 package termsscreen
 
+import app.terms.StateFactory
 import app.ui.mvi.ScreenEffect
 
 /** The data-consent screen: whether the box is ticked; the start button is always enabled. */
 data class TermsUiState(val checked: Boolean, val enabled: Boolean, val isLoading: Boolean = false) {
+    /** A state whose box is ticked when [isAgreed] (StateFactory's). */
+    constructor(isAgreed: Boolean) : this(checked = isAgreed, enabled = true)
+
     companion object {
-        val Initial = TermsUiState(checked = false, enabled = true)
+        /** The screen opens unticked (StateFactory). */
+        val Initial get() = StateFactory()
     }
 }
 

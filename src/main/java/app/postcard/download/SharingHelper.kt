@@ -1,10 +1,14 @@
 package app.postcard.download
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.share.exception.AppAbsentException
 import savefile.SaveFileTask
@@ -61,5 +65,11 @@ class SharingHelper(
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
+    }
+
+    /** Puts the link of [motion]'s video on the clipboard. */
+    suspend fun copyMotionLink(motion: FeedCollectionItem.Motion) = withContext(Dispatchers.Main) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(motion.title, motion.videoUrl))
     }
 }

@@ -2,7 +2,7 @@ package app.avatar
 
 import model.AvatarResultItem
 import results.ResultsArgs
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack
+import stablediffusion.model.RediffusionResultPack
 
 class ResultFactory(
     private val pack: RediffusionResultPack,
@@ -13,7 +13,7 @@ class ResultFactory(
      * same three fields.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> AvatarResultItem(pack.id, pack.title, pack.results)
-        else -> ResultsArgs(pack.id, pack.title, pack.results)
+        0 -> AvatarResultItem(pack.id, pack.title, pack.previews)
+        else -> ResultsArgs(pack.id, pack.title, pack.previews)
     }
 }

@@ -1,5 +1,6 @@
 package app.avatar
 
+import alletec.AlletecRepository
 import kotlinx.coroutines.flow.FlowCollector
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
 
@@ -11,7 +12,7 @@ class EmitLatestContinuation(
      */
     suspend fun invokeSuspend(collector: FlowCollector<Any?>): Any {
         val repo = viewModel.repository
-        val latest = repo.getPackById()
+        val latest = (repo as AlletecRepository).refreshPacks()
         collector.emit(latest)
         return Unit
     }

@@ -1,8 +1,8 @@
 package app.avatar;
 
-import collectors.EntryPoint;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the collector's emit, saving only the resumed value and label.
@@ -10,9 +10,9 @@ import coroutines.Continuation;
 public final class AvatarFlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final EntryPoint this$0;
+   public final FlowCollector this$0;
 
-   public AvatarFlowEmitContinuation(EntryPoint collector, Continuation completion) {
+   public AvatarFlowEmitContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

@@ -1,6 +1,6 @@
 package app.terms
 
-import state.TermsAgreementState
+import termsscreen.TermsUiState as TermsAgreementState
 
 /**
  * Each call returns a new state that starts unagreed.

@@ -1,13 +1,16 @@
 package app.avatar.collection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Set;
 
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel;
 
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack;
+import stablediffusion.model.RediffusionResultPack;
 
 // Continuation state of AvatarCollectionDetailsViewModel.loadCollectionDetails.
-public final class ResultContinuation extends o8.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     /**
      * These sets and the pack keep loadCollectionDetails locals across suspension points.
      */
@@ -18,7 +21,7 @@ public final class ResultContinuation extends o8.c_2 {
     public int continuationLabel;
     public final AvatarCollectionDetailsViewModel viewModel;
 
-    public ResultContinuation(AvatarCollectionDetailsViewModel viewModel, m8.a_2 continuation) {
+    public ResultContinuation(AvatarCollectionDetailsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

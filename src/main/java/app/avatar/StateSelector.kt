@@ -1,7 +1,7 @@
 package app.avatar
 
-import model.AvatarEffect
-import model.AvatarEffects
+import app.ui.mvi.ScreenEffect as AvatarEffect
+import avatarsui.AvatarEffects
 
 /**
  * Each constant maps to the AvatarEffects value of the same name, and invoking it returns that

@@ -1,12 +1,15 @@
 package app.postcard.download;
 
-public final class SaveContinuation extends coroutinesinternal.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
     public SharingHelper L$0;
     public Object result;
     public int label;
     public final SharingHelper owner;
 
-    public SaveContinuation(SharingHelper owner, coroutines.Continuation completion) {
+    public SaveContinuation(SharingHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class SaveContinuation extends coroutinesinternal.ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // The continuation is passed first and the owner last; the null argument relies on the
         // saved fields.
-        return SharingHelper.copyMotionLink(this, null, this.owner);
+        return this.owner.copyMotionLink(null, this);
     }
 }

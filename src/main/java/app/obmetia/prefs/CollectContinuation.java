@@ -1,10 +1,10 @@
 package app.obmetia.prefs;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ob.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspended state of this collector's emit, resumed through invokeSuspend.

@@ -1,14 +1,17 @@
 package app.avatar.collection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel;
 
 // Continuation state of AvatarCollectionDetailsViewModel.flushPendingEvent.
-public final class LoadStateContinuation extends o8.c_2 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final AvatarCollectionDetailsViewModel viewModel;
 
-    public LoadStateContinuation(AvatarCollectionDetailsViewModel viewModel, m8.a_2 continuation) {
+    public LoadStateContinuation(AvatarCollectionDetailsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

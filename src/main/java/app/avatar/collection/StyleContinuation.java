@@ -1,12 +1,15 @@
 package app.avatar.collection;
 
-import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia$Style;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia;
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel;
 
-import style.StyleSource;
+import avatars.StyleSource;
 
 // Continuation state of AvatarCollectionDetailsViewModel.loadRecentUserModels.
-public final class StyleContinuation extends o8.c_2 {
+public final class StyleContinuation extends ContinuationImpl {
     /**
      * Its sign bit marks a resume; the lower bits hold the suspension point.
      */
@@ -14,12 +17,12 @@ public final class StyleContinuation extends o8.c_2 {
     /**
      * Style and source hold loadRecentUserModels locals across a suspension point.
      */
-    public ObmeTia$Style style;
+    public ObmeTia.Style style;
     public StyleSource source;
     public Object result;
     public final AvatarCollectionDetailsViewModel viewModel;
 
-    public StyleContinuation(AvatarCollectionDetailsViewModel viewModel, m8.a_2 continuation) {
+    public StyleContinuation(AvatarCollectionDetailsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,11 +1,11 @@
 package app.avatar;
 
-import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia$Style;
+import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia;
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import styles.StyleSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import avatars.StyleSource;
 
 /**
  * Continuation for generateAvatar, with fields for the view model, a ObmeTia$Style and a
@@ -13,7 +13,7 @@ import styles.StyleSource;
  */
 public final class AvatarStyleContinuation extends ContinuationImpl {
    public AvatarViewModel L$0;
-   public ObmeTia$Style L$1;
+   public ObmeTia.Style L$1;
    public StyleSource L$2;
    public Object result;
    public int label;
@@ -29,6 +29,6 @@ public final class AvatarStyleContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit of label is set, keeping the lower bits, before generateAvatar is re-entered.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.generateAvatar(null, null, this);
+      return this.this$0.onStyleSelected(null, null, this);
    }
 }

@@ -1,7 +1,5 @@
 package app.avatar
 
-import pm.AvatarComponent
-import wn.DependencyScope
 import app.resultpreview.FeatureComponent
 
 // Builds one of two components from the same dependency scope, chosen by kind.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import collectors.EntryPoint;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final EntryPoint this$0;
+   public final FlowCollector this$0;
 
-   public FlowEmitContinuation(final EntryPoint collector, final Continuation completion) {
+   public FlowEmitContinuation(final FlowCollector collector, final Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

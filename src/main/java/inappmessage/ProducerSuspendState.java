@@ -1,15 +1,15 @@
 package inappmessage;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
-import entry.EntryPoint;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ProducerSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EntryPoint entryPoint;
+    public final FlowCollector entryPoint;
 
-    public ProducerSuspendState(EntryPoint entryPoint, Continuation2 continuation2) {
+    public ProducerSuspendState(FlowCollector entryPoint, Continuation continuation2) {
         super(continuation2);
         this.entryPoint = entryPoint;
     }

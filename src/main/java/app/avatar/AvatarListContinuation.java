@@ -2,8 +2,8 @@ package app.avatar;
 
 import java.util.ArrayList;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel;
 
 /**
@@ -27,6 +27,6 @@ public final class AvatarListContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit of label is set, keeping the lower bits, before loadAvatarList is re-entered.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.loadAvatarList(this);
+      return this.this$0.collectInProgressItems(this);
    }
 }

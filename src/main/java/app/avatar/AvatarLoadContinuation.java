@@ -2,8 +2,8 @@ package app.avatar;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel;
 
 /**
@@ -26,6 +26,6 @@ public final class AvatarLoadContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The view model is passed explicitly because loadAvatars is called statically.
-      return AvatarViewModel.loadAvatars(this.this$0, this);
+      return this.this$0.refreshContent(this);
    }
 }
