@@ -63,4 +63,9 @@ object AppColors {
     val PrimaryButton = Violet
     val SecondaryButton = Color(0xFF2A2640)
     val Inactive = Color(0xFF5A5670)
+
+    // Avatars.
+    @get:JvmName("getScreenBackgroundColor")
+    val background = screenBackground
+    val errorColor = Color(0xFFE5484D)
 }

@@ -39,6 +39,12 @@ class NavEvent {
         hostState.showSnackbar(message, duration = duration)
     }
 
+    /** Shows [message], with the icon [icon] on [color] when given. */
+    suspend fun showSnackbar(message: String, icon: Int? = null, color: Color = theme.AppColors.snackbarColor) {
+        style = icon?.let { it to color }
+        hostState.showSnackbar(message)
+    }
+
     /** Hides the snackbar on screen, if any. */
     fun dismiss(@Suppress("UNUSED_PARAMETER") reason: Any?) {
         hostState.currentSnackbarData?.dismiss()

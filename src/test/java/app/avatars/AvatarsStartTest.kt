@@ -139,6 +139,9 @@ class AvatarsStartTest : StartedApp() {
         screen.click("Save")
         waitUntil { SavedPictures.inserted.isNotEmpty() }
         assertEquals(listOf("image/png"), SavedPictures.inserted)
+        // The screen's snackbar says so.
+        waitUntil { "Saved" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Saved" in screen.texts())
 
         // Animate: motions like it are offered; a tapped free one opens its processing.
         // The user's subscription state as the store reports it (the app syncs it when it comes to the foreground).

@@ -2,13 +2,13 @@ package revive.app.feature.stable_diffusion.result.presentation
 
 import app.collection.MotionCollectionViewModel
 import app.postcard.download.PostcardDownloadState
-import app.ui.mvi.ScreenEffect
 import stablediffusion.model.ResultItemPreview
+import state.SheetStates
 
 /** The avatar result screen: loading, then the pack's avatars. */
-sealed interface ResultState
+interface ResultState
 
-object ResultLoading : ResultState
+typealias ResultLoading = SheetStates.ResultRejection.Nope
 
 /**
  * The pack's avatars [items], [selectedIndex] shown ([title] "i/N"); [similarCollectionViewModel]
@@ -21,7 +21,11 @@ data class ResultSuccessState(
     val count: Int,
     val isLoading: Boolean,
     val similarCollectionViewModel: MotionCollectionViewModel?,
-) : ResultState
+) : ResultState {
+    /** The motions offered for the avatar chosen for animation, if any. */
+    val selectedItem: MotionCollectionViewModel? get() = similarCollectionViewModel
+    val collection: MotionCollectionViewModel? get() = similarCollectionViewModel
+}
 
 sealed interface ResultAction
 
@@ -37,13 +41,16 @@ data class SaveOrShareRequested(val status: PostcardDownloadState, val preview: 
 /** The motions sheet closed. */
 object ResultLogRequested : ResultAction
 
-object ResultSave : ScreenEffect
-object RequestStoragePermission : ScreenEffect
+/** The motions for the shown avatar are asked for. */
+object SheetExpanded : ResultAction
+
+typealias ResultSave = SheetStates.No
+typealias RequestStoragePermission = SheetStates.Nope.Yes
 /** The app to share with is not installed. */
-data class ErrorResultFactory(val error: Throwable) : ScreenEffect
+typealias ErrorResultFactory = SheetStates.Nope.Yup
 /** Saving failed. */
-object SaveImageReviveBecasue : ScreenEffect
+typealias SaveImageReviveBecasue = SheetStates.Yep
 /** Sharing failed. */
-object SaveImageReviveFirst : ScreenEffect
+typealias SaveImageReviveFirst = SheetStates.Nope.No
 /** A save or share went through. */
-object RatingActivity : ScreenEffect
+typealias RatingActivity = SheetStates.Yes

@@ -179,6 +179,13 @@ class AvatarResultViewModel(
                 // Detaches the similar-collections view model attached by showUserImage.
                 updateState { state.copy(similarCollectionViewModel = null) }
             }
+
+            SheetExpanded -> {
+                // The shown avatar takes the animate path, which offers its motions.
+                val state = stateHolder.value as? ResultSuccessState ?: return
+                val preview = state.items.getOrNull(state.selectedIndex) ?: state.items.firstOrNull() ?: return
+                saveOrShare(DownloadCancelledState(), preview)
+            }
         }
     }
 

@@ -1,8 +1,8 @@
 package avatar.result.screen;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel;
 

@@ -2,11 +2,11 @@ package avatar.result.screen;
 
 import android.os.Parcelable;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import resultstate.ResultSuccessState;
+import revive.app.feature.stable_diffusion.result.presentation.ResultSuccessState;
 
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel;
 

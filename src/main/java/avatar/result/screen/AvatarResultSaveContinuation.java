@@ -1,10 +1,10 @@
 package avatar.result.screen;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import postcard.PostcardDownloadState;
+import app.postcard.download.PostcardDownloadState;
 
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel;
 

@@ -16,7 +16,7 @@ import app.pager.ui.BottomSheetLayout
 import app.pager.ui.BottomSheetState
 import app.snackbar.NavEvent
 import app.snackbar.SnackbarHost
-import loading.LoadingIndicator
+import app.ui.LoadingIndicator
 import navigation.Navigator
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel
 import state.ResultSuccessState
@@ -54,7 +54,7 @@ internal fun BottomSheetState.ResultScreenLayout(
                     sheetContent = {
                         BottomSheetContent(value, viewModel)
                     },
-                    backgroundContent = { avatar.result.screen.BottomSheetOverlay(imageLoader, viewModel) },
+                    backgroundContent = { sheetState.BottomSheetOverlay(imageLoader, viewModel) },
                 )
             }
             else -> Unit

@@ -4,20 +4,20 @@ import androidx.compose.material.BottomSheetValue;
 
 import app.pager.ui.BottomSheetState;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import resultstate.SheetCollapsedEvent;
+import revive.app.feature.stable_diffusion.result.presentation.ResultLogRequested;
 
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel;
 
@@ -25,7 +25,7 @@ import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewM
  * Sends SheetCollapsedEvent to the view model, but only when the sheet is collapsed at the moment
  * this runs.
  */
-public final class CollapseBottomSheetAction extends SuspendLambda implements Function2 {
+public final class CollapseBottomSheetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomSheetState $sheetState;
     public final AvatarResultViewModel $viewModel;
 
@@ -54,8 +54,8 @@ public final class CollapseBottomSheetAction extends SuspendLambda implements Fu
         BottomSheetState bottomSheetState = this.$sheetState;
         // Only the current value is checked. An expanded sheet or one still moving sends nothing,
         // and there is no retry.
-        if (bottomSheetState.state.currentValue.getValue() == BottomSheetValue.Collapsed) {
-            this.$viewModel.sendEvent(SheetCollapsedEvent.INSTANCE);
+        if (bottomSheetState.getSwipeableState$revive_app().getCurrentValue() == BottomSheetValue.Collapsed) {
+            this.$viewModel.sendEvent(ResultLogRequested.INSTANCE);
         }
         return Unit.INSTANCE;
     }

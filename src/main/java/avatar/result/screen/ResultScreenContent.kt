@@ -3,7 +3,7 @@ package avatar.result.screen
 import preview.PreviewAction
 import revive.app.feature.stable_diffusion.result.presentation.AvatarResultViewModel
 import state.ResultItemAction
-import video.reface.app.data.stablediffusion.model.ResultItemPreview
+import stablediffusion.model.ResultItemPreview
 
 /**
  * Returns a callback that wraps each preview action and its item into one ResultItemAction event.

@@ -1,6 +1,6 @@
 package avatar.result.screen
 
-import video.reface.app.data.stablediffusion.model.ResultPreview
+import stablediffusion.model.ResultItemPreview as ResultPreview
 
 /**
  * Stateless singleton; every caller shares it and gets the url untyped.
