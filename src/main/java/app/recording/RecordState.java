@@ -1,7 +1,7 @@
 package app.recording;
 
 /**
- * Five singleton states with no equals override, so they are told apart only by identity; their
+ * Singleton states with no equals override, so they are told apart only by identity; their
  * creation order carries no meaning.
  */
 public final class RecordState implements RecordEvent {
@@ -10,6 +10,9 @@ public final class RecordState implements RecordEvent {
     public static final app.recording.RecordState PlayingPaused;
     public static final app.recording.RecordState Recording;
     public static final app.recording.RecordState RecordingPaused;
+    /** The record button is held down, then let go (inappmessage.pressStateHandler). */
+    public static final app.recording.RecordState PRESSED = new RecordState();
+    public static final app.recording.RecordState RELEASED = new RecordState();
 
     static {
         app.recording.RecordState recordState = new RecordState();

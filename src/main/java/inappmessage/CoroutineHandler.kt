@@ -4,15 +4,16 @@ import android.app.Activity
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import ep.ErrorMessage
-import ep.StringResource
+import text.ErrorMessage
+import text.StringResource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import revive.app.feature.core.data.model.error.ErrorMapper
+import revive.app.feature.core.data.model.error.toReviveError
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
-import app.belritia.CallbackLambda
-import tp.LoggerHolder
-import video.reface.app.data.connection.NoInternetException
+import model.AvatarError
+import logging.LoggerHolder
+import app.network.NoInternetException
 import app.recording.RecordState
 
 /**
@@ -28,7 +29,7 @@ fun pressStateHandler(
     onStateChange: (RecordState) -> Unit
 ): suspend PressGestureScope.(Offset) -> Unit = {
     onStateChange(RecordState.PRESSED)
-    l1()
+    tryAwaitRelease()
     onStateChange(RecordState.RELEASED)
 }
 
@@ -42,8 +43,8 @@ fun <T> avatarErrorHandler(
     val error = ErrorMapper.map(throwable)
     if (throwable !is CancellationException) {
         val message: ErrorMessage =
-            if (throwable is NoInternetException) StringResource(2131886750) else error.errorMessage
-        viewModel.updateState(CallbackLambda(22, message, error))
+            if (throwable is NoInternetException) StringResource(2131886750) else error.toReviveError().title
+        viewModel.updateState { AvatarError(message, error.toReviveError().description) }
         LoggerHolder.error()
     }
 }
