@@ -68,4 +68,8 @@ object AppColors {
     @get:JvmName("getScreenBackgroundColor")
     val background = screenBackground
     val errorColor = Color(0xFFE5484D)
+    val ButtonText = Color.White
+    @get:JvmName("getAccentColor")
+    val accent = Violet
+    val onAccent = Color.White
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import app.resultpreview.CollectionDetailsStateBuilder
 import app.search.state.SearchActionCallback
-import app.ui.theme.AppColors
+import theme.AppColors
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 
 @Composable
@@ -24,7 +24,7 @@ fun RowScope.CollectionActionBar(uiState: State<CollectionDetailsStateBuilder>, 
     // A fixed 40 dp square keeps the button the same size as other toolbar icons.
     val modifier = Modifier.size(40.dp)
     Button(
-        onClick = SearchActionCallback(7, viewModel, uiState),
+        onClick = { SearchActionCallback(7, viewModel, uiState)() },
         modifier = modifier,
         enabled = enabled,
         colors = colors,

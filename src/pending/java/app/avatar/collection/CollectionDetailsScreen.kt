@@ -22,7 +22,7 @@ import app.snackbar.NavEvent
 import app.snackbar.NavEventHost
 import app.ui.loading.LoadingView
 import app.ui.navigation.CollectionNavigationIcon
-import app.ui.theme.AppColors
+import theme.AppColors
 import app.ui.toolbar.ActionBar
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 
