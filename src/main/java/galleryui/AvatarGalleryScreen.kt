@@ -13,12 +13,12 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import app.gallery.ImageSource
-import app.navigation.destinations.AvatarGenderDestination
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.TermsAgreementDestination
 import app.obmetia.ui.GalleryResultHandler
 import app.obmetia.ui.GalroRioContent
 import app.obmetia.ui.LifecycleCollector
+import app.obmetia.ui.NavigationEffectHandler
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -26,11 +26,7 @@ import contract.AddImage
 import contract.GallerySelection
 import contract.UpdateSelectedItems
 import galrorio.GalleryEventDataCollectionStatus
-import galrorio.NavigateBack
-import galrorio.OpenAvatarGender
-import galrorio.OpenImagePicker
 import galrorio.OpenSelfieTips
-import galrorio.OpenTermsAgreement
 import galrorio.RemoveImage
 import galrorio.SelectImage
 import revive.app.feature.gallery_v2.presentation.GalleryViewModel
@@ -56,12 +52,11 @@ internal fun AvatarGalleryScreen(
     LaunchedEffect(model) {
         LifecycleCollector(model.effectFlow, lifecycleOwner, Lifecycle.State.STARTED, this) { effect ->
             when (effect) {
-                NavigateBack, OpenSelfieTips -> navigator.navigateUp()
-                OpenImagePicker -> navigator.navigate(CameraScreen)
+                OpenSelfieTips -> navigator.navigateUp()
                 is SelectImage -> galleryModel.sendEvent(GallerySelection(effect.image))
                 is RemoveImage -> galleryModel.sendEvent(UpdateSelectedItems(effect.image))
-                is OpenAvatarGender -> navigator.navigate(AvatarGenderDestination(effect.args))
-                is OpenTermsAgreement -> navigator.navigate(TermsAgreementDestination(effect.args))
+                // Back, the camera, the terms and the gender step.
+                else -> NavigationEffectHandler(navigator, galleryModel)(effect)
             }
         }.collect()
     }

@@ -65,8 +65,12 @@ object OpenImagePicker : GalleryEffect
 object OpenSelfieTips : GalleryEffect
 data class SelectImage(val image: ImageContent) : GalleryEffect
 data class RemoveImage(val image: ImageContent) : GalleryEffect
-data class OpenAvatarGender(val args: AvatarGenderNavArgs) : GalleryEffect
-internal data class OpenTermsAgreement(val args: TermsAgreementNavArgs) : GalleryEffect
+data class OpenAvatarGender(val args: AvatarGenderNavArgs) : GalleryEffect {
+    val navArgs: AvatarGenderNavArgs get() = args
+}
+internal data class OpenTermsAgreement(val args: TermsAgreementNavArgs) : GalleryEffect {
+    val navArgs: TermsAgreementNavArgs get() = args
+}
 
 /** The effect builders the view model sends its effects with. */
 object GalleryEffects {

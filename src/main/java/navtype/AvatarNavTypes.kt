@@ -1,7 +1,6 @@
 package navtype
 
 import android.os.Bundle
-import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
 import avatars.StyleSource
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
@@ -9,9 +8,7 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
 import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
 import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
-import com.ramcosta.composedestinations.navargs.utils.base64ToByteArray
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import com.ramcosta.composedestinations.navargs.utils.toBase64Str
 import revive.app.feature.stable_diffusion.avatars.domain.model.ObmeTia
 import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
 
@@ -30,11 +27,18 @@ object StyleNavType : DestinationsNavType<ObmeTia.Style?>() {
     override fun serializeValue(value: ObmeTia.Style?): String =
         if (value == null) ENCODED_NULL else encodeForRoute(serializer.toRouteString(value))
 
+    fun serialize(value: ObmeTia.Style?): String = serializeValue(value)
+
     override fun get(savedStateHandle: SavedStateHandle, key: String): ObmeTia.Style? = savedStateHandle.get(key)
 }
 
-/** Route argument of the selfies picked for a generation: the parcelled list in Base64. */
+/**
+ * Route argument of the selfies picked for a generation: "[a%2Cb]", each selfie in [formatter]'s
+ * form, the whole encoded for the route.
+ */
 object SelfiesNavType : DestinationsNavType<ArrayList<SelfieUiModel>?>() {
+    val formatter = SelfieFormatter()
+
     override fun put(bundle: Bundle, key: String, value: ArrayList<SelfieUiModel>?) = bundle.putParcelableArrayList(key, value)
 
     @Suppress("DEPRECATION")
@@ -42,27 +46,13 @@ object SelfiesNavType : DestinationsNavType<ArrayList<SelfieUiModel>?>() {
 
     override fun parseValue(value: String): ArrayList<SelfieUiModel>? {
         if (value == DECODED_NULL) return null
-        val bytes = value.base64ToByteArray()
-        val parcel = Parcel.obtain()
-        try {
-            parcel.unmarshall(bytes, 0, bytes.size)
-            parcel.setDataPosition(0)
-            @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            return parcel.readValue(SelfieUiModel::class.java.classLoader) as ArrayList<SelfieUiModel>
-        } finally {
-            parcel.recycle()
-        }
+        return value.removePrefix("[").removeSuffix("]").split("%2C").filter { it.isNotEmpty() }
+            .mapTo(ArrayList()) { formatter.parse(it) }
     }
 
     override fun serializeValue(value: ArrayList<SelfieUiModel>?): String {
         if (value == null) return ENCODED_NULL
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeValue(value)
-            return encodeForRoute(parcel.marshall().toBase64Str())
-        } finally {
-            parcel.recycle()
-        }
+        return encodeForRoute("[" + value.joinToString(separator = "%2C") { formatter.serialize(it) } + "]")
     }
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): ArrayList<SelfieUiModel>? = savedStateHandle.get(key)
@@ -72,4 +62,13 @@ object SelfiesNavType : DestinationsNavType<ArrayList<SelfieUiModel>?>() {
 object EnumNavTypes {
     val paidTypeNavType = app.postcards.bundle.EnumLabels.paidType
     val styleSourceNavType = DestinationsEnumNavType(StyleSource::class.java)
+}
+
+/** One selfie of a route argument: the parcelled selfie in Base64 and back. */
+class SelfieFormatter {
+    private val serializer = DefaultParcelableNavTypeSerializer(SelfieUiModel::class.java)
+
+    fun serialize(value: SelfieUiModel): String = serializer.toRouteString(value)
+
+    fun parse(value: String): SelfieUiModel = serializer.fromRouteString(value) as SelfieUiModel
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppColors
-import video.reface.app.R
+import revive.app.R
 
 /**
  * The LazyGridItemScope receiver lets this lambda be passed straight to a grid item. Padding is
@@ -20,8 +20,8 @@ internal val HeaderItem: @Composable LazyGridItemScope.() -> Unit = {
     Text(
         text = stringResource(R.string.your_results),
         modifier = Modifier.Companion.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-        color = AppColors.textPrimary,
+        color = AppColors.TextPrimary,
         fontSize = 24.sp,
-        fontWeight = FontWeight.m,
+        fontWeight = FontWeight.Bold,
     )
 }

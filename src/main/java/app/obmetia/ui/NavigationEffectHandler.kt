@@ -2,10 +2,10 @@ package app.obmetia.ui
 
 import app.encoding.StringEncoder
 import app.navargs.EnumCodec
-import app.navigation.Navigator
+import navigation.Navigator
 import app.navigation.destinations.CameraScreen
-import app.postcards.bundle.SelfieFormatterHolder
-import app.postcards.bundle.StyleNameMapper
+import navtype.SelfiesNavType as SelfieFormatterHolder
+import navtype.StyleNavType as StyleNameMapper
 import app.ui.compose.DeepLinkBuilder
 import app.ui.effects.NavEffect
 import app.ui.effects.NavEffectAvatarGender
