@@ -21,6 +21,9 @@ sealed interface RevoiceState : ScreenState {
 
     fun isMicPermissionGranted(): Boolean = micPermission.granted
 
+    /** The editor tool picked; the record and result steps have none. */
+    fun selection(): audio.EditorTool? = null
+
     fun onMicPermissionResult(isGranted: Boolean) {
         micPermission.granted = isGranted
     }

@@ -2,7 +2,12 @@ package revoiceui
 
 import android.Manifest
 import android.widget.Toast
-import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import app.quarolia.actions.ActionDispatcher
+import app.quarolia.actions.EventHandler
+import app.quarolia.actions.QuaroliaBackCallback
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -35,10 +40,7 @@ import audio.RecordedState
 import audio.RecordingState
 import coil.compose.AsyncImage
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import contract.BackClickEvent
-import contract.CloseClickEvent
 import contract.DeleteClickEvent
 import contract.GenerateClickEvent
 import contract.MicPermissionPopupShownEvent
@@ -49,9 +51,7 @@ import contract.RecordState
 import contract.RecordedDurationEvent
 import contract.ResultPlayClickEvent
 import contract.ResultState
-import contract.ShareClickEvent
 import contract.StopRecordClickEvent
-import contract.SubscriptionResultEvent
 import java.io.File
 import navigation.OpenPaywallEffect
 import revive.app.R
@@ -77,10 +77,15 @@ fun QuaroliaScreen(
         model.sendEvent(MicPermissionResultEvent(granted))
     }
 
-    subscriptionResultRecipient.onNavResult { result ->
-        if (result is NavResult.Value) model.sendEvent(SubscriptionResultEvent(result.value))
+    subscriptionResultRecipient.onNavResult { EventHandler(model, 0)(it) }
+
+    // The same callback instance is added and later removed across recompositions.
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val backCallback = remember { QuaroliaBackCallback(model) }
+    DisposableEffect(backDispatcher) {
+        backDispatcher?.addCallback(backCallback)
+        onDispose { backCallback.remove() }
     }
-    BackHandler { model.sendEvent(BackClickEvent) }
 
     LaunchedEffect(model) {
         model.effectFlow.collect { effect ->
@@ -100,8 +105,8 @@ fun QuaroliaScreen(
 
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Button(onClick = { model.sendEvent(BackClickEvent) }) { Text(stringResource(R.string.quarolia_back)) }
-            Button(onClick = { model.sendEvent(CloseClickEvent) }) { Text(stringResource(R.string.quarolia_close)) }
+            Button(onClick = ActionDispatcher(model, 0)) { Text(stringResource(R.string.quarolia_back)) }
+            Button(onClick = ActionDispatcher(model, 1)) { Text(stringResource(R.string.quarolia_close)) }
         }
         when (val current = state) {
             is RecordState -> {
@@ -153,8 +158,8 @@ fun QuaroliaScreen(
                     Button(onClick = { model.sendEvent(ResultPlayClickEvent) }) {
                         Text(stringResource(if (current.playerState.isPlaying) R.string.quarolia_pause else R.string.quarolia_play))
                     }
-                    Button(onClick = { model.sendEvent(ShareClickEvent(AppTarget())) }) { Text(stringResource(R.string.quarolia_share)) }
-                    Button(onClick = { model.sendEvent(ShareClickEvent(GalleryTarget())) }) { Text(stringResource(R.string.quarolia_save)) }
+                    Button(onClick = { EventHandler(model, 1)(AppTarget()) }) { Text(stringResource(R.string.quarolia_share)) }
+                    Button(onClick = { EventHandler(model, 1)(GalleryTarget()) }) { Text(stringResource(R.string.quarolia_save)) }
                 }
             }
             else -> LoadingIndicator()

@@ -17,6 +17,15 @@ import app.ui.compose.BaseViewModel
 import billing.purchase.PurchaseSource as BillingClient
 import contract.BackClickEvent
 import contract.CloseClickEvent
+import contract.CutToolSelected
+import contract.HelpClicked
+import contract.MusicToolSelected
+import contract.QuaroliaMedia
+import contract.QuaroliaParams
+import contract.RecordToolSelected
+import contract.SoundToggled
+import contract.TextToolSelected
+import contract.VoiceToolSelected
 import contract.DeleteClickEvent
 import contract.GenerateClickEvent
 import contract.InitEvent
@@ -351,6 +360,10 @@ class QuaroliaViewModel(
                 }
             }
 
+            // The record step has no editor tools, sound switch or help page: these change nothing.
+            HelpClicked, VoiceToolSelected, TextToolSelected, MusicToolSelected, CutToolSelected, RecordToolSelected,
+            is SoundToggled -> Unit
+
             is SubscriptionResultEvent -> {
                 val result = event.result
                 val isPurchased = result.didUserSubscribe
@@ -465,4 +478,14 @@ class QuaroliaViewModel(
             recordState.copy(recorderState = RecordedState(amplitudes = recording.amplitudes))
         }
     }
+
+    /** The screen's pieces send their events through here. */
+    fun handleAction(action: RevoiceEvent) = sendEvent(action)
+
+    /** The media lip-synced: the recorded take (no voice-over text or voices). */
+    val params: QuaroliaParams
+        get() {
+            val recorded = (stateHolder.value as? RecordState)?.recorderState as? RecordedState
+            return QuaroliaParams(QuaroliaMedia(recorded?.duration ?: 0L, null, emptyList()))
+        }
 }

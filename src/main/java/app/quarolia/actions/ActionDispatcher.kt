@@ -1,7 +1,7 @@
 package app.quarolia.actions
 
 import contract.BackClicked
-import contract.CloseClicked
+import contract.CloseClickEvent as CloseClicked
 import contract.HelpClicked
 import contract.RetryClicked
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel

@@ -2,7 +2,7 @@ package app.quarolia.actions;
 
 import androidx.activity.OnBackPressedCallback;
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel;
-import revoicecontract.BackPressed;
+import contract.BackClickEvent;
 
 /**
  * Routes back presses to the view model as BackPressed.
@@ -19,8 +19,8 @@ public final class QuaroliaBackCallback extends OnBackPressedCallback
     }
 
     @Override
-    public final void b()
+    public final void handleOnBackPressed()
     {
-        viewModel.sendEvent(BackPressed.INSTANCE);
+        viewModel.sendEvent(BackClickEvent.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.quarolia.actions
 
-import actions.Action
+import contract.RevoiceEvent as Action
 import audio.AudioCut
 import audio.EditorTool
 import audio.EditorTools
@@ -16,7 +16,7 @@ import contract.SoundToggled
 import contract.SubscriptionResultReceived
 import contract.TextToolSelected
 import contract.VoiceToolSelected
-import logging.Logger
+import logging.LoggerHolder as Logger
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
 import revive.app.feature.subscription.presentation.SubscriptionResult
 import shareactions.ShareAction

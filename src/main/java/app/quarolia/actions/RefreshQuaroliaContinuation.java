@@ -26,6 +26,6 @@ public final class RefreshQuaroliaContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a call resumed from this continuation.
         this.resultFlags |= Integer.MIN_VALUE;
-        return viewModel.refreshQuarolia(this);
+        return viewModel.stopRecording(this);
     }
 }

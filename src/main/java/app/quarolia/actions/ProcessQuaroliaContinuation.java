@@ -30,6 +30,6 @@ public final class ProcessQuaroliaContinuation extends ContinuationImpl
         this.result = obj;
         // The sign bit marks a call resumed from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return viewModel.processQuarolia(this);
+        return viewModel.onGenerateClick(this);
     }
 }

@@ -2,9 +2,9 @@ package app.quarolia;
 
 import android.net.Uri;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import imaging.ImageSpec;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.gallery.ImageSource;
 import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel;
 
 /**
@@ -13,7 +13,7 @@ import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
 public final class QuaroliaUriContinuation extends ContinuationImpl {
    public QuaroliaContentViewModel L$0;
    public Uri L$1;
-   public ImageSpec L$2;
+   public ImageSource L$2;
    public Object result;
    public int label;
    public final QuaroliaContentViewModel this$0;
@@ -29,6 +29,6 @@ public final class QuaroliaUriContinuation extends ContinuationImpl {
       // Sets the sign bit of label, keeping the lower bits, then re-enters processUri with null
       // arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.processUri(null, null, this);
+      return this.this$0.loadSelectedImage(null, null, this);
    }
 }
