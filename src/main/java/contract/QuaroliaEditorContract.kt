@@ -46,3 +46,15 @@ data class QuaroliaParams(val media: QuaroliaMedia)
 
 /** The audio: [fileDuration] ms long, voice-over [text] and [voices] when made from a text. */
 data class QuaroliaMedia(val fileDuration: Long, val text: String?, val voices: List<String>)
+
+/** One-time effects of the lip-sync editor's actions (StateProvider). */
+sealed interface RevoiceEffect : app.ui.mvi.ScreenEffect {
+    data object Retry : RevoiceEffect
+    data object Cancel : RevoiceEffect
+    data object Reset : RevoiceEffect
+    data object ShareFailed : RevoiceEffect
+    data object Dismiss : RevoiceEffect
+}
+
+/** The result was saved to the device. */
+data object SavedToDevice : app.ui.mvi.ScreenEffect

@@ -482,6 +482,9 @@ class QuaroliaViewModel(
     /** The screen's pieces send their events through here. */
     fun handleAction(action: RevoiceEvent) = sendEvent(action)
 
+    /** The editor's pieces change the state with their reducers. */
+    fun setState(reducer: (RevoiceState) -> RevoiceState) = updateState(reducer)
+
     /** The media lip-synced: the recorded take (no voice-over text or voices). */
     val params: QuaroliaParams
         get() {

@@ -15,7 +15,7 @@ import revoicecontract.LoadedState;
 /**
  * Pushes the play flag and the saved position from state into player.
  */
-public final class PlayerSyncScope extends SuspendLambda implements Function2
+public final class PlayerSyncScope extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ExoPlayer player;
     public final State playWhenReadyState;

@@ -26,7 +26,7 @@ class LifecycleCollector(
                 owner.lifecycle,
                 state,
             )
-            .onEach(ScopedFlowAction(scope, block, null))
+            .onEach(ScopeLaunchBlock(scope, block, null) as suspend (Any?) -> Unit)
             .collect()
     }
 }

@@ -1,6 +1,8 @@
 package app.quarolia.actions;
 
-import com.google.android.material.datepicker.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Takes a value and starts a new ScopeBlockBody holding that value and block, passing it to e_2.b0
  * on scope.
  */
-public final class ScopeLaunchBlock extends SuspendLambda implements Function2
+public final class ScopeLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CoroutineScope scope;
     public final Function2 block;
@@ -50,7 +52,7 @@ public final class ScopeLaunchBlock extends SuspendLambda implements Function2
         Object value = this.value;
 
         ScopeBlockBody coroutine = new ScopeBlockBody(value, null, block);
-        e_2.b0(scope, null, 0, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         // Returns Unit once the body is handed off; the body's own result is not returned here.
         return Unit.INSTANCE;
     }

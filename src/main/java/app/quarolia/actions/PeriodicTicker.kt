@@ -5,7 +5,7 @@ import contract.EditingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import logging.Logger
+import logging.LoggerHolder as Logger
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
 
 class PeriodicTicker(val viewModel: QuaroliaViewModel) : suspend (CoroutineScope) -> Unit {

@@ -16,7 +16,7 @@ class PlayerLifecycleEffect(
      */
     override fun invoke(p1: DisposableEffectScope): Disposer {
         val player = QuaroliaPlayerListener(this.player, this.viewModel)
-        this.player.o(player)
+        this.player.addListener(player)
         return Disposer(4, this.player, player)
     }
 }

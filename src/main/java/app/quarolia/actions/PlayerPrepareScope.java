@@ -17,7 +17,7 @@ import revoicecontract.LoadedState;
  * Loads the current recording into player, but only when the state is a LoadedState whose content
  * is RecordingContent.
  */
-public final class PlayerPrepareScope extends SuspendLambda implements Function2
+public final class PlayerPrepareScope extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final State stateValue;
     public final ExoPlayer player;
@@ -68,11 +68,10 @@ public final class PlayerPrepareScope extends SuspendLambda implements Function2
             }
             else
             {
-                final MediaItem mediaItem = MediaItem.h;
                 // The item is built only from recording.uri.
                 MediaItem.Builder builder = new MediaItem.Builder();
-                builder.b = recording.uri;
-                player.h(builder.a());
+                builder.setUri(recording.uri);
+                player.setMediaItem(builder.build());
                 // Set before prepare(), so a true flag starts playback once the player is ready.
                 player.setPlayWhenReady(recording.playWhenReady);
                 // Volume is reset to full (1.0) on every load.
