@@ -1,21 +1,21 @@
 package app.obmetia.prefs;
 
-import app.flow.SwitchingFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that keeps emit's progress while it is suspended and passes control back into emit when
  * resumed.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public final SwitchingFlowCollector this$0;
+    public final FlowCollector this$0;
     public Object result;
     public int label;
 
-    public EmitContinuation(SwitchingFlowCollector switchingFlowCollector, Continuation completion) {
+    public EmitContinuation(FlowCollector switchingFlowCollector, Continuation completion) {
         super(completion);
         this.this$0 = switchingFlowCollector;
     }

@@ -1,15 +1,15 @@
 package inappmessage;
 
-import app.flow.SwitchingFlowCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CollectorSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchingFlowCollector collector;
+    public final FlowCollector collector;
 
-    public CollectorSuspendState(SwitchingFlowCollector collector, Continuation2 continuation2) {
+    public CollectorSuspendState(FlowCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }
