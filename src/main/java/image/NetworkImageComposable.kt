@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
-/** Shows the image at [url]. */
+/** Shows the image at [url]; [imageModifier] follows [modifier]. */
 @Composable
 fun ImageComposable(
     url: String,
     contentDescription: String?,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
+    imageModifier: Modifier = Modifier,
 ) {
-    AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier.then(imageModifier), contentScale = contentScale)
 }

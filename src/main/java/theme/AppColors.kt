@@ -63,4 +63,7 @@ object AppColors {
     val PrimaryButton = Violet
     val SecondaryButton = Color(0xFF2A2640)
     val Inactive = Color(0xFF5A5670)
+
+    // Motion card.
+    val CardText = cardContent
 }

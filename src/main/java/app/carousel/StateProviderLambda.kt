@@ -12,9 +12,9 @@ internal class StateProviderLambda(
      * Index 3 opens the native gallery, 4 the camera, and any other index navigates up.
      */
     override fun invoke(): UiEvent = when(index) {
-        3 -> LaunchNativeGallery
-        4 -> OpenCamera
-        else -> NavigateUp
+        3 -> LaunchNativeGallery.instance
+        4 -> OpenCamera.instance
+        else -> NavigateUp.instance
     }
 
     /**

@@ -1,13 +1,10 @@
 package app.banner
 
-import app.avatar.SupportTapAction
-import app.search.state.SearchActionCallback
-
 /**
  * Both callbacks are stored as plain () -> Unit, so holders invoke them without the original
  * callback types.
  */
-class BannerAction(val name: String, onSupportTap: SupportTapAction, onGotItTap: SearchActionCallback) {
+class BannerAction(val name: String, onSupportTap: () -> Unit, onGotItTap: () -> Unit) {
     val onSupportTap: () -> Unit = onSupportTap
     val onGotItTap: () -> Unit = onGotItTap
 }
