@@ -18,6 +18,7 @@ internal fun NavigationEventHandler(navigator: DestinationsNavigator, event: Nav
             val navArgs = CarouselScreenNavArgs(
                 displayStrategy = DisplayStrategy.DisplaySingleCached(
                     event.motion.id,
+                    event.motion.collectionId,
                 )
             )
 

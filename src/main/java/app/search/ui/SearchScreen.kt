@@ -150,7 +150,7 @@ fun SearchScreen(
                 is SearchEffect.OpenCollection ->
                     navigator.navigate(CategoryDestination(CategoryNavArgs(effect.source, true, text)))
                 is SearchEffect.OpenMotion ->
-                    navigator.navigate(CarouselScreen.direction(DisplayStrategy.DisplaySingleCached(effect.motion.id), false, false, effect.searchQuery))
+                    navigator.navigate(CarouselScreen.direction(DisplayStrategy.DisplaySingleCached(effect.motion.id, effect.motion.collectionId), false, false, effect.searchQuery))
             }
         }
     }

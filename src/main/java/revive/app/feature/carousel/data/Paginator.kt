@@ -34,6 +34,12 @@ class Paginator<Key, Page>(
     fun reset() {
         nextKey = initialKey
     }
+
+    /** Loads again from the first key. */
+    suspend fun refresh() {
+        reset()
+        loadNextItems()
+    }
 }
 
 /** One page of a collection's motions and the key of the next page. */

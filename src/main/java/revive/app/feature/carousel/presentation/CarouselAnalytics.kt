@@ -3,6 +3,7 @@ package revive.app.feature.carousel.presentation
 import analytics.AnalyticsTracker
 import app.zennozo.logError
 import app.zennozo.logEvent
+import app.feed.motion.MotionProvider
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
@@ -44,6 +45,25 @@ class CarouselAnalytics(
     }
 
     fun logError(error: Throwable) = tracker.logError(null, error)
+
+    /** Whether the photo is shown as a collage; sent with the motion events. */
+    var isCollage: Boolean = false
+
+    private fun motionParams(motion: FeedCollectionItem.Motion?, motions: List<FeedCollectionItem.Motion>): Map<String, Any?> =
+        motion?.let { AnalyticsContent(it).params() }.orEmpty() +
+            mapOf("content_position" to motions.indexOf(motion), "is_collage" to isCollage)
+
+    fun logMotions(motion: FeedCollectionItem.Motion?, motions: List<FeedCollectionItem.Motion>) {
+        tracker.logEvent("motions", motionParams(motion, motions))
+    }
+
+    fun logMotionsShown(params: MotionProvider, motions: List<FeedCollectionItem.Motion>) {
+        tracker.logEvent("motions_shown", motionParams(params.motion, motions))
+    }
+
+    fun logMotionSelected(motion: FeedCollectionItem.Motion, motions: List<FeedCollectionItem.Motion>, isAvailable: Boolean) {
+        tracker.logEvent("motion_selected", motionParams(motion, motions) + ("is_available" to isAvailable))
+    }
 }
 
 /** Builds the carousel's analytics (the ViewModel gets the factory, the arguments come from navigation). */

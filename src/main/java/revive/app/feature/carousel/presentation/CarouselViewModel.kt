@@ -52,18 +52,24 @@ import revive.app.feature.carousel.data.SubscriptionConfig
 import text.StringResource as TextResource
 import timber.log.Timber
 import app.util.filterNotNullValues
+import app.carousel.CarouselDisplayLambda
+import app.carousel.onCollageSelected
+import app.collage.ViewMode
+import app.toolbar.ActiveTab
+import app.ui.event.Action
+import app.carousel.ContentResultCheckFn
 
 @Suppress("TooManyFunctions")
 class CarouselViewModel(
     context: Context,
     private val savedStateHandle: SavedStateHandle,
-    private val collectionRepository: CollectionRepository,
-    private val billingClient: BillingClient,
+    val collectionRepository: CollectionRepository,
+    val billingClient: BillingClient,
     private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
-    private val galleryRepository: GalleryRepository,
+    val galleryRepository: GalleryRepository,
     private val imageContentUiModelMapper: ImageContentUiModelMapper,
     private val imageLoader: ImageLoader,
-    private val subscriptionConfig: SubscriptionConfig,
+    val subscriptionConfig: SubscriptionConfig,
     private val getIntroPreconfiguredInitialData: GetIntroPreconfiguredInitialData,
     private val motionUiMapper: MotionUiMapper,
     private val adConfig: AdConfig,
@@ -75,7 +81,7 @@ class CarouselViewModel(
      * This runs during construction, so a missing displayStrategy argument makes creating the
      * ViewModel throw.
      */
-    private val analytics: CarouselAnalytics =
+    val analytics: CarouselAnalytics =
         analyticsFactory.create(navArgs().searchQuery, navArgs().displayStrategy)
 
     /**
@@ -83,7 +89,7 @@ class CarouselViewModel(
      * this ViewModel. contentOrigin below repeats the same check and must stay in step with this
      * one.
      */
-    private val imageSourceType: ImageSourceType = when (context.hasMediaPermission()) {
+    val imageSourceType: ImageSourceType = when (context.hasMediaPermission()) {
         true -> ImageSourceType.Gallery
         false -> ImageSourceType.Popular
     }
@@ -94,7 +100,7 @@ class CarouselViewModel(
     }
 
     // Pages through the collection of a carousel display strategy.
-    private val paginator = Paginator(
+    val paginator = Paginator(
         (navArgs().displayStrategy as? DisplayStrategy.DisplayCarousel)?.collectionKey,
         { key -> collectionRepository.getCollectionPage(key) },
         { page -> page.nextKey },
@@ -121,13 +127,41 @@ class CarouselViewModel(
     private val loadedMotions: List<FeedCollectionItem.Motion>
         get() = (state.value as? CarouselState.Loaded)?.motions ?: emptyList()
 
+    /** The gallery tab the first photo comes from. */
+    val contentSource: ActiveTab
+        get() = if (contentOrigin == ContentOrigin.USER_GALLERY) ActiveTab.GALLERY else ActiveTab.POPULAR_CONTENT
+
+    fun getScreenState(): CarouselNavArgs = navArgs()
+
+    fun currentMotions(): List<FeedCollectionItem.Motion> = loadedMotions
+
+    /** The motion on the page shown, or null. */
+    fun findCurrentMotion(): FeedCollectionItem.Motion? {
+        val loaded = state.value as? CarouselState.Loaded ?: return null
+        return loaded.motions.firstOrNull { it.id == loaded.currentMotionId }
+    }
+
+    /** The photo's view mode changed (one photo or a collage). */
+    fun onSelectionModeChanged(mode: ViewMode) {
+        viewModelScope.launch { onCollageSelected(mode) }
+    }
+
+    /** Whether [motion] can be animated without the paywall. */
+    suspend fun isMotionAvailable(motion: FeedCollectionItem.Motion): Result<Boolean> =
+        runCatching { !isPaywallRequired(navArgs().displayStrategy, motion) }
+
+    /** A screen action; the carousel handles only its own events. */
+    fun sendEvent(action: Action) {
+        if (action is CarouselEvent) sendEvent(action)
+    }
+
     /**
      * Preconfigured and onboarding flows hide the collection and skip analytics tracking.
      */
-    private fun isRegularCarousel(): Boolean =
+    fun isRegularCarousel(): Boolean =
         navArgs().displayStrategy !is DisplayStrategy.DisplayPreconfigured && !navArgs().isOnboarding
 
-    private suspend fun loadSingleMotion(strategy: DisplayStrategy) {
+    suspend fun loadSingleMotion(strategy: DisplayStrategy) {
         val result = when (strategy) {
             is DisplayStrategy.DisplayCarousel, is DisplayStrategy.DisplayPreconfigured -> {
                 Timber.w("loadSingleMotion called with invalid strategy: $strategy")
@@ -184,7 +218,7 @@ class CarouselViewModel(
         }
     }
 
-    private suspend fun preparePreconfigured(preconfiguredId: Long) {
+    suspend fun preparePreconfigured(preconfiguredId: Long) {
         val result = getIntroPreconfiguredInitialData(PreconfiguredParams(preconfiguredId))
         if (result.isFailure) {
             Timber.e("preparePreconfigured failed: ${result.exceptionOrNull()}")
@@ -214,14 +248,14 @@ class CarouselViewModel(
      * Width over height as a float. For example, 1080x1920 gives 0.5625. A zero height yields
      * Infinity rather than throwing.
      */
-    private fun aspectRatioOf(size: MediaSize?): AspectRatio =
+    fun aspectRatioOf(size: MediaSize?): AspectRatio =
         if (size != null) AspectRatio.Fixed(size.width.toFloat() / size.height) else AspectRatio.Original
 
     /**
      * Only the motion at index gets isSelected set; the flags of the other motions are left
      * unchanged. An out-of-range index marks nothing.
      */
-    private fun markSelectedAt(
+    fun markSelectedAt(
         index: Int,
         motions: List<FeedCollectionItem.Motion>,
     ): List<FeedCollectionItem.Motion> =
@@ -358,7 +392,7 @@ class CarouselViewModel(
     suspend fun loadPreconfiguredCollection(
         collectionId: Long,
         selectedIndex: Int,
-        motion: FeedCollectionItem.Motion,
+        motion: FeedCollectionItem.Motion?,
         size: MediaSize?,
     ) {
         try {
@@ -367,7 +401,7 @@ class CarouselViewModel(
                 val motions = markSelectedAt(
                     selectedIndex,
                     collection.items.filterIsInstance<FeedCollectionItem.Motion>(),
-                ).ifEmpty { listOf(motion.copy(isSelected = true)) }
+                ).ifEmpty { listOfNotNull(motion?.copy(isSelected = true)) }
                 val selected = motions.firstOrNull { it.isSelected }
                 val image = galleryImage ?: galleryRepository.getFirstImage(imageSourceType).also { galleryImage = it }
                 val isAdRequired = selected != null && isAdRequired(selected.id, motions)
@@ -393,13 +427,8 @@ class CarouselViewModel(
         when (event) {
             // The screen sends Init each time it enters composition, also on coming back from the
             // camera: a loaded carousel stays, with the photo the camera hands back.
-            is CarouselEvent.Init -> if (state.value !is CarouselState.Loaded) viewModelScope.launch {
-                when (val strategy = navArgs().displayStrategy) {
-                    // The cached motions first; the pages after them come with LoadMore.
-                    is DisplayStrategy.DisplayCarousel -> loadCachedCollection(strategy.carouselCategoryId, strategy.startIndex, null)
-                    is DisplayStrategy.DisplayPreconfigured -> preparePreconfigured(strategy.preconfiguredId)
-                    else -> loadSingleMotion(strategy)
-                }
+            is CarouselEvent.Init -> if (state.value !is CarouselState.Loaded) {
+                viewModelScope.launch(block = CarouselDisplayLambda(this))
             }
 
             is CarouselEvent.PreviewUpdated -> viewModelScope.launch { showPreview(event.update) }
@@ -476,7 +505,7 @@ class CarouselViewModel(
     /** Where the carousel goes next, sent as an effect. */
     private fun navigate(navigation: () -> CarouselNavigation) = sendEffect(navigation)
 
-    private suspend fun toggleFavourite(motion: FeedCollectionItem.Motion) {
+    suspend fun toggleFavourite(motion: FeedCollectionItem.Motion) {
         toggleFavouriteUseCase(motion).onSuccess { isFavourite ->
             updateState { current ->
                 (current as? CarouselState.Loaded)?.copy(
@@ -658,10 +687,15 @@ class CarouselViewModel(
     }
 
     // Whether the motion has to be unlocked before it can be animated.
-    private suspend fun isPaywallRequired(
+    suspend fun isPaywallRequired(
         strategy: DisplayStrategy,
         motion: FeedCollectionItem.Motion,
     ): Boolean = coroutineScope {
+        // A carousel or cached motion goes through ContentResultCheckFn (pro collection or motion,
+        // unpaid, unless the remote config moves the paywall to the result).
+        if (strategy is DisplayStrategy.DisplayCarousel || strategy is DisplayStrategy.DisplaySingleCached) {
+            return@coroutineScope ContentResultCheckFn(this, strategy, this@CarouselViewModel, motion)()
+        }
         // The premium check starts before the strategy and ad-free tests short-circuit, so billing
         // is queried every time. coroutineScope still waits for it even when the result is not
         // needed.

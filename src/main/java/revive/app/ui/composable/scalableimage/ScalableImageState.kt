@@ -3,7 +3,9 @@ package revive.app.ui.composable.scalableimage
 import android.util.Size
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import app.collage.ViewMode
+import revive.app.feature.carousel.presentation.model.AspectRatio
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.ui.model.BoundingBox
 import revive.app.ui.model.Point
@@ -19,12 +21,31 @@ class ScalableImageState(
     initialImage: ImageContent?,
     scaleMode: ScaleMode,
     initialViewMode: ViewMode?,
+    val aspectRatio: AspectRatio = AspectRatio.Original,
+    val backgroundColor: Color? = null,
 ) {
+    /**
+     * The carousel's photo: [content] framed in [scope]'s ratio on [backgroundColor], a collage
+     * allowed where [isCameraEnabled]; [callback] is told of a view mode change.
+     */
+    constructor(
+        isCameraEnabled: Boolean,
+        scope: AspectRatio,
+        backgroundColor: Color?,
+        callback: (ViewMode) -> Unit,
+        content: ImageContent?,
+    ) : this(isCameraEnabled, callback, content, ScaleMode.Original, null, scope, backgroundColor)
+
     val viewMode = mutableStateOf(initialViewMode ?: ViewMode.SINGLE)
     val scaleModeState = mutableStateOf(scaleMode)
     private val imageList = mutableStateListOf<ImageContent>().apply { initialImage?.let(::add) }
 
     fun images(): List<ImageContent> = imageList
+
+    /** The last picked photo, or null. */
+    val image: ImageContent? get() = imageList.lastOrNull()
+
+    val isEmpty: Boolean get() = imageList.isEmpty()
 
     fun setImage(content: ImageContent) {
         imageList.clear()

@@ -21,7 +21,7 @@ import revive.app.ui.model.BoundingBox
 import revive.app.ui.model.Point
 
 /** The carousel's state. */
-sealed interface CarouselState : ScreenState {
+interface CarouselState : ScreenState {
     data object Loading : CarouselState
 
     /** The motions to swipe through, the one picked, and the photo the user chose for it. */
@@ -78,7 +78,7 @@ class CarouselImageState {
 }
 
 /** What the user did on the carousel. */
-sealed interface CarouselEvent : ScreenEvent {
+sealed interface CarouselEvent : app.ui.event.Action {
     data object Init : CarouselEvent
     data class PreviewUpdated(val update: PreviewUpdate) : CarouselEvent
     data class MotionDisplayed(val motion: FeedCollectionItem.Motion) : CarouselEvent

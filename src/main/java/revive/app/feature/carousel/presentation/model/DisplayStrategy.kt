@@ -21,6 +21,8 @@ sealed class DisplayStrategy : Parcelable {
         /** The paging key of the first page after the cached motions; null when there is none. */
         val collectionKey: String?
             get() = startAnimationCursor?.takeIf { it.isNotEmpty() }?.let { "$carouselCategoryId:$it" }
+
+        val collectionId: Long get() = carouselCategoryId
     }
 
     /** A preconfigured intro and its motion. */
@@ -33,8 +35,11 @@ sealed class DisplayStrategy : Parcelable {
     @Parcelize
     data class DisplayFromDeeplink(val deeplinkId: String?, val motionId: Long?) : DisplayStrategy()
 
-    /** One cached motion. */
+    /** One cached motion of collection [collectionId]. */
     @Serializable
     @Parcelize
-    data class DisplaySingleCached(val motionId: Long) : DisplayStrategy()
+    data class DisplaySingleCached(val motionId: Long, val collectionId: Long) : DisplayStrategy()
 }
+
+/** The page the carousel opens at: the start index of a carousel, else the first. */
+fun initialIndex(strategy: DisplayStrategy): Int = (strategy as? DisplayStrategy.DisplayCarousel)?.startIndex ?: 0

@@ -32,6 +32,8 @@ sealed class FeedCollectionItem : Parcelable {
     ) : FeedCollectionItem() {
         /** A free motion animates without ads or the paywall; a pro one needs a subscription. */
         val isAdFree: Boolean get() = !isPro
+
+        fun withSelected(isSelected: Boolean): Motion = copy(isSelected = isSelected)
     }
 
     /** A cover that opens the collection [id]. */

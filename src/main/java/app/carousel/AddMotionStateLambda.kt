@@ -1,12 +1,12 @@
 package app.carousel
 
 import androidx.compose.ui.graphics.Color
-import app.collage.CollageScope
+import revive.app.feature.carousel.presentation.model.AspectRatio as CollageScope
 import app.ui.event.LoadedItems
 import app.ui.event.ScreenState
 import revive.app.feature.carousel.presentation.CarouselViewModel
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
-import revive.app.feature.carousel.presentation.model.StrategyIndex
+import revive.app.feature.carousel.presentation.model.initialIndex
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.ui.composable.scalableimage.ScalableImageState
@@ -33,19 +33,19 @@ internal class AddMotionStateLambda(
                     motions = items,
                     currentlyDisplayedMotionId = motion.id,
                     contentSource = model.contentSource,
-                    strategyIndex = StrategyIndex.indexOf(model.getScreenState().strategy),
+                    strategyIndex = initialIndex(model.getScreenState().strategy),
                     isToolbarDisplayed = false,
                     state = ScalableImageState(
-                        isCameraEnabled = model.isRegularCarousel,
+                        isCameraEnabled = model.isRegularCarousel(),
                         scope = scope,
                         backgroundColor = if (model.getScreenState().strategy is DisplayStrategy.DisplayPreconfigured) {
-                            // Color.b is used only for DisplayPreconfigured; every other strategy
+                            // Color.Black is used only for DisplayPreconfigured; every other strategy
                             // passes null.
-                            Color.b
+                            Color.Black
                         } else {
                             null
                         },
-                        callback = CarouselModelCallback(model, 2),
+                        callback = CarouselFunctionAdapter(model, 2),
                         content = content
                     ),
                     disableMuting = disableMuting,

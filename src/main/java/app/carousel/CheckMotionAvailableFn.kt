@@ -10,8 +10,8 @@ internal class CheckMotionAvailableFn(
 ) {
     suspend operator fun invoke(): Boolean {
         val collection = model.collectionRepository.loadCollectionMotions(collectionId)
-        // True if either the stored collection or the motion is favourite. A null collection
-        // counts as not favourite.
-        return collection?.isFavourite == true || motion.isFavourite
+        // True if either the stored collection or the motion is pro. A null collection
+        // counts as not pro.
+        return collection?.isPro == true || motion.isPro
     }
 }

@@ -1,6 +1,6 @@
 package app.carousel
 
-import app.paging.ItemList
+import revive.app.feature.carousel.data.CollectionPage as ItemList
 import revive.app.feature.carousel.presentation.CarouselViewModel
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.core.data.model.CollectionLoadStrategy
@@ -9,7 +9,7 @@ import revive.app.feature.home.domain.model.FeedCollectionItem
 internal class LoadMotionsFn(
     private val model: CarouselViewModel,
 ) {
-    suspend operator fun invoke(collectionImageFormat: String): Result<ItemList<FeedCollectionItem.Motion>> {
+    suspend operator fun invoke(collectionImageFormat: String): Result<ItemList> {
         // When the strategy is not DisplayCarousel, the safe cast gives null and collection id 0
         // is requested instead.
         val carousel = model.getScreenState().strategy as? DisplayStrategy.DisplayCarousel

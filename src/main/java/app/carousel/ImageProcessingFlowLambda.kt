@@ -1,7 +1,7 @@
 package app.carousel
 
 import android.util.Size
-import app.ui.event.AnimateEvent
+import revive.app.feature.carousel.presentation.model.CarouselNavigation.OpenAnimate as AnimateEvent
 import revive.app.feature.carousel.presentation.CarouselViewModel
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.feature.home.domain.model.FeedCollectionItem
@@ -23,8 +23,8 @@ internal class ImageProcessingFlowLambda(
      * invoked, not when constructed.
      */
     override fun invoke(): AnimateEvent = AnimateEvent(
-        flow = ImageProcessingScreenArguments.Animate.InitFlow(
-            value = ScaleResult.Single(
+        arguments = ImageProcessingScreenArguments.Animate.InitFlow(
+            scaleResult = ScaleResult.Single(
                 image = ScaledImage(
                     image = content,
                     mode = ScaleMode.Original,
@@ -33,9 +33,9 @@ internal class ImageProcessingFlowLambda(
                 size = Size(0, 0)
             ),
             motionId = motion.id,
-            motionCreationDate = motion.createdAt,
-            motionTitle = model.getScreenState().title,
-            isFromPreview = model.getScreenState().isCloseable
+            collectionId = motion.collectionId,
+            searchQuery = model.getScreenState().title,
+            isOnboarding = model.getScreenState().isCloseable
         )
     )
 }

@@ -1,19 +1,19 @@
 package app.carousel
 
 import carouseleffect.MotionOpened
-import carouselevent.OpenMotionPreview
+import revive.app.feature.carousel.presentation.model.CarouselEffect.OpenPaywall as OpenMotionPreview
 import carouselevent.OpenSubscription
 import kotlinx.coroutines.coroutineScope
-import motionpreview.MotionPreviewArguments
+import revive.app.feature.carousel.presentation.model.PaywallArgs as MotionPreviewArguments
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 // Opens the current feed motion once it has passed the availability check.
 suspend fun CarouselViewModel.loadFeedMotion() {
     val motion = findCurrentMotion() ?: return
     // MotionOpened goes out before the check, so it is sent even when subscription opens instead.
-    sendEffect(MotionOpened(motion))
+    sendEffect { MotionOpened(motion) }
     val screenState = getScreenState()
-    val ok = coroutineScope { checkMotionAvailable(this@loadFeedMotion, screenState.displayStrategy, motion) }
+    val ok = coroutineScope { isPaywallRequired(screenState.displayStrategy, motion) }
     if (!ok) {
         emitEffect { OpenSubscription }
         return
@@ -22,7 +22,7 @@ suspend fun CarouselViewModel.loadFeedMotion() {
     val collection = collectionRepository.loadCollectionMotions(motion.collectionId)
     emitEffect {
         OpenMotionPreview(
-            MotionPreviewArguments(motion.id, motion.title, collection?.id, collection?.name)
+            MotionPreviewArguments(motion.id, motion.title, collection?.id, collection?.title)
         )
     }
 }

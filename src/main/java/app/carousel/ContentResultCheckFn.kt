@@ -22,8 +22,8 @@ internal class ContentResultCheckFn(
             is DisplayStrategy.DisplayPreconfigured -> return false
         }
 
-        val config = model.subscriptionConfig.config
-        val isContentResultEnabled = config.isEnabled("android_pro_content_result_paywall_enabled")
+        val config = model.subscriptionConfig.remoteConfig
+        val isContentResultEnabled = config.getBoolean("android_pro_content_result_paywall_enabled")
 
         // With the remote flag on, this returns false without loading anything.
         if (isContentResultEnabled) return false

@@ -1,11 +1,11 @@
 package app.carousel
 
-import collectiontype.CollectionType
+import app.collage.ViewMode as CollectionType
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 suspend fun CarouselViewModel.onCollageSelected(collectionType: CollectionType) {
     val motion = findCurrentMotion()
     // Set before logMotions so that call sees the new collage flag.
-    logger.isCollage = collectionType == CollectionType.COLLAGE
-    logger.logMotions(motion, currentMotions())
+    analytics.isCollage = collectionType == CollectionType.COLLAGE
+    analytics.logMotions(motion, currentMotions())
 }

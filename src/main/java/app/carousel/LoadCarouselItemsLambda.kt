@@ -13,7 +13,7 @@ class LoadCarouselItemsLambda(
         // Motions are read when this runs, not when the lambda is built.
         model.analytics.logMotionsShown(
             params,
-            CarouselViewModel.currentMotions(model),
+            model.currentMotions(),
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.carousel
 
-import app.media.Resolution
+import android.util.Size as Resolution
 import app.ui.event.LoadedItems
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,24 +25,24 @@ internal class CarouselItemsCollector(
         // emissions keep the current selection.
         val newList = if (!started.element) {
             started.element = true
-            CarouselViewModel.updateMotionAt(position, baseItems)
+            viewModel.markSelectedAt(position, baseItems)
         } else {
             // Keep the selection that the loaded state already shows.
-            val internal = viewModel.store.state.value as? LoadedItems
+            val internal = viewModel.state.value as? LoadedItems
             val current = internal?.items.orEmpty()
             // This is -1 when no item is selected or the state is not LoadedItems yet.
             val currentId = current.indexOfFirst { it.isSelected }
-            CarouselViewModel.updateMotionAt(currentId, baseItems)
+            viewModel.markSelectedAt(currentId, baseItems)
         }
 
-        val src = viewModel.imageContentRepository.loadImageContent(viewModel.sourceType)
+        val src = viewModel.galleryRepository.getFirstImage(viewModel.imageSourceType)
         val selected = newList.firstOrNull({ it.isSelected })
-        val aspectRatio = CarouselViewModel.toAspectRatio(resolution)
+        val aspectRatio = viewModel.aspectRatioOf(resolution)
         // With no selected item, no ad is required.
         val adRequired = selected?.let { viewModel.isAdRequired(it.id, newList) } ?: false
 
         viewModel.updateState(
-            CollectedStateUpdate(newList, selected, viewModel, aspectRatio, src, adRequired)
+            CarouselStateUpdate(newList, selected, viewModel, aspectRatio, src, adRequired)
         )
     }
 }

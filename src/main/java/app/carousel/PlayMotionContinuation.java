@@ -1,16 +1,18 @@
 package app.carousel;
 
 import revive.app.feature.carousel.presentation.CarouselViewModel;
-import revive.app.feature.home.domain.model.FeedCollectionItem$Motion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import revive.app.feature.home.domain.model.FeedCollectionItem;
 
-public final class PlayMotionContinuation extends o8.c_2 {
+public final class PlayMotionContinuation extends ContinuationImpl {
     public Object data;
     public int label;
     public CarouselViewModel model;
-    public FeedCollectionItem$Motion motion;
+    public FeedCollectionItem.Motion motion;
     public final CarouselViewModel viewModel;
 
-    public PlayMotionContinuation(final CarouselViewModel viewModel, final m8.a_2 continuation2) {
+    public PlayMotionContinuation(final CarouselViewModel viewModel, final Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModel;
     }

@@ -1,22 +1,21 @@
 package app.carousel
 
-import carouselanalytics.CarouselAnalytics
-import app.ui.event.LoadedItems
+import revive.app.feature.carousel.presentation.model.CarouselEvent
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.carousel.presentation.CarouselViewModel
 
 class CarouselSelectionLambda(
     private val model: CarouselViewModel,
-    private val result: LoadedItems.Motion
+    private val result: CarouselEvent.MotionSelected
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val mapped = model.motionUiMapper.map(result.motion)
+        val mapped = model.isMotionAvailable(result.motion)
         // Exactly one branch runs: success logs the selection with availability, failure logs the
         // error instead.
         mapped.onSuccess { isAvailable ->
-            model.analytics.logMotionSelected(result.motion, CarouselViewModel.currentMotions(model), isAvailable)
+            model.analytics.logMotionSelected(result.motion, model.currentMotions(), isAvailable)
         }
-        mapped.exceptionOrNull()?.let { CarouselAnalytics.logError(model.analytics, it) }
+        mapped.exceptionOrNull()?.let { model.analytics.logError(it) }
     }
 }

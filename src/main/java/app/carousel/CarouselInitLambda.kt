@@ -8,7 +8,7 @@ class CarouselInitLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // The scope argument is unused; this only refreshes the search query state.
-        model.searchQueryState.refresh()
+        // The scope argument is unused; this only refreshes the paging state.
+        model.paginator.refresh()
     }
 }

@@ -11,26 +11,26 @@ class CarouselDisplayLambda(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Logged before any display work, whatever the strategy.
-        if (model.screenArgs().isOnboarding) {
-            model.analytics.tracker.logEvent("onboarding_gallery_screen_open", false)
+        if (model.navArgs().isOnboarding) {
+            model.analytics.tracker.trackEvent("onboarding_gallery_screen_open", false)
         }
 
-        val strategy = model.screenArgs().displayStrategy
+        val strategy = model.navArgs().displayStrategy
 
         if (strategy is DisplayStrategy.DisplayCarousel) {
-            // Re-reads screenArgs rather than using the smart-cast strategy.
-            val query = initialIndex(model.screenArgs().displayStrategy)
+            // Re-reads navArgs rather than using the smart-cast strategy.
+            val query = initialIndex(model.navArgs().displayStrategy)
             // Both paths get the same collection id and index.
-            if (model.screenArgs().shouldGenerate) {
-                model.generateCarousel(strategy.collectionId, query, null, null)
+            if (!model.navArgs().isCachingEnabled) {
+                model.loadPreconfiguredCollection(strategy.collectionId, query, null, null)
             } else {
-                model.loadCarousel(strategy.collectionId, query, null)
+                model.loadCachedCollection(strategy.collectionId, query, null)
             }
         } else if (strategy is DisplayStrategy.DisplayFromDeeplink || strategy is DisplayStrategy.DisplaySingleCached) {
-            CarouselViewModel.displaySingle(model, strategy)
+            model.loadSingleMotion(strategy)
         } else if (strategy is DisplayStrategy.DisplayPreconfigured) {
             // Any other strategy displays nothing.
-            CarouselViewModel.displayPreconfigured(model, strategy.presetId)
+            model.preparePreconfigured(strategy.preconfiguredId)
         }
     }
 }

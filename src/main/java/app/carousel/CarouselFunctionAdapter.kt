@@ -2,7 +2,7 @@ package app.carousel
 
 import app.ui.event.Action
 import revive.app.feature.carousel.presentation.CarouselViewModel
-import revive.app.ui.composable.scalableimage.SelectionMode
+import app.collage.ViewMode as SelectionMode
 
 /** Indices 0 and 1 forward to sendEvent, any other index to onSelectionModeChanged. */
 class CarouselFunctionAdapter(
@@ -14,7 +14,7 @@ class CarouselFunctionAdapter(
             // Casts throw if the argument isn't an Action for 0 or 1, or a SelectionMode
             // otherwise.
             0, 1 -> model.sendEvent(p1 as Action)
-            else -> CarouselViewModel.onSelectionModeChanged(model, p1 as SelectionMode)
+            else -> model.onSelectionModeChanged(p1 as SelectionMode)
         }
     }
 }

@@ -1,0 +1,6 @@
+package carouselevent
+
+import app.ui.mvi.ScreenEffect
+
+/** Opens the subscription offer. */
+data object OpenSubscription : ScreenEffect
