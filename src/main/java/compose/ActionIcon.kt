@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +15,7 @@ import theme.AppColors
 
 /** The screen's main action button. */
 @Composable
-fun ActionIcon(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun ActionIcon(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, painter: Painter? = null) {
     Button(
         onClick = onClick,
         enabled = enabled,
@@ -24,5 +27,8 @@ fun ActionIcon(text: String, onClick: () -> Unit, modifier: Modifier = Modifier,
             disabledBackgroundColor = AppColors.inactiveBackground,
             disabledContentColor = AppColors.inactiveContent,
         ),
-    ) { Text(text) }
+    ) {
+        painter?.let { Icon(it, null, Modifier.padding(end = 8.dp)) }
+        Text(text)
+    }
 }

@@ -28,6 +28,9 @@ class VideoState(
 ) {
     /** True once the player has drawn the first frame of [uri]. */
     var isReady by mutableStateOf(false)
+
+    /** What the player plays: one key per video. */
+    val playerKey: String get() = uri
 }
 
 @Composable

@@ -128,7 +128,7 @@ class HomeViewModel internal constructor(
     ) : BaseViewModel<UiState, ScreenEvent>(PaywallBody(homeRemoteConfig.homeLayoutBucket, false)) {
 
         var appUpdateChecked = false
-        private val remoteConfigValue = homeRemoteConfig.homeLayoutBucket
+        val remoteConfigValue = homeRemoteConfig.homeLayoutBucket
         private val banners: List<Any> = emptyList()
 
         private val lazyState = lazy {

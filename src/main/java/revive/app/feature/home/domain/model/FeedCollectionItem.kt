@@ -34,6 +34,9 @@ sealed class FeedCollectionItem : Parcelable {
         val isAdFree: Boolean get() = !isPro
 
         fun withSelected(isSelected: Boolean): Motion = copy(isSelected = isSelected)
+
+        /** The motion has an animated preview. */
+        val isAnimated: Boolean get() = animatedUrl.isNotEmpty()
     }
 
     /** A cover that opens the collection [id]. */

@@ -95,7 +95,7 @@ class SettingsViewModel(
          * Built once at construction. If the consent geography changes later, this list is not
          * rebuilt until a new view model is created.
          */
-        private val settingsSection: Section = buildList<SectionItem> {
+        val settingsSection: Section = buildList<SectionItem> {
                 addAll(
                         listOf(
                                 SettingsSectionItem(
@@ -147,7 +147,7 @@ class SettingsViewModel(
          * The About row shows the fixed version text "3.8.5" as its additional info. The value is
          * not read from build metadata.
          */
-        private val supportSection: Section =
+        val supportSection: Section =
                 listOf(
                                 SettingsSectionItem(
                                                 titleResId = R.string.settings_terms_of_use,

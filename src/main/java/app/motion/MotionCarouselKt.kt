@@ -38,7 +38,7 @@ import app.common.IndexedLambda
 import app.compose.IndexedAction
 import app.pager.OnPageChanged
 import app.session.SessionState
-import app.theme.AppColors
+import theme.AppColors
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -47,7 +47,7 @@ fun MotionCarousel(
     initialPage: Int,
     motions: List<FeedCollectionItem.Motion>,
     galleryState: State<SessionState>,
-    onCarouselEvent: (FeedCollectionItem.Motion) -> Unit,
+    onCarouselEvent: (CarouselUiEvent?) -> Unit,
     title: String?,
     subtitle: String?,
     carouselItemWidth: Float,
@@ -102,7 +102,7 @@ fun MotionCarousel(
                 .basicMarquee(),
             color = AppColors.TextPrimary,
             fontSize = 22.sp,
-            fontWeight = FontWeight.m,
+            fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
         )
         Spacer(
@@ -116,7 +116,7 @@ fun MotionCarousel(
                 .padding(horizontal = 24.dp),
             color = AppColors.TextSecondary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.j
+            fontWeight = FontWeight.Normal
         )
         if (hasSlideToUnlock) {
             // Takes all remaining height, so the button row sits at the bottom whenever the column
@@ -134,7 +134,7 @@ fun MotionCarousel(
             )
             Row(
                 modifier = Modifier
-                    .background(AppColors.ButtonRowBackground, shape)
+                    .background(AppColors.ButtonBackground, shape)
                     .fillMaxWidth()
                     .height(48.dp),
                 verticalAlignment = Alignment.Top
@@ -155,14 +155,14 @@ fun MotionCarousel(
                         modifier = Modifier.align(Alignment.Center),
                         color = AppColors.TextPrimary,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.k
+                        fontWeight = FontWeight.Medium
                     )
                 }
                 Divider(
                     modifier = Modifier
                         .width(1.dp)
                         .fillMaxHeight(),
-                    color = AppColors.ButtonRowBackground
+                    color = AppColors.ButtonBackground
                 )
                 // Mirrors the left half, with only the bottom-right corner rounded.
                 Box(
@@ -179,7 +179,7 @@ fun MotionCarousel(
                         textAlign = TextAlign.Center,
                         color = AppColors.TextPrimary,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.k
+                        fontWeight = FontWeight.Medium
                     )
                 }
             }

@@ -1,18 +1,18 @@
 package app.carousel
 
 import android.net.Uri
-import app.home.events.GalleryScreenStateData
+import app.home.contract.PaywallBody as GalleryScreenStateData
 import app.result.model.ResultItem
 import app.ui.event.LoadedItems
-import carousel.navigation.Destination
+import carousel.navigation.MotionPreviewState as Destination
 import revive.app.feature.home.presentation.HomeViewModel
-import revive.app.feature.list.presentation.ListScreenContent
+import contract.AnimateViewState.Preview as ListScreenContent
 import revive.app.feature.zalnoza.domain.model.BraleRio
 import revive.app.feature.zalnoza.presentation.BraleRioLoaded
 import screenevents.Content
 import app.settings.events.NoticeMarker
-import revive.app.feature.settings.events.NoticeWithItem
-import app.settings.events.SettingsItemAction
+import app.settings.events.SettingsState as NoticeWithItem
+import subscriptionstate.SubscriptionStatus.None as SettingsItemAction
 import app.settings.events.SettingsNoticeAction
 import revive.app.feature.settings.ui.vm.SettingsViewModel
 import revive.app.ui.model.Image
@@ -31,7 +31,7 @@ internal class SetStateLambda(
             val original = target as LoadedItems
             original.copy(
                 currentlyDisplayedMotionId = original.currentlyDisplayedMotionId,
-                source = Destination.PHOTO_EDITOR,
+                motionState = Destination.PHOTO_EDITOR,
                 disableMuting = flag
             )
         }
@@ -48,17 +48,17 @@ internal class SetStateLambda(
             // inverse of flag.
             BraleRioLoaded(
                 clip = ResultItem(
-                    media = Image(uri, saved.width, saved.height),
-                    uri = Uri.parse(saved.videoUrl),
-                    marked = false,
-                    editable = true
+                    placeholder = Image(uri, saved.width.toFloat(), saved.height.toFloat()),
+                    result = Uri.parse(saved.videoUrl),
+                    isMuted = false,
+                    isPlaying = true
                 ),
                 renamesScopes = !flag
             )
         }
         4 -> {
             val content = target as ListScreenContent
-            content.copy(item = content.item.copy(marked = flag))
+            content.copy(item = content.item.copy(isMuted = flag))
         }
         else -> {
             // Any mode outside 0 to 4 lands here and needs state to be a NoticeMarker.
@@ -66,7 +66,9 @@ internal class SetStateLambda(
             // action.
             val action = when (val marker = state as NoticeMarker) {
                 is SettingsNoticeAction -> SettingsItemAction
-                is NoticeWithItem -> marker.action
+                is NoticeWithItem -> marker.subscriptionState
+                // NoticeMarker has only these two kinds.
+                else -> SettingsItemAction
             }
             val vm = target as SettingsViewModel
             NoticeWithItem(

@@ -2,11 +2,12 @@ package app.carousel
 
 import app.ui.event.ErrorMessageEvent
 import screenevents.NavigateToSubscriptionScreen
-import presentation.action.NavigateToSubscription
+import app.unlock.UnlockItem
+import presentation.action.NavigateToSubscriptionScreen as NavigateToSubscription
 import subscription.presentation.ProMotionSource
 
 internal class StateSourceLambda(
-    private val source: ProMotionSource,
+    private val source: Any,
     private val index: Int
 ): () -> Any {
     /**
@@ -14,8 +15,8 @@ internal class StateSourceLambda(
      * subscription, through different event types.
      */
     override fun invoke(): Any = when (index) {
-        0, 1, 2 -> ErrorMessageEvent(source)
-        3 -> NavigateToSubscriptionScreen(source)
-        else -> NavigateToSubscription(source)
+        0, 1, 2 -> ErrorMessageEvent(source as ProMotionSource)
+        3 -> NavigateToSubscriptionScreen(source as UnlockItem)
+        else -> NavigateToSubscription(source as ProMotionSource)
     }
 }

@@ -34,14 +34,13 @@ import app.video.player.LocalExoPlayer
 import app.video.player.rememberVideoState
 import app.toolbar.CollapsingToolbarSurface
 import app.toolbar.GalleryScrollState
-import app.toolbar.GalleryToolbarMode
+import app.toolbar.ActiveTab as GalleryToolbarMode
 import app.toolbar.PinnedToolbarState
 import app.toolbar.ToolbarNestedScrollConnection
 import app.toolbar.rememberToolbarState
 import app.gallery.jobs.GalleryGrid
-import app.ui.effects.DispatchLambda
 import app.ui.event.LoadedItems
-import app.ui.theme.AppColors
+import theme.AppColors
 import app.collage.ViewMode
 import carousel.navigation.CollapseState
 import carousel.navigation.MotionPreviewState
@@ -93,7 +92,7 @@ fun MotionItem(
                         .padding(start = 8.dp)
                         .align(alignment = Alignment.CenterVertically)
                         .alpha(alpha),
-                    item = motion,
+                    motion = motion,
                     onClick = { if (alpha > 0f) onClick(CarouselUiEvent.Motion.Open) }
                 )
             }
@@ -105,10 +104,10 @@ fun MotionItem(
                     .align(alignment = Alignment.CenterVertically)
                     .padding(horizontal = 4.dp)
                     .alpha(alpha),
-                onSoundClicked = { mute ->
-                    if (alpha > 0f) onClick(CarouselUiEvent.Mute(mute, motion))
+                onClick = {
+                    if (alpha > 0f) onClick(CarouselUiEvent.Mute(isReady, motion))
                 },
-                isMuted = !isReady.value
+                isActive = isReady
             )
         } else {
             Spacer(modifier = Modifier.weight(1f))
@@ -118,7 +117,7 @@ fun MotionItem(
             modifier = Modifier
                 .padding(12.dp)
                 .align(Alignment.CenterVertically),
-            onHide = {
+            onClick = {
                 onClick(CarouselUiEvent.Motion.Hide)
             }
         )
@@ -129,9 +128,11 @@ fun MotionItem(
     if (previewState == MotionPreviewState.PHOTO_EDITOR) {
         DisposableEffect(
             videoState.playerKey,
-            isReady.value,
-            DispatchLambda(13, videoState, exoPlayer)
-        )
+            isReady,
+        ) {
+            exoPlayer.playWhenReady = videoState.isPlaying && isReady
+            onDispose { exoPlayer.playWhenReady = false }
+        }
     }
 }
 
@@ -187,10 +188,10 @@ fun CarouselContent(
     // Scroll states of the three gallery grids for the current toolbar mode.
     val scrollState = remember(currentToolbarMode) {
         GalleryScrollState(
-            elements = gridState,
-            staggered = staggeredGridState,
-            recycle = recycleGridState,
-            mode = currentToolbarMode,
+            galleryState = gridState,
+            popularContentState = staggeredGridState,
+            recentlyUsedState = recycleGridState,
+            activeState = currentToolbarMode,
         )
     }
 
@@ -201,9 +202,9 @@ fun CarouselContent(
     // composition only.
     val columnsCount = remember {
         when (currentToolbarMode) {
-            GalleryToolbarMode.ELEMENTS -> 0
-            GalleryToolbarMode.STACKED -> 1
-            GalleryToolbarMode.RECYCLE -> 2
+            GalleryToolbarMode.GALLERY -> 0
+            GalleryToolbarMode.POPULAR_CONTENT -> 1
+            GalleryToolbarMode.RECENTLY_USED -> 2
         }
     }
     Box(
@@ -233,7 +234,7 @@ fun CarouselContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .systemBarsPadding()
-                .background(AppColors.background, RectangleShape)
+                .background(AppColors.Background, RectangleShape)
                 .graphicsLayer {
                     // Moves the grid down by the current toolbar height in px.
                     translationY = toolbarState.currentHeight.toFloat()
@@ -307,10 +308,10 @@ fun CarouselContent(
             ) {
 
                 ActionIcon(
-                    label = stringResource(R.string.select_photo),
+                    text = stringResource(R.string.select_photo),
                     modifier = Modifier.fillMaxWidth(),
                     painter = when (viewState.showIcon) {
-                        true -> painterResource(R.drawable.photo_library)
+                        true -> painterResource(R.drawable.ic_menu_another_photo)
                         else -> null
                     },
                     onClick = {

@@ -1,8 +1,8 @@
 package app.carousel
 
-import app.toolbar.ContentSource
+import app.toolbar.ActiveTab as ContentSource
 import app.ui.event.LoadedItems
-import app.ui.result.ResultSuccessState
+import revive.app.feature.stable_diffusion.result.presentation.ResultSuccessState
 
 internal class PageLabelStateLambda(
         private val source: Any,
@@ -10,16 +10,16 @@ internal class PageLabelStateLambda(
         private val mode: Int
     ): (Any) -> Any {
         /**
-         * The incoming state is ignored; source is cast by mode. Mode 0 maps count through
-         * ContentSource.fromIndex.
+         * The incoming state is ignored; source is cast by mode. Mode 0 takes the gallery tab at
+         * index count.
          */
         override fun invoke(state: Any): Any = when (mode) {
             0 -> (source as LoadedItems).copy(
-                contentSource = ContentSource.fromIndex(count)
+                contentSource = ContentSource.entries[count]
             )
             else -> (source as ResultSuccessState).run {
                 // Count is zero-based, so count 2 with pageCount 5 gives "3/5".
-                copy(label = "${count + 1}/$pageCount")
+                copy(title = "${this@PageLabelStateLambda.count + 1}/$count")
             }
         }
     }
