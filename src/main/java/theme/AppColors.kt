@@ -72,4 +72,6 @@ object AppColors {
     @get:JvmName("getAccentColor")
     val accent = Violet
     val onAccent = Color.White
+    // Motion card.
+    val CardText = cardContent
 }

@@ -32,6 +32,11 @@ sealed class FeedCollectionItem : Parcelable {
     ) : FeedCollectionItem() {
         /** A free motion animates without ads or the paywall; a pro one needs a subscription. */
         val isAdFree: Boolean get() = !isPro
+
+        fun withSelected(isSelected: Boolean): Motion = copy(isSelected = isSelected)
+
+        /** The motion has an animated preview. */
+        val isAnimated: Boolean get() = animatedUrl.isNotEmpty()
     }
 
     /** A cover that opens the collection [id]. */
