@@ -1,6 +1,8 @@
 package gallery.presentation.coroutines;
 
-import com.google.android.material.datepicker.e_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that hands its receiver and $block to a ScopedLaunchContinuation started in
  * $scope.
  */
-public final class ScopedLaunchBlock extends SuspendLambda implements Function2 {
+public final class ScopedLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CoroutineScope $scope;
     public final Function2 $block;
@@ -46,7 +48,7 @@ public final class ScopedLaunchBlock extends SuspendLambda implements Function2 
         Object $this$launch = this.L$0;
         ScopedLaunchContinuation ScopedLaunchContinuation = new ScopedLaunchContinuation($this$launch, null, this.$block);
         // launches the block in the given scope
-        e_2.b0(this.$scope, null, 0, ScopedLaunchContinuation, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ScopedLaunchContinuation);
         // Never suspends: it returns Unit right after starting the work.
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package gallery.presentation.coroutines;
 
-import app.gallery.ImageSource;
-import app.ui.effects.BooleanState;
-import app.ui.effects.ScreenTransitionSpec;
-import galleryintent.StorageRequest;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+import contract.OpenAppSettings;
+import gallerymodel.PermissionSource;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,11 +17,11 @@ import revive.app.feature.gallery_v2.presentation.GalleryViewModel;
  * Sends a storage image request to the view model once, and only when the permission state reads
  * true.
  */
-public final class StorageCheckBlock extends SuspendLambda implements Function2 {
-    public final ScreenTransitionSpec state;
+public final class StorageCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionState state;
     public final GalleryViewModel viewModel;
 
-    public StorageCheckBlock(ScreenTransitionSpec screenTransitionSpec, GalleryViewModel galleryViewModel, Continuation continuation) {
+    public StorageCheckBlock(PermissionState screenTransitionSpec, GalleryViewModel galleryViewModel, Continuation continuation) {
         super(2, continuation);
         this.state = screenTransitionSpec;
         this.viewModel = galleryViewModel;
@@ -42,13 +42,11 @@ public final class StorageCheckBlock extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        // The cast requires state to be a BooleanState; any other ScreenTransitionSpec throws
-        // ClassCastException.
-        BooleanState isStoragePermission = (BooleanState) this.state;
+        PermissionState isStoragePermission = this.state;
         // When false, nothing is sent and the block just completes with Unit.
-        if (isStoragePermission.getValue()) {
-            StorageRequest storageRequest = new StorageRequest(ImageSource.Storage, true);
-            this.viewModel.onEvent(storageRequest);
+        if (PermissionsUtilKt.isGranted(isStoragePermission.getStatus())) {
+            OpenAppSettings storageRequest = new OpenAppSettings(PermissionSource.GALLERY, true);
+            this.viewModel.sendEvent(storageRequest);
         }
         return Unit.INSTANCE;
     }
