@@ -1,7 +1,6 @@
 package app.collage
 
 import androidx.compose.ui.layout.Placeable
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PlaceablesLayout(private val placeables: List<Placeable>) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {

@@ -20,6 +20,13 @@ class FacePlaceholderState(val faceId: Int, val maxSize: Size, val minSize: Size
     val offsetState = mutableStateOf(Offset.Zero)
     val visibleState = mutableStateOf(false)
     val statusState = mutableStateOf(FaceStatus.Active)
+    // Set once the face is placed; until then the placeholder follows its offset.
+    val isPlaced = mutableStateOf(false)
+
+    // The states under the names the drag lambdas read them by.
+    val offset get() = offsetState
+    val size get() = sizeState
+    val isVisible get() = visibleState
 
     /**
      * Left and top come from the offset. Right and bottom add the width and height. Offset (10,

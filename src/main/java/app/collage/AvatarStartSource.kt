@@ -1,0 +1,4 @@
+package app.collage
+
+/** The scope of [ContentLayout]'s items. */
+class AvatarStartSource

@@ -1,0 +1,6 @@
+package app.gallery
+
+import app.ui.mvi.ScreenEvent
+
+/** What the user does on the gallery's tabs. */
+interface TabEvent : ScreenEvent

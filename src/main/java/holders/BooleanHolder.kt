@@ -1,0 +1,4 @@
+package holders
+
+/** A plain flag that can be changed. */
+class BooleanHolder(var value: Boolean)

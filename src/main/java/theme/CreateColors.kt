@@ -1,0 +1,19 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+// Colours of the collage frame, its mode buttons and the add-face button.
+val AppColors.SelectionFill: Color get() = Color(0x337B5CFF)
+val AppColors.SelectionBorder: Color get() = selectedBorder
+val AppColors.controlBackground: Color get() = OverlayBackground
+val AppColors.buttonBackground: Color get() = ButtonBackground
+val AppColors.buttonText: Color get() = Color.White
+
+// Colours of the voice recording's level bars and record/play marks.
+val AppColors.ActiveBar: Color get() = activeBackground
+val AppColors.InactiveBar: Color get() = inactiveBackground
+val AppColors.TriangleFill: Color get() = Color.White
+val AppColors.CircleFill: Color get() = Color(0xFFFF3B30)
+
+// The deck's animated bars and rings.
+val AppColors.accent: Color get() = Accent
