@@ -7,7 +7,7 @@ import revive.app.feature.preview.presentation.model.ProcessingResult
 class ProcessingResultsCache {
     private val results = ConcurrentHashMap<String, ProcessingResult>()
 
-    fun get(id: String): ProcessingResult? = results[id]
+    operator fun get(id: String): ProcessingResult? = results[id]
 
     fun put(id: String, result: ProcessingResult) {
         results[id] = result

@@ -1,9 +1,13 @@
 package contract
 
+import android.net.Uri
 import app.result.model.ResultItem
 import app.ui.mvi.ScreenEffect
 import app.ui.mvi.ScreenEvent
+import java.io.File
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
+import revive.app.feature.zalnoza.domain.model.BraleRio
+import revive.app.ui.model.Image
 import revive.app.share.exception.AppAbsentException
 import share.ShareTarget
 
@@ -11,12 +15,18 @@ import share.ShareTarget
 sealed interface AnimateViewState {
     data object Loading : AnimateViewState
 
-    /** A saved clip, played as [item]. */
-    data class Preview(val item: ResultItem) : AnimateViewState
+    /** A saved clip, played as [item]; [isPurchased]: the user's purchase status when it opened. */
+    data class Preview(val item: ResultItem, val isPurchased: Boolean = false) : AnimateViewState {
+        /** The saved [clip] from the start, muted and playing as it was saved. */
+        constructor(clip: BraleRio, isPurchased: Boolean) : this(
+            Uri.parse(clip.videoUrl).let { video -> ResultItem(Image(video, clip.width.toFloat(), clip.height.toFloat()), video, clip.isMuted, clip.isPlaying) },
+            isPurchased,
+        )
+    }
 
     /**
      * A new animation, played as [item]: whether it was saved, and whether the rate dialog or the
-     * exit popup (with the exit it holds back) is showing.
+     * exit popup (with the exit it holds back) is showing; [isPurchased] as for [Preview].
      */
     data class Result(
         val item: ResultItem,
@@ -24,6 +34,7 @@ sealed interface AnimateViewState {
         val isRateDialogVisible: Boolean = false,
         val isExitPopupVisible: Boolean = false,
         val pendingEvent: ExitEvent? = null,
+        val isPurchased: Boolean = false,
     ) : AnimateViewState
 }
 
@@ -31,6 +42,9 @@ sealed interface AnimateViewState {
 sealed interface AnimateViewEvent : ScreenEvent
 
 data object ScreenResumed : AnimateViewEvent
+
+/** The new animation is ready to play: its picture [image] and video [file]. */
+data class VideoPlayerState(val image: Image, val file: File, val isPurchased: Boolean) : AnimateViewEvent
 
 data object ToggleMute : AnimateViewEvent
 

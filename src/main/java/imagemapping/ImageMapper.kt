@@ -5,6 +5,7 @@ import app.gallery.ImageSource
 import images.ImageItem
 import popular.PopularContent
 import revive.app.feature.gallery.data.model.ImageContent
+import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.ui.model.Image
 
 /** Builds the gallery's [ImageContent] items. */
@@ -18,3 +19,6 @@ class ImageMapper {
     fun mapPopularContent(content: PopularContent): ImageContent =
         ImageContent.PopularContent(content.id, Image(Uri.parse(content.url), content.width.toFloat(), content.height.toFloat()))
 }
+
+/** The processed photo of [this] result, at its size. */
+fun ProcessingResult.toImage(): Image = Image(Uri.parse(imageUrl), width, height)

@@ -54,7 +54,7 @@ class ImageLoader(val context: Context, private val dispatchers: AppDispatchers)
     }
 
     /** The visible part (box) of a framed photo, scaled by its scale mode. */
-    fun createScaledBitmap(image: ScaledImage): Bitmap {
+    fun createScaledBitmap(image: ScaledImage<ImageContent>): Bitmap {
         val bitmap = decodeUpright(image.image.image.uri)
         val box = image.box
         val left = (box.topLeft.x.toFloat() * bitmap.width).roundToInt().coerceIn(0, bitmap.width - 1)
@@ -74,7 +74,7 @@ class ImageLoader(val context: Context, private val dispatchers: AppDispatchers)
      * photo keeps its proportions, or is stretched to [output] without [retainAspectRatio]. The
      * view's size [viewSize] does not change the file.
      */
-    fun renderImage(image: ScaledImage, fullSize: Boolean, viewSize: Size, output: Size, retainAspectRatio: Boolean): ImageContent {
+    fun renderImage(image: ScaledImage<ImageContent>, fullSize: Boolean, viewSize: Size, output: Size, retainAspectRatio: Boolean): ImageContent {
         val source = if (fullSize) image.copy(box = revive.app.ui.model.BoundingBox(revive.app.ui.model.Point(0f, 0f), revive.app.ui.model.Point(1f, 1f))) else image
         var bitmap = createScaledBitmap(source)
         val size = Size(bitmap.width, bitmap.height)
@@ -94,7 +94,7 @@ class ImageLoader(val context: Context, private val dispatchers: AppDispatchers)
     }
 
     /** The framed photos side by side on one [width] by [height] bitmap. */
-    fun combineBitmaps(width: Int, height: Int, images: List<ScaledImage>): Bitmap {
+    fun combineBitmaps(width: Int, height: Int, images: List<ScaledImage<ImageContent>>): Bitmap {
         val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         var left = 0f

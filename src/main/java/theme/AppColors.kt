@@ -43,6 +43,8 @@ object AppColors {
     val Surface = Color(0xFF1A1730)
     val Background = screenBackground
     val Accent = Violet
+    /** The accent's packed value, the form Java readers take (the rationale texts' highlighted settings path). */
+    @JvmField val color: Long = Accent.value.toLong()
     val cardBackground = secondaryBackground
     val cardContent = Color.White
     val ButtonBackground = Color(0xFF2A2640)

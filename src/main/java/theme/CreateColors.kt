@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
 
 // Colours of the collage frame, its mode buttons and the add-face button.
 val AppColors.SelectionFill: Color get() = Color(0x337B5CFF)
@@ -17,3 +18,6 @@ val AppColors.CircleFill: Color get() = Color(0xFFFF3B30)
 
 // The deck's animated bars and rings.
 val AppColors.accent: Color get() = Accent
+
+/** A span in the packed colour [color]; for Java callers, which cannot reach SpanStyle's default-argument constructor. */
+fun colorSpan(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))

@@ -8,7 +8,7 @@ enum class AnalyticsScreen(val value: String) {
 
 /** The feature a session came from. */
 enum class FeatureSource(val value: String) {
-    HOME("home"), SEARCH("search"), FAVOURITES("favourites"), DEEPLINK("deeplink"),
+    HOME("home"), SEARCH("search"), FAVOURITES("favourites"), DEEPLINK("deeplink"), REVIVE_RESULT("revive_result"),
 }
 
 /** Where the rate-app dialog was shown. */

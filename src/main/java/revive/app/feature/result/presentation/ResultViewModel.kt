@@ -31,6 +31,9 @@ import contract.ScreenResumed
 import contract.Share
 import contract.ToggleMute
 import contract.ToolSelected
+import contract.VideoPlayerState
+import app.result.ResultImageBuilder
+import app.result.ResultLaunchCheck
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,7 +70,6 @@ import tools.ResultTool
 import analytics.AnalyticsTracker
 import tracking.AnalyticsValues
 import app.analytics.ContentSource as LaunchOrigin
-import revive.app.ui.model.Image
 import timber.log.Timber
 
 class ResultViewModel(
@@ -104,21 +106,14 @@ class ResultViewModel(
     var rateAppDialogShown = false
 
     init {
-        // The screen plays the animation, or the saved clip, from the start.
-        setState { initialState() }
         // Analytics setup runs asynchronously, so events handled before it completes find
         // shareState null.
-        viewModelScope.launch { initAnalytics() }
+        viewModelScope.launch { ResultLaunchCheck(this@ResultViewModel).run() }
     }
 
-    fun initialState(): AnimateViewState = when (val arguments = navArgs().arguments) {
-        is AnimateResultArguments -> AnimateViewState.Result(
-            ResultItem(arguments.image ?: Image(Uri.EMPTY, 0f, 0f), arguments.video ?: Uri.fromFile(arguments.file), false, true),
-        )
-        is SavedClipArguments -> arguments.clip.let { clip ->
-            val video = Uri.parse(clip.videoUrl)
-            AnimateViewState.Preview(ResultItem(Image(video, clip.width.toFloat(), clip.height.toFloat()), video, clip.isMuted, clip.isPlaying))
-        }
+    /** The new animation's player, built by [ResultImageBuilder] from the processing [result]. */
+    suspend fun showProcessingResult(uri: Uri?, result: ProcessingResult, file: File) {
+        ResultImageBuilder(uri, result, this, file).build()
     }
 
     suspend fun initAnalytics() {
@@ -244,6 +239,10 @@ class ResultViewModel(
         when (event) {
             ScreenResumed -> {
                 shareState?.let { it.analytics.savedData.contentSource = contentSource }
+            }
+
+            is VideoPlayerState -> setState {
+                AnimateViewState.Result(ResultItem(event.image, Uri.fromFile(event.file), false, true), isPurchased = event.isPurchased)
             }
 
             is ToggleMute -> {

@@ -1,6 +1,8 @@
 package revive.app.ui.composable.scalableimage
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.collage.ScaledImageCreator
 import android.util.Size
 import kotlinx.parcelize.Parcelize
 import revive.app.feature.gallery.data.model.ImageContent
@@ -20,8 +22,21 @@ sealed interface ScaleMode : Parcelable {
 }
 
 /** A photo as the user framed it: [box] is the visible part, relative to the photo's size (0..1). */
-@Parcelize
-data class ScaledImage(val image: ImageContent, val mode: ScaleMode, val box: BoundingBox) : Parcelable
+data class ScaledImage<out T : HasImage>(val image: T, val mode: ScaleMode, val box: BoundingBox) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** Image, scale mode, then the box's own fields: the order ScaledImageCreator reads. */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeParcelable(image, flags)
+        out.writeParcelable(mode, flags)
+        box.writeToParcel(out, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ScaledImage<*>> = ScaledImageCreator()
+    }
+}
 
 /** The photo the user picked and framed, handed to image processing. */
 sealed interface ScaleResult : Parcelable {
@@ -32,7 +47,7 @@ sealed interface ScaleResult : Parcelable {
      * no on-device face detector is served (ML Kit), so the app's callers pass none.
      */
     @Parcelize
-    data class Single(val image: ScaledImage, val size: Size, val faces: List<BoundingBox> = emptyList()) : ScaleResult {
+    data class Single(val image: ScaledImage<ImageContent>, val size: Size, val faces: List<BoundingBox> = emptyList()) : ScaleResult {
         override val imageContent: ImageContent get() = image.image
     }
 }

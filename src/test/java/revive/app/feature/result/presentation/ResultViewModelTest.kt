@@ -146,6 +146,8 @@ class ResultViewModelTest {
         cache.put("r-1", ProcessingResult("r-1", 40, 30, "file:///face.png", emptyList(), false, 0))
         val result = viewModel(AnimateResultArguments(102L, 1L, "r-1", file, null, null, null, null))
         withTimeout(30_000) { while (result.shareState == null) delay(20) }
+        // The player state comes from the cached processing result once analytics is set up.
+        withTimeout(30_000) { result.viewState.first { it is AnimateViewState.Result } }
 
         result.sendEvent(Share(GalleryTarget()))
         assertEquals(AnimateEffect.ShowSavedToGallery, withTimeout(30_000) { result.effectFlow.first() })
@@ -162,6 +164,7 @@ class ResultViewModelTest {
     fun leavingAnUnsavedResultAsksFirstThenLeaves() = runBlocking {
         cache.put("r-3", ProcessingResult("r-3", 40, 30, "file:///face.png", emptyList(), false, 0))
         val result = viewModel(AnimateResultArguments(102L, 1L, "r-3", context.filesDir.resolve("r3.mp4"), null, null, null, null))
+        withTimeout(30_000) { result.viewState.first { it is AnimateViewState.Result } }
         result.sendEvent(BackExit)
         assertEquals(BackExit, withTimeout(10_000) { result.viewState.first { (it as? AnimateViewState.Result)?.isExitPopupVisible == true } }.let { (it as AnimateViewState.Result).pendingEvent })
 

@@ -1,9 +1,9 @@
 package app.result
 
-import analytics.SavedDataSection
+import app.analytics.FeatureSource as SavedDataSection
 import android.net.Uri
 import imagemapping.toImage
-import player.VideoPlayerState
+import contract.VideoPlayerState
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.presentation.ResultViewModel
 import revive.app.ui.model.Image
@@ -24,7 +24,7 @@ class ResultImageBuilder(
         val image = uri?.let { Image(it, result.width, result.height) } ?: result.toImage()
         model.shareState?.analytics?.savedData?.featureSource = SavedDataSection.REVIVE_RESULT
         // Read at build time, so the event carries the current purchase status.
-        val isPurchased = model.purchaseRepository.isPurchased()
+        val isPurchased = model.billingClient.isPurchased()
         model.sendEvent(VideoPlayerState(image, file, isPurchased))
     }
 }

@@ -13,27 +13,27 @@ class ResultLaunchCheck(private val viewModel: ResultViewModel) {
      * initialize runs before the purchase check and the navigation arguments are read.
      */
     suspend fun run() {
-        viewModel.initialize()
+        viewModel.initAnalytics()
         val isPurchased = viewModel.billingClient.isPurchased()
-        val navArgs = viewModel.getNavArgs().arguments
+        val navArgs = viewModel.navArgs().arguments
 
         when (navArgs) {
             is SavedClipArguments -> {
-                viewModel.updateState { SavedState(navArgs.braleRio, isPurchased) }
+                viewModel.updateState { SavedState(navArgs.clip, isPurchased) }
             }
             is AnimateResultArguments -> {
                 // A cache miss emits IdleState; a hit starts showProcessingResult in a new
                 // coroutine without waiting for it, so the promo check below can run first.
-                viewModel.processingResultsCache[navArgs.resultId]
+                viewModel.processingResultsCache[navArgs.title!!]
                     ?.let { result ->
                         viewModel.viewModelScope.launch {
-                            viewModel.showProcessingResult(navArgs.uri, result, navArgs.file)
+                            viewModel.showProcessingResult(navArgs.mask, result, navArgs.file!!)
                         }
                     } ?: viewModel.emitEffect(ResultStateProvider.IdleState)
             }
         }
 
-        if (viewModel.shouldShowPromo()) {
+        if (viewModel.shouldShowRevivesPromo()) {
             viewModel.emitEffect(ResultStateProvider.ErrorState)
         }
     }

@@ -1,11 +1,11 @@
 package app.gallery;
 
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 
 import kotlin.Unit;
 
 import theme.AppColors;
+import theme.CreateColorsKt;
 
 /**
  * Three fixed rationale messages are built once at class load. Each shows its settings path in
@@ -22,8 +22,7 @@ public abstract class PermissionRationaleTexts {
         long color = AppColors.color;
         // pushStyle returns an index. Popping it in finally closes the colored span even if append
         // throws, so later text stays plain.
-        int i = builder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                null, 65534));
+        int i = builder.pushStyle(CreateColorsKt.colorSpan(color));
         try {
             // The trailing space stays inside the colored span, which separates it from the plain
             // text that follows.
@@ -37,8 +36,7 @@ public abstract class PermissionRationaleTexts {
         // Each message uses a fresh builder, so spans from the previous message never carry over.
         AnnotatedString.Builder storageBuilder = new AnnotatedString.Builder();
         storageBuilder.append("Please enable ");
-        int storageStyle = storageBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null,
-                null, 0L, null, null, 65534));
+        int storageStyle = storageBuilder.pushStyle(CreateColorsKt.colorSpan(color));
         try {
             storageBuilder.append("Settings > Permissions > Storage ");
         } finally {
@@ -48,8 +46,7 @@ public abstract class PermissionRationaleTexts {
         storageRationale = storageBuilder.toAnnotatedString();
         AnnotatedString.Builder notificationBuilder = new AnnotatedString.Builder();
         notificationBuilder.append("Please enable ");
-        int notificationStyle = notificationBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L,
-                null, null, null, 0L, null, null, 65534));
+        int notificationStyle = notificationBuilder.pushStyle(CreateColorsKt.colorSpan(color));
         try {
             // Only this settings path is colored. The surrounding sentence text stays unstyled.
             notificationBuilder.append("Settings > Notification > All Revive notifications ");

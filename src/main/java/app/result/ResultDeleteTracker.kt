@@ -1,7 +1,7 @@
 package app.result
 
 import analytics.contentLabels
-import eventparams.toEventParams
+import app.util.toEventParams
 import revive.app.feature.result.presentation.ResultViewModel
 import revive.app.feature.result.presentation.model.SavedClipArguments
 
@@ -11,18 +11,18 @@ class ResultDeleteTracker(private val viewModel: ResultViewModel) {
         // No event is sent while shareState is null; a missing category or intro sends null for
         // those fields.
         viewModel.shareState?.let { state ->
-            state.analytics.track(
+            state.analytics.logEvent(
                 "profile_content_delete_tap",
                 mapOf(
-                    "session_id" to state.analytics.session.id,
-                    "content_source" to state.analytics.session.source.value,
+                    "session_id" to state.analytics.savedData.sessionId,
+                    "content_source" to state.analytics.savedData.contentSource.value,
                     "content_id" to state.content.id,
                     "content_title" to state.content.title,
                     "content_hash" to state.content.id,
                     "content_category_id" to state.category?.id,
                     "content_category_title" to state.category?.title,
                     "content_search_query" to state.searchQuery,
-                    "content_labels" to state.content.contentLabels(category = state.category),
+                    "content_labels" to contentLabels(state.content, state.category),
                     "content_type" to if (state.intro != null) "animation_with_intro" else "animation",
                     "intro_content_id" to state.intro?.id,
                     "intro_content_title" to state.intro?.title,
@@ -30,12 +30,12 @@ class ResultDeleteTracker(private val viewModel: ResultViewModel) {
             )
         }
 
-        (viewModel.getNavArgs().arguments as? SavedClipArguments)
+        (viewModel.navArgs().arguments as? SavedClipArguments)
             ?.let { args ->
-                val braleRio = args.braleRio
-                // Only for saved-clip entries; the collection load is called before LoadingState,
+                val braleRio = args.clip
+                // Only for saved-clip entries; the clip is deleted before LoadingState,
                 // which emits CloseScreen.
-                viewModel.zalnoZaRepository.loadCollection(braleRio.id)
+                viewModel.zalnoZaRepository.delete(braleRio)
                 viewModel.emitEffect(ResultStateProvider.LoadingState)
             }
     }

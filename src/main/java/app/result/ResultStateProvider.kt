@@ -1,6 +1,6 @@
 package app.result
 
-import app.gallery.ImageSource
+import gallerymodel.PermissionSource as ImageSource
 import subscription.presentation.RemoveAdsWatermarkEvent
 import subscription.presentation.TenRevivesPromoEvent
 import resultstate.CloseResult
@@ -25,20 +25,20 @@ class ResultStateProvider(private val index: Int) : () -> ResultEffect {
     private fun createState(): ResultEffect {
         return when (index) {
             0 -> MissingResult
-            1 -> ShowPromo(TenRevivesPromoEvent)
+            1 -> ShowPromo(TenRevivesPromoEvent.INSTANCE)
             2 -> CloseScreen
             3 -> CloseScreen
             4 -> CloseScreen
 
             5 -> ShowSuccess
             6 -> ShowCompleted
-            7 -> ShowPromo(RemoveAdsWatermarkEvent)
+            7 -> ShowPromo(RemoveAdsWatermarkEvent.INSTANCE)
             8 -> CloseResult
             9 -> OpenResult
             10 -> SaveResult
 
             11 -> ShareResult
-            else -> PickImage(ImageSource.Storage)
+            else -> PickImage(ImageSource.GALLERY)
         }
     }
 
