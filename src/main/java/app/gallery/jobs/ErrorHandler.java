@@ -1,18 +1,18 @@
 package app.gallery.jobs;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import revive.app.feature.gallery.presentation.GalleryViewModel;
 
 /**
  * Error callback that resets view-model state through GalleryConfigMapper.stateReducer, whatever
  * the error.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
 
     public ErrorHandler(GalleryViewModel galleryViewModel, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ErrorHandler extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.updateState(GalleryConfigMapper.stateReducer);
+        this.viewModel.updateState((kotlin.jvm.functions.Function1) GalleryConfigMapper.MARK_END_REACHED);
         return Unit.INSTANCE;
     }
 }

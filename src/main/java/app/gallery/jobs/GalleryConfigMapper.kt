@@ -1,6 +1,6 @@
 package app.gallery.jobs
 
-import app.gallery.GalleryState
+import gallerycontract.GalleryState
 
 internal class GalleryConfigMapper(private val variant: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (variant) {
@@ -9,7 +9,7 @@ internal class GalleryConfigMapper(private val variant: Int) : (Any?) -> Any? {
         else -> {
             val state = value as GalleryState
             // Expects a GalleryState and stops popular paging.
-            state.copy(popular = state.popular.copy(loading = false, endReached = true))
+            state.copy(videos = state.videos.copy(isLoading = false, endReached = true))
         }
     }
 
