@@ -70,10 +70,10 @@ import app.ui.compose.BaseViewModel
 
 class CategoryViewModel(
     val collectionRepository: CollectionRepository,
-    private val billingClient: BillingClient,
+    val billingClient: BillingClient,
     val analytics: AnalyticsTracker,
     private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
-    private val getLocalCollectionsUseCase: CollectionsUseCase,
+    val getLocalCollectionsUseCase: CollectionsUseCase,
     private val processingResultsCache: ProcessingResultsCache,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ScreenState, ScreenEvent>(CategoryStateLoading) {
@@ -82,7 +82,7 @@ class CategoryViewModel(
      * Construction throws if 'source' is missing, or if 'isFromSimilarContent' is missing or not a
      * Boolean; the other two arguments may be null.
      */
-    private val screenArguments: CategoryNavArgs = CategoryNavArgs(
+    val screenArguments: CategoryNavArgs = CategoryNavArgs(
         source = savedStateHandle.get<CollectionStartSource>("source")
             ?: throw RuntimeException("'source' argument is mandatory, but was not present!"),
         isFromSimilarContent = savedStateHandle.get<Any>("isFromSimilarContent") as? Boolean
@@ -102,6 +102,13 @@ class CategoryViewModel(
      * taken from loaded collections or their items.
      */
     fun getCollection(id: Long): Category = collectionsById[id]!!
+
+    /** The loaded collection [id], or null. */
+    fun findCategory(id: Long): Category? = collectionsById[id]
+
+    /** Makes the title of [category] the collection title the analytics events report. */
+    fun createNameUpdate(category: Category?) =
+        app.category.CollectionNameUpdate(category?.title) { analytics.savedData.collectionTitle = it.toString() }
 
     /**
      * One flow per collection id is cached and reused, so the paging cursor (lastContentCursor)
@@ -424,7 +431,7 @@ class CategoryViewModel(
         emitEffect { NavigateToCarouselScreen(displayStrategy) }
     }
 
-    private suspend fun loadCollections(collections: List<Category>, selectedCollectionId: Long) {
+    suspend fun loadCollections(collections: List<Category>, selectedCollectionId: Long) {
         val isPurchased = billingClient.isPurchased()
         val categoryItems: List<CategoryItem> = collections.map { it.toListItem() }
         // Selection falls back from the requested id to the first collection, then to 0L when the

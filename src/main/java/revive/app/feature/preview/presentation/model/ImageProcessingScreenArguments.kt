@@ -9,6 +9,7 @@ import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.ui.composable.scalableimage.ScaleResult
 import revive.app.ui.model.Image
 import tools.ResultTool
+import app.intro.AnimateTool
 
 /** What the image processing screen is opened for. */
 sealed class ImageProcessingScreenArguments : Parcelable {
@@ -59,7 +60,13 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             override val searchQuery: String?,
             val resultId: String,
             override val imageContent: ImageContent,
-        ) : Animate()
+            /** The tools the animation after the face pick is made with. */
+            val tools: List<ResultTool>? = null,
+        ) : Animate() {
+            /** The faces of the processed photo [processingResultId] at [background], then the motion with [tools]. */
+            constructor(motionId: Long, collectionId: Long, tools: List<AnimateTool>?, processingResultId: String, background: Uri) :
+                this(motionId, collectionId, null, processingResultId, ImageContent.UserContent(ImageSource.PHOTOS, Image(background, 0f, 0f)), tools?.toResultTools())
+        }
 
         /** Animate again with [tools] (or an intro) the photo [sourceId] at [imageUri]. */
         @Parcelize
@@ -72,6 +79,10 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             val sourceId: String,
             val imageUri: Uri,
         ) : Animate() {
+            /** The processed photo [processingResultId] at [background], animated with [tools]. */
+            constructor(motionId: Long, collectionId: Long, tools: List<AnimateTool>?, processingResultId: String, background: Uri) :
+                this(motionId, collectionId, null, tools?.toResultTools(), null, processingResultId, background)
+
             override val imageContent: ImageContent
                 get() = ImageContent.UserContent(ImageSource.PHOTOS, Image(imageUri, 0f, 0f))
         }
@@ -84,3 +95,6 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             get() = ImageContent.UserContent(ImageSource.PHOTOS, Image(imageUri, 0f, 0f))
     }
 }
+
+/** The result tools of the same names. */
+private fun List<AnimateTool>.toResultTools(): List<ResultTool> = map { ResultTool.valueOf(it.name) }

@@ -2,12 +2,11 @@ package app.category
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import ep.StringResource
+import text.StringResource
 import screenevents.ErrorState
 import screenevents.IdleState
 import screenevents.ScreenState
-import u3.popUpTo
-import x6.NavOptions
+import com.ramcosta.composedestinations.navigation.popUpTo
 import app.navigation.destinations.AvatarResultDestination
 
 /**
@@ -37,13 +36,13 @@ internal class NavigationLambda(
         return when (kind) {
             0 -> {
                 val options = value as PopUpToBuilder
-                options.a = true
+                options.inclusive = true
                 // Builder kinds return Unit to satisfy the (Any) -> Any signature.
                 Unit
             }
             1 -> {
                 val navOptionsBuilder = value as NavOptionsBuilder
-                navOptionsBuilder.popUpTo(AvatarResultDestination, NavOptions.popUpToBuilder)
+                navOptionsBuilder.popUpTo(AvatarResultDestination) { NavigationLambda(0)(this) }
                 Unit
             }
             else -> reduce(state = value as ScreenState)

@@ -9,11 +9,10 @@ import screenevents.NavigateToFacePicker
 import screenevents.NavigateToSubscriptionScreen
 import screenevents.NavigationEvent
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
-import x6.Closable
-import x6.Navigator
-import x6.navigate
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import subscription.presentation.ProCategory
 import app.navigation.destinations.CarouselScreen
-import app.navigation.destinations.ImageProcessingScreen
+import app.navigation.destinations.ImageProcessingDestination as ImageProcessingScreen
 import app.navigation.destinations.SubscriptionScreen
 
 /**
@@ -43,12 +42,12 @@ internal class NavigationEventHandler(
                 )
             is NavigateToSubscriptionScreen ->
                 navigator.navigate(
-                    SubscriptionScreen(event.source, null),
+                    SubscriptionScreen.direction(ProCategory(event.source.id, event.source.title), null),
                 )
             is NavigateToAnimateScreen ->
                 navigator.navigate(
                     ImageProcessingScreen(
-                        args = ImageProcessingScreenArguments.Animate.PerformAnimate(
+                        ImageProcessingScreenArguments.Animate.PerformAnimate(
                             motionId = event.motionId,
                             collectionId = event.collectionId,
                             tools = event.tool?.let { listOf(it) },
@@ -60,7 +59,7 @@ internal class NavigationEventHandler(
             is NavigateToFacePicker ->
                 navigator.navigate(
                     ImageProcessingScreen(
-                        args = ImageProcessingScreenArguments.Animate.PickFaces(
+                        ImageProcessingScreenArguments.Animate.PickFaces(
                             motionId = event.motionId,
                             collectionId = event.collectionId,
                             tools = event.tool?.let { listOf(it) },
@@ -70,11 +69,11 @@ internal class NavigationEventHandler(
                     ),
                 )
             is NavigateBack ->
-                (navigator as Closable).close()
+                navigator.navigateUp()
             is InitImageProcessingAndPopToAvatars ->
                 navigator.navigate(
                     ImageProcessingScreen(event.args.arguments),
-                    builder = NavigationLambda.navigateOptions,
+                    builder = { NavigationLambda.navigateOptions(this) },
                 )
         }
     }

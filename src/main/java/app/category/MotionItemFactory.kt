@@ -22,24 +22,24 @@ internal class MotionItemFactory(
      * tool is set only when the arguments have vocals and is null otherwise.
      */
     override fun invoke(): NavigationEvent {
-        val uri = Uri.parse(result.photoUri)
+        val uri = Uri.parse(result.imageUrl)
         val animateTool = if (viewModel.screenArguments.hasVocals) AnimateTool.ChangeSound else null
         return when (variant) {
             0 -> NavigateToAnimateScreen(
-                motion.assets.size,
-                motion.remoteId,
-                motion.collectionId,
-                uri,
-                source,
-                animateTool,
+                actorsCount = motion.actors.size,
+                motionId = motion.id,
+                collectionId = motion.collectionId,
+                background = uri,
+                processingResultId = source,
+                tool = animateTool,
             )
             else -> NavigateToFacePicker(
-                motion.assets.size,
-                motion.remoteId,
-                motion.collectionId,
-                uri,
-                source,
-                animateTool,
+                actorsCount = motion.actors.size,
+                motionId = motion.id,
+                collectionId = motion.collectionId,
+                background = uri,
+                processingResultId = source,
+                tool = animateTool,
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.category
 
-import cq.ItemList
+import revive.app.feature.carousel.data.CollectionPage as ItemList
 import app.collections.HomeCollectionRepository
 import app.feed.model.Category2
 import revive.app.feature.category.presentation.CategoryViewModel
@@ -18,13 +18,13 @@ internal class MotionLoader(
      * Result.
      */
     suspend fun load(filter: String): Result<ItemList> {
-        val strategy = CollectionLoadStrategy.Remotely(20, category.categoryId, filter, true)
+        val strategy = CollectionLoadStrategy.Remotely(20, category.id, filter, true)
         return (viewModel.collectionRepository as HomeCollectionRepository)
-            .loadCollection(strategy)
+            .loadCollections(strategy)
             .map { page: Category2 ->
                 ItemList(
                     page.items.filterIsInstance<FeedCollectionItem.Motion>(),
-                    page.cursor,
+                    page.nextCursor,
                 )
             }
     }

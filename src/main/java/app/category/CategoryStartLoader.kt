@@ -1,10 +1,11 @@
 package app.category
 
-import app.analytics.LaunchOrigin
-import app.analytics.SavedDataSection
+import analytics.LaunchOrigin
+import app.analytics.AnalyticsScreen as SavedDataSection
 import app.collections.HomeCollectionRepository
-import app.loadmode.LoadMode
-import app.logging.AppLog
+import app.home.CollectionType as LoadMode
+import logging.Logger as AppLog
+import logging.error
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +13,7 @@ import revive.app.feature.category.presentation.CategoryViewModel
 import revive.app.feature.category.presentation.model.CollectionStartSource
 import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
-import screenevents.ScreenState
+import screenevents.Content as ScreenState
 
 suspend fun CategoryViewModel.loadStartCategory(
     scope: CoroutineScope,
@@ -45,7 +46,7 @@ suspend fun CategoryViewModel.loadStartCategory(
             }
             id to all
         }
-        is CollectionStartSource.Collection -> startSource.collectionId to getLocalCollectionsUseCase.execute(LoadMode.Default)
+        is CollectionStartSource.Collection -> startSource.collectionId to getLocalCollectionsUseCase(LoadMode.All)
         is CollectionStartSource.Deeplink -> {
             val id = startSource.collectionId
             val full = (collectionRepository as HomeCollectionRepository)
@@ -53,7 +54,7 @@ suspend fun CategoryViewModel.loadStartCategory(
                 .map { listOf(it) }
             id to full
         }
-        is CollectionStartSource.Avatar -> startSource.collectionId to getLocalCollectionsUseCase.execute(LoadMode.Default)
+        is CollectionStartSource.Avatar -> startSource.collectionId to getLocalCollectionsUseCase(LoadMode.All)
     }
 
     val (id, loaded) = response
@@ -72,8 +73,8 @@ suspend fun CategoryViewModel.loadStartCategory(
         AppLog.error()
         analytics.reportError(null, it)
         if (startSource is CollectionStartSource.Deeplink) {
-            analytics.reportMessage("wrong category id: ${startSource.collectionId}")
-            postEvent(EmptyCategoryProvider)
+            analytics.log("wrong category id: ${startSource.collectionId}")
+            emitEffect(EmptyCategoryProvider)
         } else {
             updateState(CategoryStateUpdates.SHOW_ERROR)
         }
@@ -82,22 +83,22 @@ suspend fun CategoryViewModel.loadStartCategory(
     result.getOrNull()?.also { cats ->
         if (cats.isEmpty()) {
             // An empty result shows an empty screen state rather than an error.
-            updateState(CategoryStateSelector(ScreenState(false, 0L, screenArguments.preserveOrigin, emptyList()), 3))
+            updateState(CategoryStateSelector(ScreenState(false, 0L, screenArguments.isFromSimilarContent, emptyList())))
         } else {
             // The map is cleared first so ids from an earlier load don't linger. On duplicate ids
             // the last collection wins.
             collectionsById.clear()
             collectionsById.putAll(cats.map { it.id to it })
             analytics.savedData.apply {
-                section = SavedDataSection.CATEGORY
+                screen = SavedDataSection.CATEGORY
                 // An origin set before this screen is kept when preserveOrigin is true.
-                if (!screenArguments.preserveOrigin)
-                    launchOrigin = LaunchOrigin.CATEGORY
+                if (!screenArguments.isFromSimilarContent)
+                    contentSource = LaunchOrigin.CATEGORY
                 // The start id may be missing, for example after filtering, so the title falls
                 // back to "unknown".
                 collectionTitle = collectionsById[id]?.title ?: "unknown"
             }
-            refreshCollections(cats, id)
+            loadCollections(cats, id)
         }
     }
 }

@@ -1,16 +1,16 @@
 package favourites
 
-import favouritesmodel.NavigationEvent
+import revive.app.feature.favourites.presentation.FavouritesEffect as NavigationEvent
 
 // Kind 0 yields the back event, any other kind yields the start event.
 class ConstantFactory(private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            NavigationEvent.Back
+            NavigationEvent.Failed
         }
 
         else -> {
-            NavigationEvent.Start
+            NavigationEvent.Initial
         }
     }
 

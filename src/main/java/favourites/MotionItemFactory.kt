@@ -1,7 +1,7 @@
 package favourites
 
-import favouritesmodel.NavigationEvent
-import motionactions.RemoveMotion
+import revive.app.feature.favourites.presentation.FavouritesEffect as NavigationEvent
+import revive.app.feature.favourites.presentation.RemoveFavourite as RemoveMotion
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
 // Kind 0 builds the navigation event for the motion, any other kind builds the remove action.
@@ -13,7 +13,7 @@ class MotionItemFactory(
      * Each call builds a fresh object, so two calls never return the same instance.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> NavigationEvent.Motion(motion)
+        0 -> NavigationEvent.OpenMotion(motion)
         else -> RemoveMotion(motion)
     }
 }

@@ -1,6 +1,6 @@
 package screenevents
 
-import app.image.processing.ImageProcessingRequest
+import navargs.ImageProcessingArgs as ImageProcessingRequest
 
 /**
  * Data class, so two events with equal args compare equal.

@@ -1,7 +1,7 @@
 package app.home.events;
 
-import homestate.HomeContent;
-import mvi.ScreenState;
+import app.home.contract.UiState;
+import app.ui.mvi.ScreenState;
 
 /**
  * Screen state contract exposing a title, an enabled flag and HomeContent.
@@ -11,5 +11,5 @@ public interface GalleryScreenState extends ScreenState {
 
     boolean isEnabled();
 
-    HomeContent getState();
+    UiState getState();
 }
