@@ -57,10 +57,10 @@ fun AnimatedVisibilityScope.CategoryScreen(
     val state = model.state.collectAsState()
     val context = LocalContext.current
     // Keyed on state.value, so each derived value is rebuilt whenever a new UI state arrives.
-    val topBarItems = remember(state.value) { derivedStateOf { (state.value as? Content)?.collectionTitles ?: emptyList<Any?>() } }
-    val colorSeed = remember(state.value) { derivedStateOf { (state.value as? Content)?.selectedCategoryId ?: 0L } }
-    val headerState = remember(state.value) { derivedStateOf<Any?> { (state.value as? Content)?.displayCloseButton == true } }
-    val pageItems = remember(state.value) { derivedStateOf { (state.value as? Content)?.collectionStates ?: emptyList<Any?>() } }
+    val topBarItems = remember(state.value) { derivedStateOf(StateValueProvider(state, 3)) }
+    val colorSeed = remember(state.value) { derivedStateOf(StateValueProvider(state, 2)) }
+    val headerState = remember(state.value) { derivedStateOf(StateValueProvider(state, 1)) }
+    val pageItems = remember(state.value) { derivedStateOf(StateValueProvider(state, 0)) }
     // Initial gradient colors are picked from the seed, wrapping around each color list.
     val colorPair = remember {
         // Example: a seed of 7 with 5 start colors gives index 2. This runs once; later color

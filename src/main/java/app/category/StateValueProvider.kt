@@ -2,16 +2,14 @@ package app.category
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-import galleryjobs.GalleryJobDefaults
 import gallerystate.GalleryUiState
 import intro.IntroUiState
 import app.intro2.LoadedState
 import kotlin.jvm.internal.Lambda
-import palette.Palette
 import pro.ProStatus
 import recording.RecordingState
 import recordingcontent.RecordingContent
-import screenevents.CollectionState
+import screenevents.CategoryItem as CollectionState
 import screenevents.Content
 import screenevents.ScreenState
 
@@ -31,7 +29,6 @@ public class StateValueProvider(
     public fun computeInt(): Int? {
         when (variant) {
             4 -> {
-                GalleryJobDefaults.delay
                 return if (!((state.value as GalleryUiState).images as Collection<*>).isEmpty()) 3 else 2
             }
 

@@ -1,0 +1,4 @@
+package gallerystate
+
+/** What the gallery shows: its photos. */
+data class GalleryUiState(val images: List<Any>)

@@ -1,0 +1,4 @@
+package intro
+
+/** The intro screen's state. */
+interface IntroUiState

@@ -1,0 +1,4 @@
+package recordingcontent
+
+/** A recording, running while [isRecording]. */
+data class RecordingContent(val isRecording: Boolean)
