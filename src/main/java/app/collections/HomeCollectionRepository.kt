@@ -49,7 +49,7 @@ class HomeCollectionRepository(
     val remoteDataSource: FeedLayoutRemoteSource,
     private val dispatchers: AppDispatchers,
     private val applicationLifecycle: LifecycleObserverSource,
-    private val homeRemoteConfig: HomeFeatureFlags,
+    internal val homeRemoteConfig: HomeFeatureFlags,
     private val appRemoteConfig: AppRemoteConfig,
     val motionUiModelMapper: MotionUiModelMapper,
     private val updateOldFavourites: UpdateOldFavourites,
@@ -110,7 +110,7 @@ class HomeCollectionRepository(
         )
     }
 
-    private suspend fun refreshBucketIfNeeded(bucket: String) {
+    internal suspend fun refreshBucketIfNeeded(bucket: String) {
         val currentTime = System.currentTimeMillis()
         val localSource = localDataSource as LocalCollectionDataSourceImpl
         val lastUpdateTime = (localSource.preferenceStorage as SharedPreferenceStorage).preferences

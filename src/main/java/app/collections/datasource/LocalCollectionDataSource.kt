@@ -2,6 +2,7 @@ package app.collections.datasource
 
 import app.collections.db.LayoutCollectionEntity
 import app.collections.db.MotionCollection
+import app.collections.db.MotionWithActors
 import app.content.Motion
 import app.content.NetworkLayoutCollection
 import revive.app.feature.home.domain.model.FeedCollectionItem
@@ -27,4 +28,13 @@ interface LocalCollectionDataSource {
     suspend fun updateCollectionCursor(collectionId: Long, cursor: Long)
 
     suspend fun saveMotion(motion: FeedCollectionItem.Motion)
+
+    /** The motion [id] as listed in the collection [collectionId], or null. */
+    suspend fun findMotion(id: Long, collectionId: Long): MotionWithActors?
+
+    /** The cached motion of the video [key], or null. */
+    suspend fun findMotionByKey(key: String): MotionWithActors?
+
+    /** Stores the motions and adds them after the ones the collection [collectionId] holds. */
+    suspend fun insertMotions(collectionId: Long, motions: List<MotionWithActors>)
 }

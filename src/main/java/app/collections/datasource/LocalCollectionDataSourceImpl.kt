@@ -5,6 +5,7 @@ import app.collections.db.CoverEntity
 import app.collections.db.LayoutCollectionEntity
 import app.collections.db.MotionCollection
 import app.collections.db.MotionDao
+import app.collections.db.MotionWithActors
 import app.collections.toCoverEntity
 import app.collections.toMotionEntity
 import app.collections.toPostcardEntity
@@ -37,6 +38,16 @@ class LocalCollectionDataSourceImpl(
         collectionDao.getMotionCollection(collectionId)
 
     override suspend fun getCollection(id: Long): LayoutCollectionEntity? = collectionDao.getCollection(id)
+
+    override suspend fun findMotion(id: Long, collectionId: Long): MotionWithActors? =
+        motionDao.getCollectionMotion(id, collectionId)
+
+    override suspend fun findMotionByKey(key: String): MotionWithActors? = motionDao.findByVideoId(key)
+
+    override suspend fun insertMotions(collectionId: Long, motions: List<MotionWithActors>) {
+        motionDao.insertMotions(motions)
+        motionDao.insertCollectionMotions(collectionId, motions.map { it.motion.id }, append = true)
+    }
 
     override suspend fun saveMotions(collectionId: Long, motions: List<Motion>) {
         val known = motionDao.getCollectionMotions(collectionId).map { it.motion.id }.toSet()

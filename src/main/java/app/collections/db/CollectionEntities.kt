@@ -2,6 +2,9 @@ package app.collections.db
 
 import app.content.AudienceType
 import app.content.Effect
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /** A row of layout_collection: a feed collection and its place on the home screen. */
 data class LayoutCollectionEntity(
@@ -34,12 +37,20 @@ data class MotionEntity(
     val isFavourite: Boolean,
     val collectionId: Long = 0L,
     val sortIndex: Int = 0,
-)
+) {
+    /** When the motion was published, in the device's zone. */
+    val addedAt: ZonedDateTime get() = Instant.ofEpochSecond(publishedAt).atZone(ZoneId.systemDefault())
+}
 
 /** A row of motion_actor: a face in a motion. */
 data class ActorEntity(val id: String, val previewUrl: String)
 
-data class MotionWithActors(val motion: MotionEntity, val actors: List<ActorEntity>)
+data class MotionWithActors(val motion: MotionEntity, val actors: List<ActorEntity>) {
+    val collectionMotion: MotionEntity get() = motion
+
+    /** The faces of the motion. */
+    val existingFrames: List<ActorEntity> get() = actors
+}
 
 data class MotionCollection(val collection: LayoutCollectionEntity, val motions: List<MotionWithActors>)
 

@@ -82,6 +82,14 @@ class MotionDao(val database: RoomDatabase) {
         database.queryList("SELECT * FROM motion WHERE viewed_at > 0 ORDER BY viewed_at DESC") { it.toMotion() }
             .map { MotionWithActors(it, getActors(it.id)) }
 
+    /** The motion [id] if the collection [collectionId] lists it. */
+    fun getCollectionMotion(id: Long, collectionId: Long): MotionWithActors? =
+        database.queryList(
+            "SELECT m.*, r.collection_id AS in_collection_id, r.position AS sort_index FROM motion AS m " +
+                "JOIN motion_collection_cross_ref AS r ON r.motion_id = m.id WHERE m.id = ? AND r.collection_id = ?",
+            id, collectionId,
+        ) { it.toMotion() }.firstOrNull()?.let { MotionWithActors(it, getActors(it.id)) }
+
     fun findByVideoId(videoId: String): MotionWithActors? =
         database.queryList("SELECT * FROM motion WHERE video_id = ?", videoId) { it.toMotion() }
             .firstOrNull()?.let { MotionWithActors(it, getActors(it.id)) }

@@ -25,3 +25,9 @@ fun Throwable.toReviveError(): ReviveError = this as? ReviveError ?: ReviveError
 object ErrorMapper {
     fun map(error: Throwable): Throwable = error.mapToDomainError()
 }
+
+/** The error as the app reports it: the domain error of this throwable. */
+fun Throwable.toError(): Throwable = mapToDomainError()
+
+/** The error as the app reports it: the domain error of this throwable. */
+fun Throwable.toAppError(): Throwable = mapToDomainError()

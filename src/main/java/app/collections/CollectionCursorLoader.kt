@@ -1,10 +1,10 @@
 package app.collections
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import datasource.CollectionLocalDataSourceImpl
-import entity.MotionEntry
-import paging.CollectionEntry
+import androidx.room.util.query
+import app.collections.datasource.LocalCollectionDataSourceImpl as CollectionLocalDataSourceImpl
+import app.collections.db.MotionWithActors as MotionEntry
+import revive.app.feature.carousel.data.CollectionPage as CollectionEntry
 
 class CollectionCursorLoader(
     private val repository: HomeCollectionRepository,
@@ -14,18 +14,18 @@ class CollectionCursorLoader(
     suspend operator fun invoke(items: List<MotionEntry>): CollectionEntry {
         // Sorts by the motion's own position. isNew starts false, and markNewMotions sets the new
         // flags afterwards.
-        val updatedMotions = items.sortedBy { it.collectionMotion.position }
+        val updatedMotions = items.sortedBy { it.collectionMotion.sortIndex }
             .map { repository.motionUiModelMapper.map(it.collectionMotion, it.existingFrames, false) }.let {
-                repository.newMotionsDataSource.markNewMotions(it)
+                repository.newMotionsDataSource.applyNewFlags(it)
             }
-        val dao = (repository.localDataSource as CollectionLocalDataSourceImpl).dao
+        val dao = (repository.localDataSource as CollectionLocalDataSourceImpl).collectionDao
         val query = RoomSQLiteQuery.acquire("select cursor from layout_collection where id = ?", 1)
         query.bindLong(1, collectionId)
         val database = dao.database
         // DBUtil.query blocks, and Room rejects it inside a suspending transaction, so this check
         // fails fast there.
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false)
+        val cursor = query(database, query, false, null)
         // Paging cursor stored on the collection row, null when absent
         val collectionCursor = try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null

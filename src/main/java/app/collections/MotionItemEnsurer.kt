@@ -1,6 +1,5 @@
 package app.collections
 
-import app.coroutines2.ReviveUtils
 import revive.app.feature.core.data.model.error.toError
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
@@ -14,10 +13,10 @@ class MotionItemEnsurer(
         // lookups miss, so repeated calls add no duplicate.
         var existingEntity: Any? = repository.localDataSource.findMotion(motion.id, motion.collectionId)
         if (existingEntity == null) {
-            existingEntity = repository.localDataSource.findMotionByKey(motion.lookupKey)
+            existingEntity = repository.localDataSource.findMotionByKey(motion.videoId)
         }
         if (existingEntity == null) {
-            val entity = ReviveUtils.toMotionEntity(motion)
+            val entity = motion.toMotionEntity()
             repository.localDataSource.insertMotions(motion.collectionId, listOf(entity))
         }
     }.recoverCatching { throw it.toError() }

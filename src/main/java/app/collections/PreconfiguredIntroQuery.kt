@@ -3,7 +3,9 @@ package app.collections
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.intro.toPreconfiguredIntro
+import app.collections.datasource.LocalCollectionDataSourceImpl
+import revive.app.feature.home.domain.model.FeedCollectionItem.IntroPreconfigured as PreconfiguredIntro
+import app.collections.toIntroItem as toPreconfiguredIntro
 import app.room.QueryCallable
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.core.data.model.error.toAppError
@@ -19,8 +21,8 @@ private class PreconfiguredIntroQuery constructor(
         // Every Throwable, including the not-found case below, is mapped through toAppError, so
         // the result is always a Result.
         return try {
-            val dao = repository.localDataSource.preconfiguredIntroDao
-            val query = RoomSQLiteQuery.d(1, "select * from intro_preconfigured_view where id == ?")
+            val dao = (repository.localDataSource as LocalCollectionDataSourceImpl).collectionDao
+            val query = RoomSQLiteQuery.acquire("select * from intro_preconfigured_view where id == ?", 1)
             query.bindLong(1, id)
             // The true argument runs the query in a transaction. A missing row yields null, which
             // is turned into an exception.

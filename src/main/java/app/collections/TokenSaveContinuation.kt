@@ -1,6 +1,6 @@
 package app.collections
 
-import app.lifecycle.AppLifecycleState
+import billing4.AppVisibility as AppLifecycleState
 
 internal class TokenSaveContinuation constructor(
     private val repository: HomeCollectionRepository,
@@ -11,7 +11,7 @@ internal class TokenSaveContinuation constructor(
     ) {
         // Reads the layout bucket from home remote config on every call, then refreshes that
         // bucket.
-        val layoutName = repository.homeRemoteConfig.homeLayoutBucket()
+        val layoutName = repository.homeRemoteConfig.homeLayoutBucket
         repository.refreshBucketIfNeeded(layoutName)
     }
 }
