@@ -59,7 +59,7 @@ class SearchViewModel(
     private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
     private val getLocalCollectionsUseCase: CollectionsUseCase,
     private val searchUseCase: SearchUseCase,
-    private val searchAnalytics: CollectionMotionTracker
+    val searchAnalytics: CollectionMotionTracker
 ) : BaseViewModel<SearchState, MarkerBase>(Idle) {
 
     /**

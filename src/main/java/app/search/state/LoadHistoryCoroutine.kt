@@ -1,7 +1,7 @@
 package app.search.state
 
-import app.search.history.HomeUiModel
-import app.trending.TrendingRepositoryImpl
+import app.search.history.RecentSearchItem as HomeUiModel
+import app.trending.TrendingRepository as TrendingRepositoryImpl
 import revive.app.feature.search.vm.SearchViewModel
 
 internal class LoadHistoryCoroutine(

@@ -1,6 +1,6 @@
 package app.search.state
 
-import app.search.data.TrendingSearchRepository
+import app.trending.TrendingRepository as TrendingSearchRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class SearchFlowReference(
@@ -19,7 +19,7 @@ internal class SearchFlowReference(
             else -> {
                 // A non-String argument throws here.
                 val p1 = p1 as kotlin.String
-                return (receiver as TrendingSearchRepository).getSuggestions(p1)
+                return (receiver as TrendingSearchRepository).searchSuggestions(p1)
             }
         }
     }

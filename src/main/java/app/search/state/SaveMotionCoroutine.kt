@@ -11,8 +11,8 @@ class SaveMotionCoroutine(
     suspend operator fun invoke() {
         // The cast throws if the current state is not a ModelContract. The keyword is that state's
         // title.
-        val keyword = (viewModel.stateHolder.state.value as ModelContract).getTitle()
+        val keyword = (viewModel.state.value as ModelContract).getTitle()
 
-        viewModel.searchAnalytics.sendGeneralEvent(motion, keyword)
+        viewModel.searchAnalytics.trackOpened(motion, keyword)
     }
 }

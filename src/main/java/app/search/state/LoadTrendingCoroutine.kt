@@ -1,6 +1,7 @@
 package app.search.state
 
-import app.trending.TrendingRepositoryImpl
+import app.trending.TrendingRepository as TrendingRepositoryImpl
+import kotlin.String as TrendingUiModel
 import revive.app.feature.search.vm.SearchViewModel
 
 internal class LoadTrendingCoroutine(
