@@ -32,6 +32,10 @@ class FavouritesRepositoryImpl(
     override suspend fun loadFavourites(): Result<List<FeedCollectionItem.Motion>> =
         runCatching { getFavourites() }.recoverCatching { throw it.mapToDomainError() }
 
+    /** The motions of the rows [entities], none marked new. */
+    fun toFavourites(entities: List<app.collections.db.MotionWithActors>): List<FeedCollectionItem.Motion> =
+        entities.map { motionUiModelMapper.map(it.motion, it.actors, false) }
+
     override fun observeFavourites(): Flow<List<FeedCollectionItem.Motion>> =
         dao.observeFavourites()
             .map { motions -> motions.map { motionUiModelMapper.map(it.motion, it.actors, false) } }

@@ -3,6 +3,7 @@ package app.collections.db
 import android.content.ContentValues
 import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.content.Effect
 import kotlinx.coroutines.flow.Flow
 
@@ -76,6 +77,12 @@ class MotionDao(val database: RoomDatabase) {
             .map { MotionWithActors(it, getActors(it.id)) }
 
     fun observeFavourites(): Flow<List<MotionWithActors>> = database.observe(*TABLES) { getFavourites() }
+
+    /** The motion rows [query] reads, with their actors; the query stays usable for the next read. */
+    fun readMotions(query: RoomSQLiteQuery): List<MotionWithActors> =
+        database.query(query).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(cursor.toMotion()) }
+        }.map { MotionWithActors(it, getActors(it.id)) }
 
     /** The motions the user opened, the latest first. */
     fun getRecent(): List<MotionWithActors> =

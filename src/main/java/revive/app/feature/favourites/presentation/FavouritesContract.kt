@@ -10,7 +10,7 @@ sealed interface FavouritesState : ScreenState
 
 data object FavouritesLoading : FavouritesState
 
-/** The favourite motions, the latest marked first; none shows the empty state. */
+/** The favourite motions, one per video; none shows the empty state. */
 data class FavouritesContent(val items: List<FeedCollectionItem.Motion>) : FavouritesState
 
 /** A favourite was tapped: it opens in the carousel. */

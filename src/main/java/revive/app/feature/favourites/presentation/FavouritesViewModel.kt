@@ -15,9 +15,11 @@ import app.favourites.FavouritesRepository
 import app.favourites.ToggleFavouriteUseCase
 import app.zennozo.track
 import kotlinx.coroutines.launch
+import favourites.loadFavourites
+import revive.app.feature.home.domain.model.FeedCollectionItem
 
 class FavouritesViewModel(
-    private val repository: FavouritesRepository,
+    val repository: FavouritesRepository,
     val collectionRepository: CollectionRepository,
     val toggleFavouriteUseCase: ToggleFavouriteUseCase,
     val analytics: AnalyticsTracker
@@ -29,6 +31,11 @@ class FavouritesViewModel(
         sendEvent(RetryPolicy.INSTANCE)
     }
 
+    /** Shows [items] as the favourites list. */
+    fun onFavouritesLoaded(items: List<FeedCollectionItem.Motion>) {
+        updateState { FavouritesContent(items) }
+    }
+
     override suspend fun handleEvent(event: ScreenEvent) {
         // Any event that is not a PolicyRule throws ClassCastException here.
         val action = event as PolicyRule
@@ -36,9 +43,7 @@ class FavouritesViewModel(
             is RetryPolicy -> {
                 // The list follows the stored favourites: a motion marked or unmarked anywhere
                 // shows here at once.
-                viewModelScope.launch {
-                    repository.observeFavourites().collect { favourites -> updateState { FavouritesContent(favourites) } }
-                }
+                viewModelScope.launch { loadFavourites(this@FavouritesViewModel) }
             }
             is LoadCollection -> {
                 val collectionId = action.motion.collectionId
