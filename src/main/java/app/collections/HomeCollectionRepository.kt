@@ -50,7 +50,7 @@ class HomeCollectionRepository(
     private val dispatchers: AppDispatchers,
     private val applicationLifecycle: LifecycleObserverSource,
     internal val homeRemoteConfig: HomeFeatureFlags,
-    private val appRemoteConfig: AppRemoteConfig,
+    internal val appRemoteConfig: AppRemoteConfig,
     val motionUiModelMapper: MotionUiModelMapper,
     private val updateOldFavourites: UpdateOldFavourites,
     val userPrefs: UserPrefs,

@@ -35,6 +35,9 @@ interface LocalCollectionDataSource {
     /** The cached motion of the video [key], or null. */
     suspend fun findMotionByKey(key: String): MotionWithActors?
 
+    /** The home screen's collections of motions, with their motions. */
+    suspend fun getLayoutCollections(): List<MotionCollection>
+
     /** Stores the motions and adds them after the ones the collection [collectionId] holds. */
     suspend fun insertMotions(collectionId: Long, motions: List<MotionWithActors>)
 }

@@ -42,6 +42,8 @@ class LocalCollectionDataSourceImpl(
     override suspend fun findMotion(id: Long, collectionId: Long): MotionWithActors? =
         motionDao.getCollectionMotion(id, collectionId)
 
+    override suspend fun getLayoutCollections(): List<MotionCollection> = collectionDao.getMotionCollections()
+
     override suspend fun findMotionByKey(key: String): MotionWithActors? = motionDao.findByVideoId(key)
 
     override suspend fun insertMotions(collectionId: Long, motions: List<MotionWithActors>) {

@@ -26,6 +26,13 @@ class CollectionDao(val database: RoomDatabase, private val motionDao: MotionDao
     fun getPostcardCollection(id: Long): PostcardCollection? =
         getCollection(id)?.let { PostcardCollection(it, getPostcardStyles(id)) }
 
+    /** The home screen's collections of motions, with their motions. */
+    fun getMotionCollections(): List<MotionCollection> =
+        collectionsWith(MOTION_REFS).map { MotionCollection(it, motionDao.getCollectionMotions(it.id)) }
+
+    fun getIntroCollection(id: Long): IntroCollection? =
+        getCollection(id)?.let { IntroCollection(it, getIntros(id)) }
+
     fun observeMotionCollections(): Flow<List<MotionCollection>> =
         database.observe("layout_collection", *MotionDao.TABLES) {
             collectionsWith(MOTION_REFS).map { MotionCollection(it, motionDao.getCollectionMotions(it.id)) }

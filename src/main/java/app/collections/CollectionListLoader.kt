@@ -3,16 +3,13 @@ package app.collections
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.coroutines2.ReviveUtils
 import app.ui.effects.CollectionItem
-import com.google.android.material.datepicker.e_2
 import database.CollectionQueryCallable
-import datasource.CollectionLocalDataSourceImpl
-import entity.CollectionWithMotions
-import entity.IntroPreconfiguredCollection
-import entity.PostcardStyleCollection
-import featureflags.FeatureFlagStore
-import remoteconfig.DefaultAppRemoteConfig
+import app.collections.datasource.LocalCollectionDataSourceImpl as CollectionLocalDataSourceImpl
+import app.collections.db.MotionCollection as CollectionWithMotions
+import app.collections.db.IntroCollection as IntroPreconfiguredCollection
+import app.collections.db.PostcardCollection as PostcardStyleCollection
+import app.scope.AppRemoteConfigImpl as DefaultAppRemoteConfig
 import revive.app.feature.core.data.model.error.toError
 
 class CollectionListLoader(private val repository: HomeCollectionRepository) {
@@ -20,7 +17,7 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Result<List<CollectionItem>> = runCatching {
 
-        val dao = (repository.localDataSource as CollectionLocalDataSourceImpl).dao
+        val dao = (repository.localDataSource as CollectionLocalDataSourceImpl).collectionDao
         val motionCollectionsQuery = RoomSQLiteQuery.acquire(
             "select * from layout_collection as collection where exists (select 1 from motion_collection_cross_ref as cross_ref where cross_ref.collection_id == collection.id)",
             0
@@ -32,21 +29,20 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
             CollectionQueryCallable(dao, motionCollectionsQuery, 5)
         ) as Iterable<CollectionWithMotions>
         val motionCollections: List<CollectionItem> = collectionsWithMotions.map {
-            // Motions are ordered by the position on their first cross-ref. A motion with no
-            // cross-refs throws here, which fails the whole load.
-            val motions = it.motions.sortedWith(compareBy({ it.collectionMotionCrossRefs[0].position }))
+            // Motions are ordered by their position in the collection.
+            val motions = it.motions.sortedWith(compareBy({ it.collectionMotion.sortIndex }))
                 .map { repository.motionUiModelMapper.map(it.collectionMotion, it.existingFrames, false) }
             // Only this group goes through markNewMotions. Layout, intro and postcard items keep
             // whatever flags their converters give.
-            val updatedMotions = repository.newMotionsDataSource.markNewMotions(motions)
-            e_2.w0(it.collection, updatedMotions, false)
+            val updatedMotions = repository.newMotionsDataSource.applyNewFlags(motions)
+            CollectionItem(it.collection, updatedMotions, false)
         }
         val layoutsWithMotions = repository.localDataSource.getLayoutCollections()
         val layoutCollections: List<CollectionItem> = layoutsWithMotions.map {
-            val items = it.motions.sortedWith(compareBy({ it.collectionMotionCrossRefs[0].position })).map {
-                ReviveUtils.toCollectionItem(it)
+            val items = it.motions.sortedWith(compareBy({ it.collectionMotion.sortIndex })).map {
+                repository.motionUiModelMapper.map(it, false)
             }
-            e_2.w0(it.collection, items, false)
+            CollectionItem(it.collection, items, false)
         }
         val introQuery = RoomSQLiteQuery.acquire(
             "select * from layout_collection  as collection where exists (select 1 from intro_preconfigured_collection_cross_ref as cross_ref where cross_ref.collection_id == collection.id)",
@@ -59,10 +55,10 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
             CollectionQueryCallable(dao, introQuery, 6)
         ) as Iterable<IntroPreconfiguredCollection>
         val introCollections = introPreConfigured.map { dto ->
-            val items = dto.motions.sortedWith(compareBy { it.content.position }).map {
-                ReviveUtils.toIntroPreconfigured(it)
+            val items = dto.intros.sortedWith(compareBy { it.sortIndex }).map {
+                it.toIntroItem()
             }
-            e_2.w0(
+            CollectionItem(
                 dto.collection,
                 items,
                 true
@@ -79,8 +75,8 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
 
         // Postcard collections are queried only when this flag is on. Otherwise the result holds
         // the other three groups.
-        val areVideoPostcardsEnabled = ((repository.appRemoteConfig as DefaultAppRemoteConfig).store as FeatureFlagStore)
-            .isEnabled("android_postcards_enabled")
+        val areVideoPostcardsEnabled = (repository.appRemoteConfig as DefaultAppRemoteConfig).configStore
+            .getBoolean("android_postcards_enabled")
         if (areVideoPostcardsEnabled) {
             val postcardsQuery = RoomSQLiteQuery.acquire(
                 "select * from layout_collection  as collection where exists (select 1 from postcard_style_collection_cross_ref as cross_ref where cross_ref.collection_id == collection.id)",
@@ -93,10 +89,10 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
                 CollectionQueryCallable(dao, postcardsQuery, 7)
             ) as Iterable<PostcardStyleCollection>
             val postcards = postcardCollections.map { dto ->
-                val items = dto.motions.sortedWith(compareBy { it.content.position }).map {
-                    ReviveUtils.toPostcardStyle(it)
+                val items = dto.styles.sortedWith(compareBy { it.sortIndex }).map {
+                    it.toPostcardItem()
                 }
-                e_2.w0(
+                CollectionItem(
                     dto.collection,
                     items,
                     true
