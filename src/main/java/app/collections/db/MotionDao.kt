@@ -3,6 +3,7 @@ package app.collections.db
 import android.content.ContentValues
 import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.content.Effect
 import kotlinx.coroutines.flow.Flow
 
@@ -77,10 +78,24 @@ class MotionDao(val database: RoomDatabase) {
 
     fun observeFavourites(): Flow<List<MotionWithActors>> = database.observe(*TABLES) { getFavourites() }
 
+    /** The motion rows [query] reads, with their actors; the query stays usable for the next read. */
+    fun readMotions(query: RoomSQLiteQuery): List<MotionWithActors> =
+        database.query(query).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(cursor.toMotion()) }
+        }.map { MotionWithActors(it, getActors(it.id)) }
+
     /** The motions the user opened, the latest first. */
     fun getRecent(): List<MotionWithActors> =
         database.queryList("SELECT * FROM motion WHERE viewed_at > 0 ORDER BY viewed_at DESC") { it.toMotion() }
             .map { MotionWithActors(it, getActors(it.id)) }
+
+    /** The motion [id] if the collection [collectionId] lists it. */
+    fun getCollectionMotion(id: Long, collectionId: Long): MotionWithActors? =
+        database.queryList(
+            "SELECT m.*, r.collection_id AS in_collection_id, r.position AS sort_index FROM motion AS m " +
+                "JOIN motion_collection_cross_ref AS r ON r.motion_id = m.id WHERE m.id = ? AND r.collection_id = ?",
+            id, collectionId,
+        ) { it.toMotion() }.firstOrNull()?.let { MotionWithActors(it, getActors(it.id)) }
 
     fun findByVideoId(videoId: String): MotionWithActors? =
         database.queryList("SELECT * FROM motion WHERE video_id = ?", videoId) { it.toMotion() }
