@@ -1,6 +1,5 @@
 package analytics
 
-import com.android.billingclient.api.ProductDetails
 
 /** The subscription screen's analytics events (AnalyticsTracker extensions). */
 fun AnalyticsTracker.track(message: String?, error: Throwable) = reportError(message, error)
@@ -25,10 +24,3 @@ fun AnalyticsTracker.trackOnboarding(full: Boolean, additionalData: Map<String, 
 
 fun AnalyticsTracker.trackSubscriptionResult(purchase: Any?, success: Boolean) =
     logEvent("subscription_result", mapOf("purchase" to purchase?.toString(), "success" to success))
-
-/** A trial started: the bought product had a free first phase. */
-fun trackBrazeTrialStarted(tracker: AnalyticsTracker, productDetails: ProductDetails) {
-    val trial = productDetails.subscriptionOfferDetails.orEmpty()
-        .any { offer -> offer.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L } }
-    if (trial) tracker.logEvent("trial_started", mapOf("product_id" to productDetails.productId))
-}

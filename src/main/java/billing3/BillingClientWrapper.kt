@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import android.app.Activity
 import android.content.Context
 import billing.error.ApiError
-import billing.error.BillingClientError
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -15,12 +14,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResult
-import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.QueryPurchasesParams
-import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
-import com.android.billingclient.api.queryProductDetails
-import com.android.billingclient.api.queryPurchasesAsync
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -76,9 +70,7 @@ class BillingClientWrapper(context: Context, private val analytics: Provider<*>)
     suspend fun acknowledgePurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED || purchase.isAcknowledged) return
         if (withConnection().isFailure) return
-        billingClient.acknowledgePurchase(
-            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        )
+        BillingConnectionAwaiter(this, AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()).await()
     }
 
     suspend fun consumePurchase(purchaseToken: String): ConsumeResult {
@@ -86,9 +78,10 @@ class BillingClientWrapper(context: Context, private val analytics: Provider<*>)
         return billingClient.consumePurchase(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build())
     }
 
+    /** The owned purchases of [productType], queried with SubscriptionDetailsFetcher's retries. */
     suspend fun queryPurchasesByType(productType: String): Result<PurchasesResult> = runCatching {
         withConnection().getOrThrow()
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build())
+        SubscriptionDetailsFetcher(this, this, productType)().getOrThrow() as PurchasesResult
     }
 
     /** Queries the owned in-app products and subscriptions among [productIds] into [purchasesFlowView]. */
@@ -110,21 +103,9 @@ class BillingClientWrapper(context: Context, private val analytics: Provider<*>)
         purchasesUpdates.emit(PurchasesResult(results.first().billingResult, results.flatMap { it.purchasesList }))
     }
 
-    /** The store's details of one product of [productType]. */
-    suspend fun queryPurchaseHistory(productId: String, productType: String): Result<ProductDetails> = runCatching {
-        withConnection().getOrThrow()
-        val product = QueryProductDetailsParams.Product.newBuilder()
-            .setProductId(productId)
-            .setProductType(productType)
-            .build()
-        val result = billingClient.queryProductDetails(
-            QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-        )
-        if (!isResponseOk(result.billingResult)) {
-            throw BillingClientError(result.billingResult.responseCode, result.billingResult.debugMessage, null)
-        }
-        result.productDetailsList?.firstOrNull() ?: error("ProductDetails $productId could not be fetched, empty result")
-    }
+    /** The store's details of one product of [productType], fetched with ProductDetailsFetcher's retries. */
+    suspend fun queryPurchaseHistory(productId: String, productType: String): Result<ProductDetails> =
+        ProductDetailsFetcher(this, this, productId, productType).fetch()
 
     /** Opens the store's purchase sheet; its outcome arrives as a purchase update. */
     suspend fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {

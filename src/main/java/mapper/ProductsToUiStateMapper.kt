@@ -3,14 +3,12 @@ package mapper
 import billing.Subscription
 import billing.products.ProductIdProvider
 import billing3.BillingClientWrapper
-import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesResult
 import media.firstPricingPhase
 import model.SubscriptionPeriod
 
 /**
- * Builds the subscription screen's plans: the app's products as the store lists them (subscription,
- * else one-time), each marked active when the user holds it. The first plan starts selected.
+ * Builds the subscription screen's plans: the app's products as the store lists them, each marked active when the user holds it. The first plan starts selected.
  */
 class ProductsToUiStateMapper(
     private val billingClient: BillingClientWrapper,
@@ -20,8 +18,7 @@ class ProductsToUiStateMapper(
     suspend fun map(purchases: Any?): Pair<ArrayList<Subscription>, Boolean> {
         val owned = (purchases as? PurchasesResult)?.purchasesList.orEmpty().flatMap { it.products }.toSet()
         val subscriptions = productIdProvider.productIds().mapNotNullTo(ArrayList()) { id ->
-            val details = billingClient.queryPurchaseHistory(id, BillingClient.ProductType.SUBS).getOrNull()
-                ?: billingClient.queryPurchaseHistory(id, BillingClient.ProductType.INAPP).getOrNull()
+            val details = billingClient.queryPurchaseHistory(id, productIdProvider.productType(id)).getOrNull()
                 ?: return@mapNotNullTo null
             val price = details.firstPricingPhase() ?: return@mapNotNullTo null
             val period = SubscriptionPeriod.of(

@@ -3,7 +3,6 @@ package subscription.presentation
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingFlowParams
-import analytics.trackBrazeTrialStarted
 import analytics.trackOnboarding
 import analytics.trackSubscriptionResult
 import billing.purchase.PurchaseRepository

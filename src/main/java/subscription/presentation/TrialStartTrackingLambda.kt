@@ -1,6 +1,6 @@
 package subscription.presentation
 
-import analytics.ReviveAnalytics
+import analytics.AnalyticsTracker as ReviveAnalytics
 import com.android.billingclient.api.ProductDetails
 
 internal fun trackBrazeTrialStarted(reviveAnalytics: ReviveAnalytics, productDetails: ProductDetails) {
@@ -12,9 +12,9 @@ internal fun trackBrazeTrialStarted(reviveAnalytics: ReviveAnalytics, productDet
         offerDetails.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L }
       } == true
   if (hasFreeTrialId) {
-    reviveAnalytics.analytics.brazeAnalytics.logEvent(
-        event = "braze_trial_started",
-        messageData = mapOf("session_id" to reviveAnalytics.session.id),
+    reviveAnalytics.logEvent(
+        name = "braze_trial_started",
+        params = mapOf("session_id" to reviveAnalytics.savedData.sessionId),
     )
   }
 }

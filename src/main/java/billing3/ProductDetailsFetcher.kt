@@ -4,9 +4,10 @@ import billing.error.BillingDisconnectedError
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import s0.ProductDetails
-import s0.ProductDetailsResult
-import s0.QueryProductDetailsParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 
 // ProductDetailsFetcher is responsible for fetching the ProductDetails from the GooglePlay
 // BillingClient.
@@ -37,7 +38,7 @@ class ProductDetailsFetcher(
     return billingClient.billingClient.queryProductDetails(params)
   }
 
-  suspend fun fetch(): Result<ProductDetails> = try {
+  suspend fun fetch(): Result<ProductDetails> { return try {
     var delay = TimeUnit.MILLISECONDS.toMillis(400)
 
     for (attempt in 0 until maxAttempts) {
@@ -94,5 +95,6 @@ class ProductDetailsFetcher(
     val exception = ex.wrapError()
     reporter.logger.log(exception)
     Result.failure(exception)
+  }
   }
 }

@@ -1,20 +1,18 @@
 package billing3
 
-import app.coroutines2.ReviveUtils
 import billing.error.ApiError
 import billing.error.BillingDisconnectedError
 import billing.error.ErrorCode
 import kotlinx.coroutines.delay
-import lb.l
-import s0.o_2
-import s0.s_2
-import s0.y_2
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 import java.util.concurrent.TimeUnit
 
 class ProductDetailsFetcher2(
     private val callbacks: BillingClientWrapper,
     private val connector: BillingClientWrapper,
-    private val skus: List<String>,
+    private val skus: List<QueryProductDetailsParams.Product>,
 ) {
     // Retries with a growing delay, reconnecting when the client is not ready or was disconnected.
     suspend operator fun invoke(): Result<List<*>> {
@@ -32,7 +30,7 @@ class ProductDetailsFetcher2(
                     // repeat is inline, so this returns from invoke itself on the first success.
                     return Result.success(details)
                 } catch (err: Throwable) {
-                    if (!connector.billingClient.g() || err is BillingDisconnectedError) {
+                    if (!connector.billingClient.isReady || err is BillingDisconnectedError) {
                         connector.withConnection()
                     }
                     delay(delayMs)
@@ -44,29 +42,29 @@ class ProductDetailsFetcher2(
             val lastDetails = checkedDetails(lastResponse)
             Result.success(lastDetails)
         } catch (fatal: Throwable) {
-            val wrapped = ReviveUtils.wrapError(fatal)
+            val wrapped = fatal.wrapError()
             callbacks.logger.log(wrapped)
             Result.failure(wrapped)
         }
     }
 
     private suspend fun queryDetails() =
-        connector.billingClient.l(
-            y_2(o_2().apply { a(skus) })
+        connector.billingClient.queryProductDetails(
+            QueryProductDetailsParams.newBuilder().setProductList(skus).build()
         )
 
-    private fun checkedDetails(response: s_2): List<*> {
-        val result = response.a
+    private fun checkedDetails(response: ProductDetailsResult): List<*> {
+        val result = response.billingResult
         if (!connector.isResponseOk(result)) {
             // A non-OK response throws, so the loop retries it like any other failure.
             throw ApiError(
-                result.a,
+                result.responseCode,
                 null,
-                result.b,
+                result.debugMessage,
                 ErrorCode.GET_PRODUCT_DETAILS_ERROR
             )
         }
         // A null list counts as success with no products.
-        return response.b.orEmpty()
+        return response.productDetailsList.orEmpty()
     }
 }

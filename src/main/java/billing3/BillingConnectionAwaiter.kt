@@ -1,9 +1,8 @@
 package billing3
 
 import kotlinx.coroutines.CompletableDeferred
-import params.ConnectionParams
-import s0.BillingResult
-import s0.c_2
+import com.android.billingclient.api.AcknowledgePurchaseParams as ConnectionParams
+import com.android.billingclient.api.BillingResult
 
 /**
  * BillingConnectionAwaiter passes [connectionParams] to the billing client and suspends
@@ -16,7 +15,7 @@ class BillingConnectionAwaiter(
   suspend fun await(): BillingResult {
     val deferred = CompletableDeferred<BillingResult>()
     // This suspends with no timeout until deferred is completed.
-    billingClient.billingClient.f(connectionParams, c_2(deferred))
+    billingClient.billingClient.acknowledgePurchase(connectionParams) { deferred.complete(it) }
     return deferred.await()
   }
 }

@@ -26,7 +26,7 @@ class ProductDetailsRetryLoop(
     billingClient.billingClient.startConnection(listener)
   }
 
-  suspend fun retry(): Result<Unit> = try {
+  suspend fun retry(): Result<Unit> { return try {
     var delay = TimeUnit.MILLISECONDS.toMillis(400)
 
     for (attempt in 0 until maxAttempts) {
@@ -56,5 +56,6 @@ class ProductDetailsRetryLoop(
     val exception = ex.wrapError()
     reporter.logger.log(exception)
     Result.failure(exception)
+  }
   }
 }

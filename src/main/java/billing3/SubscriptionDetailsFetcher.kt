@@ -1,11 +1,10 @@
 package billing3
 
-import app.coroutines2.ReviveUtils
 import billing.error.BillingDisconnectedError
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
-import o5.e_2
-import s0.c_2
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.QueryPurchasesParams
 import java.util.concurrent.TimeUnit
 
 class SubscriptionDetailsFetcher(
@@ -28,7 +27,7 @@ class SubscriptionDetailsFetcher(
                     // first success.
                     return Result.success(purchasesResult)
                 } catch (err: Throwable) {
-                    if (!connector.billingClient.g() || err is BillingDisconnectedError) {
+                    if (!connector.billingClient.isReady || err is BillingDisconnectedError) {
                         connector.withConnection()
                     }
                     delay(delayMs)
@@ -40,16 +39,16 @@ class SubscriptionDetailsFetcher(
             val lastResult = queryPurchases()
             Result.success(lastResult)
         } catch (fatal: Throwable) {
-            val wrapped = ReviveUtils.wrapError(fatal)
+            val wrapped = fatal.wrapError()
             callbacks.logger.log(wrapped)
             Result.failure(wrapped)
         }
     }
 
     private suspend fun queryPurchases(): Any? {
-        val params = e_2(4).apply { c = productType }.b()
+        val params = QueryPurchasesParams.newBuilder().setProductType(productType).build()
         val job = CompletableDeferred<Any?>()
-        connector.billingClient.c(params, c_2(job))
+        connector.billingClient.queryPurchasesAsync(params) { result, purchases -> job.complete(PurchasesResult(result, purchases)) }
         return job.await()
     }
 }
