@@ -24,3 +24,16 @@ fun AnalyticsTracker.trackOnboarding(full: Boolean, additionalData: Map<String, 
 
 fun AnalyticsTracker.trackSubscriptionResult(purchase: Any?, success: Boolean) =
     logEvent("subscription_result", mapOf("purchase" to purchase?.toString(), "success" to success))
+
+/** The plans the subscription screen shows, once they have loaded. */
+fun AnalyticsTracker.trackProductsShown(
+    productIds: List<String>, prices: List<String>, periods: List<String>, source: String, paywallType: String,
+    configKey: String, templateId: String?, templateName: String?, category: String?, origin: String?,
+) = logEvent(
+    "products_shown",
+    mapOf(
+        "product_ids" to productIds.joinToString(), "prices" to prices.joinToString(), "periods" to periods.joinToString(),
+        "source" to source, "paywall_type" to paywallType, "config_key" to configKey, "template_id" to templateId,
+        "template_name" to templateName, "category" to category, "origin" to origin,
+    ),
+)

@@ -6,6 +6,6 @@ package subscription.presentation
 fun <T> InvokeWithValueCoroutine(
     value: T,
     block: suspend (T) -> Unit,
-): suspend lb.g0_2.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     block(value)
 }

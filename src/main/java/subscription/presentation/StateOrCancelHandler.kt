@@ -2,7 +2,7 @@ package subscription.presentation
 
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Call
-import app.subscription.ReviewsCarouselItem
+import plans.PlansSheetState as ReviewsCarouselItem
 import paywall.state.ExpandingSubscriptionsState
 
 class StateOrCancelHandler(

@@ -1,8 +1,8 @@
 package subscription.presentation
 
-import alignment.CloseButtonAlignment
+import closebutton.CloseButtonAlignment
 import effect.Close
-import effect.CloseWithResult
+import paywall.state.SubscriptionCloseEvent as CloseWithResult
 import effect.GoBack
 import effect.Proceed
 import java.util.Locale
@@ -11,7 +11,7 @@ import revive.app.feature.subscription.presentation.SubscriptionResult
 import timber.log.Timber
 
 internal fun BillingViewModel.closeButtonAlignment(): CloseButtonAlignment {
-  val value = paywallConfig.remoteConfig.getString("android_paywall_cross_alignment")
+  val value = config.config.getString("android_paywall_cross_alignment")
   // Matching ignores case, and Locale.ROOT keeps the lowercasing independent of the device
   // language.
   val alignment =
@@ -32,16 +32,16 @@ internal fun BillingViewModel.closeButtonAlignment(): CloseButtonAlignment {
  * Carries false, the current source value and the placement id back to the caller.
  */
 internal fun BillingViewModel.cancelledResult(): CloseWithResult =
-    CloseWithResult(SubscriptionResult(false, source.value, placement.id))
+    CloseWithResult(SubscriptionResult(false, source.name, subscriptionArgs.payload))
 
 internal fun BillingViewModel.sendClose() {
-  sendEffect(Close)
+  sendEffect { Close }
 }
 
 internal fun BillingViewModel.sendGoBack() {
-  sendEffect(GoBack)
+  sendEffect { GoBack }
 }
 
 internal fun BillingViewModel.sendProceed() {
-  sendEffect(Proceed)
+  sendEffect { Proceed }
 }

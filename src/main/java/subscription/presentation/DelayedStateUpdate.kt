@@ -12,7 +12,7 @@ internal suspend fun BillingViewModel.delayedStateUpdate(
 ) {
     delay(delayTime)
     // State is read only after the delay, so updates made while waiting are kept.
-    val currentState = stateHolder.state.value
+    val currentState = stateHolder.value
     val newState = when (currentState) {
         is SubscriptionsState -> currentState.copy(
             displayCloseButton = true
@@ -29,5 +29,5 @@ internal suspend fun BillingViewModel.delayedStateUpdate(
         else -> return
     }
 
-    setState { newState }
+    updateState { newState }
 }

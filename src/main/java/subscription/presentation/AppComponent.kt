@@ -6,7 +6,7 @@ import paywall.state.PaywallEvent
 
 class AppComponent(val kind: Int) : () -> PaywallEvent {
     // Kind 0 selects the purchase, every other kind reports a URL that could not be opened
-    override fun invoke(): PaywallEvent = if (kind == 0) BuySelected else DisplayCantOpenUrl
+    override fun invoke(): PaywallEvent = if (kind == 0) BuySelected.INSTANCE else DisplayCantOpenUrl.INSTANCE
 
     /**
      * Kinds 1, 2 and 3 all give the same DisplayCantOpenUrl event; only kind differs.

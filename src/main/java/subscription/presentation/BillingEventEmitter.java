@@ -6,21 +6,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ob.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import paywall.state.PaywallState;
 
 import revive.app.feature.subscription.presentation.BillingViewModel;
 
-import mapping.PostcardResultMapper;
+import extensions.SubscriptionStatesKt;
 
 import analytics.AnalyticsTracker;
+import analytics.SubscriptionTrackingKt;
 
-import billing.model.Subscription;
+import billing.Subscription;
 
-import source.SourceParams;
+import sourceanalytics.SourceAnalyticsKt;
 
 /**
  * The mode is fixed at construction and decides what every emitted state does; emit forwards to
@@ -42,35 +43,35 @@ public final class BillingEventEmitter implements FlowCollector {
       switch (mode) {
          case 0: {
             // Mode 0 ignores the emitted state and reads the view model's current state instead.
-            List list = PostcardResultMapper.subscriptionsOf((PaywallState) viewModel.stateHolder.state.getValue());
+            List list = SubscriptionStatesKt.subscriptionsOrNull((PaywallState) viewModel.getStateHolder().getValue());
             // When there are no subscriptions the lists are empty, and the products-shown event is
             // still tracked.
-            List subscriptions = list == null ? kotlin.collections.d0_2.emptyList() : list;
-            AnalyticsTracker reviveAnalytics = viewModel.reviveAnalytics;
+            List subscriptions = list == null ? CollectionsKt.emptyList() : list;
+            AnalyticsTracker reviveAnalytics = viewModel.getReviveAnalytics();
             Iterable iterable = (Iterable) subscriptions;
             // All three lists are filled in the same iteration order, so index i in each list
             // refers to the same subscription.
-            ArrayList productIds = new ArrayList<>(CollectionsKt.e(iterable));
+            ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Subscription subscription : (Iterable<Subscription>) iterable) {
-               productIds.add(subscription.productId);
+               productIds.add(subscription.getId());
             }
-            ArrayList amounts = new ArrayList<>(CollectionsKt.e(iterable));
+            ArrayList amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Subscription subscription : (Iterable<Subscription>) iterable) {
-               amounts.add(subscription.priceInfo.amount);
+               amounts.add(subscription.getPrice().getFormattedPrice());
             }
-            ArrayList periods = new ArrayList<>(CollectionsKt.e(iterable));
+            ArrayList periods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Subscription subscription : (Iterable<Subscription>) iterable) {
-               periods.add(subscription.periodInfo.period);
+               periods.add(subscription.getPeriod().getAnalyticsName());
             }
-            AnalyticsEvent source = viewModel.source;
+            AnalyticsEvent source = viewModel.getSource();
             String sourceName = source.name;
-            String configId = viewModel.getSubscriptionConfig().id;
+            String configId = viewModel.getSubscriptionConfig().getPaywallType();
             String configKey = viewModel.getConfigKey();
-            Long sourceId = SourceParams.idOf(source);
+            Long sourceId = SourceAnalyticsKt.analyticsTemplateId(source);
             // A missing source id is sent as null, not as the string "null".
-            reviveAnalytics.trackProductsShown(productIds, amounts, periods, sourceName, configId, configKey,
-                  sourceId != null ? sourceId.toString() : null, SourceParams.labelOf(source),
-                  SourceParams.typeOf(source), SourceParams.contextOf(source));
+            SubscriptionTrackingKt.trackProductsShown(reviveAnalytics, productIds, amounts, periods, sourceName, configId, configKey,
+                  sourceId != null ? sourceId.toString() : null, SourceAnalyticsKt.analyticsTemplateName(source),
+                  SourceAnalyticsKt.analyticsCategory(source), SourceAnalyticsKt.analyticsOrigin(source));
             return Unit.INSTANCE;
          }
          default:

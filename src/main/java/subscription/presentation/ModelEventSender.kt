@@ -1,6 +1,6 @@
 package subscription.presentation
 
-import go.Subscription
+import billing.Subscription
 import paywall.state.CantOpenUrlEvent
 import paywall.state.SubscriptionSelectedEffect
 import revive.app.feature.subscription.presentation.BillingViewModel
