@@ -23,14 +23,14 @@ import timber.log.Timber
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class BillingRepository (private val billingClientWrapper: BillingClientWrapper) : ConsumablePurchaseManager {
+class BillingRepository (internal val billingClientWrapper: BillingClientWrapper) : ConsumablePurchaseManager {
 
     /**
      * SupervisorJob keeps one failed launched flow from cancelling the purchase collection.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val productDetailsCache = mutableMapOf<String, ProductDetailsResult>()
-    private val pendingProducts = mutableSetOf<String>()
+    internal val pendingProducts = mutableSetOf<String>()
     /**
      * With no replay, events emitted while nothing is collecting are dropped.
      */

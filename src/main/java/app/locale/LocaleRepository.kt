@@ -23,7 +23,7 @@ import timber.log.Timber
 import app.backup.BackupIdProvider
 
 class LocaleRepository(
-    private val networkChecker: NetworkChecker,
+    internal val networkChecker: NetworkChecker,
     applicationScope: AppScope,
     private val userIdProvider: BackupIdProvider,
     channel: ManagedChannel
@@ -52,7 +52,7 @@ class LocaleRepository(
     /**
      * Returns false on failure; both flows then keep their earlier values.
      */
-    private suspend fun fetchLocale(): Boolean {
+    internal suspend fun fetchLocale(): Boolean {
         return try {
             val request = GetLocaleRequest.newBuilder().build()
             // Suspends until a non-null id is published, so no request goes out before then.

@@ -27,7 +27,7 @@ class NetworkMonitor(
      * Property initializers run before init, so the state is seeded from a direct check before any
      * callback or lifecycle emission.
      */
-    val connectionState = MutableStateFlow(isConnected())
+    override val connectionState = MutableStateFlow(isConnected())
 
     init {
         // Only networks with internet capability on Wi-Fi or cellular reach these callbacks; other

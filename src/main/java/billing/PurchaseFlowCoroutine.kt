@@ -25,7 +25,7 @@ class PurchaseFlowCoroutine(private val repository: BillingRepository, private v
             FlowState.RESTORE -> {
                 repository.pendingProducts.add(event.productDetails.productId)
 
-                val purchasesResult = (repository.billingClient as PurchaseRepository).queryPurchasesByType("inapp").getOrNull()
+                val purchasesResult = (repository.billingClientWrapper as PurchaseRepository).queryPurchasesByType("inapp").getOrNull()
 
                 // A query without a result reports PurchaseFailed and skips the response-code
                 // check.
@@ -37,7 +37,7 @@ class PurchaseFlowCoroutine(private val repository: BillingRepository, private v
                 if (purchasesResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     // Only the first purchase listing this product is processed. If none matches,
                     // nothing is emitted.
-                    purchasesResult.purchases.firstOrNull { purchase ->
+                    purchasesResult.purchasesList.firstOrNull { purchase ->
                         purchase.products.contains(event.productDetails.productId)
                     }?.let {
                         repository.processPurchases(listOf(it))

@@ -1,8 +1,6 @@
 package app.locale
 
-import app.flow.FlowAdapter
 import kotlinx.coroutines.CoroutineScope
-import ob.r1_2
 
 /**
  * Runs until a locale fetch succeeds, because the collector then cancels this scope.
@@ -10,6 +8,6 @@ import ob.r1_2
 suspend fun CoroutineScope.collectUpdates(repository: LocaleRepository) {
     val networkConnected = repository.networkChecker.connectionState
 
-    val repositoryFlow = FlowAdapter(r1_2(networkConnected))
+    val repositoryFlow = networkConnected
     repositoryFlow.collect(UpdateCompletionCollector(repository, this))
 }

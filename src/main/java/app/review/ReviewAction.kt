@@ -1,0 +1,4 @@
+package app.review
+
+/** An action of the rating dialog (SubmitReviewClick). */
+interface ReviewAction
