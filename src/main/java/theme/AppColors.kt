@@ -55,6 +55,10 @@ object AppColors {
     val SecondaryText = Secondary
     val PromoGradientStart = Violet
     val PromoGradientEnd = Color(0xFFE25CFF)
+    val gradientStart = secondaryBackground
+    val gradientEnd = Surface
+    val outlineColor = Primary
+    val cardColor = cardBackground
     val SubscribedBackground = secondaryBackground
 
     val GradientTop = Color(0x00000000)

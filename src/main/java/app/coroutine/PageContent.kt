@@ -1,13 +1,11 @@
 package app.coroutine
 
 import androidx.compose.runtime.Composable
-import app.coroutines.ZalnoZaContent
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import favourites.Content
 import revive.app.feature.favourites.presentation.FavouritesViewModel
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 
-/** The profile's pages: 0 the saved tab, 1 the favourites; other pages show nothing. */
+/** The profile's pages (PageContentLambda kind 0): 0 the saved tab, 1 the favourites; other pages show nothing. */
 @Composable
 fun PageContent(
     authNavigator: DestinationsNavigator,
@@ -15,8 +13,5 @@ fun PageContent(
     favouritesViewModel: FavouritesViewModel,
     page: Int,
 ) {
-    when (page) {
-        0 -> ZalnoZaContent(authNavigator, zalnoZaViewModel)
-        1 -> Content(authNavigator, favouritesViewModel)
-    }
+    PageContentLambda(authNavigator, zalnoZaViewModel, favouritesViewModel, 0)(null, page)
 }

@@ -14,4 +14,11 @@ data class RecentUserModel(
     val previewUri: Uri,
     val gender: Gender,
     val accountType: AccountType,
-) : Parcelable
+) : Parcelable {
+    /** The collage's address, as the recents row shows it. */
+    val previewUrl: String get() = previewUri.toString()
+
+    /** The label the recents row shows: the model's name. */
+    val title: String get() = name
+}
+

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.coroutines.ZalnoZaContent
 import favourites.Content
 import app.notification2.ClipsUiState
-import app.ui.effects.AppColors
+import theme.AppColors
 import clips.ClipAudioItem
 import clips.ClipGroupItem
 import clips.ProcessingKey
@@ -28,7 +28,7 @@ import recents.RecentUsersState
 import revive.app.feature.favourites.presentation.FavouritesViewModel
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
-import x6.d
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as d
 
 /**
  * kind decides how source, state and onClick are cast. A mismatched combination throws
@@ -87,7 +87,7 @@ class PageContentLambda(
                             .aspectRatio(0.75454545f, true)
                             .clip(RoundedCornerShape(24.dp))
                             .background(
-                                Brush.d(listOf(AppColors.gradientStart, AppColors.gradientEnd)),
+                                Brush.linearGradient(listOf(AppColors.gradientStart, AppColors.gradientEnd)),
                                 RoundedCornerShape(24.dp)
                             )
                             .padding(0.5.dp)
