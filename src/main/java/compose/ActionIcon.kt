@@ -7,6 +7,8 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import theme.AppColors
 
@@ -24,5 +26,16 @@ fun ActionIcon(text: String, onClick: () -> Unit, modifier: Modifier = Modifier,
             disabledBackgroundColor = AppColors.inactiveBackground,
             disabledContentColor = AppColors.inactiveContent,
         ),
+    ) { Text(text) }
+}
+
+/** The action button in [color] over a [shadow] glow, as the special offer card draws it. */
+@Composable
+fun ActionIcon(text: String, action: () -> Unit, modifier: Modifier = Modifier, color: Color, shadow: Color) {
+    Button(
+        onClick = action,
+        modifier = modifier.height(56.dp).shadow(8.dp, RoundedCornerShape(28.dp), ambientColor = shadow, spotColor = shadow),
+        shape = RoundedCornerShape(28.dp),
+        colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.activeBackground, contentColor = color),
     ) { Text(text) }
 }

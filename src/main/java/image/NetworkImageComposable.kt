@@ -1,5 +1,6 @@
 package image
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -14,4 +15,14 @@ fun ImageComposable(
     contentScale: ContentScale = ContentScale.Fit,
 ) {
     AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+}
+
+/** Shows the image at [imageUri]. */
+@Composable
+fun ImageComposable(
+    imageUri: Uri,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+) {
+    AsyncImage(model = imageUri, contentDescription = contentDescription, modifier = modifier)
 }

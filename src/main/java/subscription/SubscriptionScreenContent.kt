@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.paywall.LinkClickAction
 import app.subscription.PaywallScreen
+import app.subscription.SubscriptionCard
 import app.snackbar.NavEvent
 import buttons.AppIconButton
 import closebutton.CloseButtonAlignment
@@ -34,6 +35,7 @@ import loader.FullScreenLoader
 import palette.CloseIconColor
 import paywall.state.CantOpenUrlEvent
 import paywall.state.ErrorState
+import paywall.state.SpecialOfferState
 import paywall.state.SubscriptionSelectedEffect
 import paywall.state.SubscriptionsState
 import paywall.state.TrialSubscriptionsState
@@ -46,7 +48,8 @@ import subscription.presentation.BillingEventHandler
 /**
  * The subscription screen's body: the plans BillingViewModel offers, Continue (the store's purchase
  * sheet), the terms and privacy links, and close (not subscribed): the plans paywall
- * (app.subscription.PaywallScreen) for SubscriptionsState, the trial paywall for TrialSubscriptionsState, a plain list for the other states. In place
+ * (app.subscription.PaywallScreen) for SubscriptionsState, the special offer card (SubscriptionCard) for SpecialOfferState,
+ * the trial paywall for TrialSubscriptionsState, a plain list for the other states. In place
  * of subscription.presentation.Screen, whose states the view model does not produce.
  */
 @Composable
@@ -75,6 +78,19 @@ fun SubscriptionScreenContent(
                     onSelect = { model.sendEvent(SubscriptionSelectedEffect(it)) },
                     onPurchaseClicked = { model.sendEvent(ContinueClicked) },
                     onCantOpenUrl = { model.sendEvent(CantOpenUrlEvent(IllegalStateException(it))) },
+                )
+            }
+            state is SpecialOfferState -> (state as SpecialOfferState).let { offer ->
+                SubscriptionCard(
+                    title = offer.title,
+                    subtitle = offer.subtitle,
+                    mediaUri = offer.mediaUri,
+                    logoAlignment = if (offer.status == CloseButtonAlignment.Start) Alignment.TopEnd else Alignment.TopStart,
+                    circlePosition = offer.starsCount,
+                    badge = offer.discount,
+                    features = offer.features,
+                    subscription = offer.subscription,
+                    onBuyClick = { model.sendEvent(ContinueClicked) },
                 )
             }
             state is TrialSubscriptionsState -> (state as TrialSubscriptionsState).let { trial ->

@@ -59,6 +59,10 @@ object AppColors {
     val gradientEnd = Surface
     val outlineColor = Primary
     val cardColor = cardBackground
+    val divider = unselectedBorder
+    val TextLink = Accent
+    val ButtonShadow = Violet
+    val GradientMiddle = Color(0x80000000)
     val SubscribedBackground = secondaryBackground
 
     val GradientTop = Color(0x00000000)

@@ -78,9 +78,9 @@ class SubscriptionStartTest {
         backend.close()
     }
 
-    private fun launch(): ComposeScreen {
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ComposeScreen {
         unstickComposeDispatcher()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         return ComposeScreen(controller.get())
     }
@@ -150,6 +150,16 @@ class SubscriptionStartTest {
         } finally {
             System.clearProperty("firebase.remoteconfig.file")
         }
+    }
+
+    @Test
+    fun aPaywallLinkShowsTheSpecialOfferCard() {
+        (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("photoapp.example://feature/paywall?config_name=summer"), app, MainActivity::class.java)
+        val screen = launch(link)
+        waitUntil { "Restore purchase" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Subscribe to get unlimited experience", "Everything Pro, one tap away", "Continue", "Support")))
+        assertFalse(runBlocking { withTimeout(5_000) { purchases.isPurchased() } })
     }
 
     @Test

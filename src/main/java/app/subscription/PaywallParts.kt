@@ -12,7 +12,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import billing.BadgeUiModel
 import billing.Subscription
+import androidx.compose.ui.res.stringResource
+import extensions.subscriptionsOrNull
+import paywall.state.PaywallState
+import text.ErrorMessage
 import revive.app.R
 import theme.AppColors
 
@@ -49,6 +54,20 @@ val Subscription.title: String get() = productDetails.name
 val Subscription.description: String get() = productDetails.description
 val Subscription.selected: Boolean get() = isSelected
 val Subscription.isPro: Boolean get() = isActive
+
+/** The plans a paywall state holds; none while it loads or failed. */
+val PaywallState.subscriptions: List<Subscription> get() = subscriptionsOrNull().orEmpty()
+
+/** The purchase button's label. */
+val Subscription.buttonText: String
+    @Composable get() = stringResource(R.string.subscription_continue)
+
+/** A discount badge's text. */
+val BadgeUiModel.text: String get() = label
+
+/** The text of a title or subtitle. */
+@Composable
+fun ErrorMessage.text(): String = resolve()
 
 /** The app's logo over the paywall's background. */
 @Composable

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -43,12 +44,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import reflect.ContextAction
 import compose.ActionIcon
-import app.image.ImageComposable
-import app.path.ErrorMessage
-import app.subscription.model.BadgeUiModel
-import app.subscription.model.PlanTitle
-import app.subscription.model.Subscription
-import app.theme.AppColors
+import image.ImageComposable
+import text.ErrorMessage
+import billing.BadgeUiModel
+import billing.Subscription
+import theme.AppColors
+import revive.app.R
 import app.video.player.LocalExoPlayer
 import app.video.player.VideoPlayer
 import app.video.player.rememberVideoState
@@ -73,11 +74,11 @@ fun MediaPreview(
         uri!!.toString().let {
             VideoPlayer(
                 state = rememberVideoState(
-                    shouldAutoPlay = true,
+                    isPlaying = true,
                     volume = 0f,
-                    uriString = it
+                    uri = it
                 ),
-                exoPlayer = LocalExoPlayer.current,
+                player = LocalExoPlayer.current,
                 modifier = modifier,
                 resizeMode = 4
             )
@@ -187,7 +188,7 @@ fun LabelText(text: String, modifier: Modifier = Modifier) {
 
 @Composable
 fun PlanHeader(
-    title: PlanTitle,
+    title: String,
     badge: BadgeUiModel?,
     modifier: Modifier = Modifier,
 ) {
@@ -202,7 +203,7 @@ fun PlanHeader(
         badge?.let {
             Text(
                 text = it.text,
-                modifier = Modifier.drawWithCache(remember(cornerRadiusPx) { DrawRadiusLambda(cornerRadiusPx) }),
+                modifier = Modifier.drawWithContent(remember(cornerRadiusPx) { DrawRadiusLambda(cornerRadiusPx) }),
                 color = AppColors.TextPrimary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
@@ -211,7 +212,7 @@ fun PlanHeader(
 
         }
         Text(
-            text = title.text,
+            text = title,
             color = AppColors.TextPrimary,
             fontSize = 26.sp,
             fontWeight = FontWeight.Bold,
@@ -356,7 +357,7 @@ fun BoxScope.SubscriptionCard(
     }
     // This is placed last so it is drawn above the background and the Column. Status bar padding
     // keeps it clear of the system bar when aligned to the top.
-    Divider(
+    PaywallLogo(
         Modifier
             .statusBarsPadding()
             .align(logoAlignment)

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import paywall.state.PaywallState
+import revive.app.R
 
 /**
  * Shows the title of the first selected subscription. If none is selected, including an empty

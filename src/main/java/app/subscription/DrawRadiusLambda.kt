@@ -3,7 +3,7 @@ package app.subscription
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /** Lambda: draws the content, then a horizontal line through its vertical center. */
 class DrawRadiusLambda(private val radius: Float) : (ContentDrawScope) -> Unit {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /** Lambda: rounded horizontal gradient drawn behind the content. */
 class DrawGradientBorderLambda(private val inset: Float, private val cornerRadius: Float) :

@@ -7,7 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import fp.AppColors
+import revive.app.R
+import theme.AppColors
 
 /**
  * Content for a button's RowScope slot: the start label at 16sp in OnAccent, the colour meant to
@@ -21,7 +22,7 @@ internal object ButtonLabelLambda {
                 text = stringResource(R.string.btn_label_start),
                 style = TextStyle(
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.l,
+                    fontWeight = FontWeight.Bold,
                     color = AppColors.OnAccent
                 )
             )

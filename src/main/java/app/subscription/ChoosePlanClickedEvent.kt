@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.billing.Subscription
+import billing.Subscription
 
 data class ChoosePlanClickedEvent(val subscription: Subscription) : ToggleRow {
     /**

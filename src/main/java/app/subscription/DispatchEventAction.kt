@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.billing.Subscription
+import billing.Subscription
 
 /** Lambda: dispatch(Subscription). */
 class DispatchEventAction(

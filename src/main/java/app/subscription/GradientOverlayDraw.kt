@@ -3,7 +3,7 @@ package app.subscription
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import fp.AppColors
+import theme.AppColors
 
 object GradientOverlayDraw : (ContentDrawScope) -> Unit {
     override operator fun invoke(cdScope: ContentDrawScope) {
@@ -11,14 +11,14 @@ object GradientOverlayDraw : (ContentDrawScope) -> Unit {
             // The content is drawn first so the gradient painted afterwards lies on top of it,
             // blending towards the Surface colour.
             drawContent()
-            val gradient = Brush.d(
+            val gradient = Brush.linearGradient(
                 listOf(
-                    Color.g,
+                    Color.Transparent,
                     AppColors.GradientMiddle,
                     AppColors.Surface
                 )
             )
-            i1(gradient)
+            drawRect(gradient)
         }
     }
 }
