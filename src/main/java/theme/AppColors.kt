@@ -61,6 +61,15 @@ object AppColors {
     val cardColor = cardBackground
     val divider = unselectedBorder
     val TextLink = Accent
+    val Title = TitleText
+    val Subtitle = SecondaryText
+    val Highlight = PromoGradientEnd
+    val Card = cardBackground
+    val Badge = PromoGradientStart
+    val Selected = selectedBorder
+    val notificationText = Primary
+    @get:JvmName("getCardGradientStart") val GradientStart = secondaryBackground
+    @get:JvmName("getCardGradientEnd") val GradientEnd = Surface
     val ButtonShadow = Violet
     val GradientMiddle = Color(0x80000000)
     val SubscribedBackground = secondaryBackground

@@ -49,4 +49,13 @@ data class ClipNote(
     override val postcardId: String,
     val styleId: String,
     val styleTitle: String,
-) : PostcardStatus
+) : PostcardStatus {
+    /** The failed postcard's title: its style's. */
+    val title: String get() = styleTitle
+
+    /** What kind of failure [error] names. */
+    val type: PostcardErrorModel get() = if (error == "ERROR_FACE_NOT_FOUND") PostcardErrorModel.FaceNotFound else PostcardErrorModel.Processing
+}
+
+/** Why a postcard failed: no face in the photo, or the processing itself. */
+enum class PostcardErrorModel { FaceNotFound, Processing }

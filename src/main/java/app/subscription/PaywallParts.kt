@@ -31,7 +31,19 @@ data class SubscriptionColors(
     val selectedDescriptionColor: Color = AppColors.selectedText,
     val titleColor: Color = AppColors.TextPrimary,
     val badgeTextColor: Color = AppColors.TextSecondary,
-)
+) {
+    /** The colours as the plan list under the counter names them: card, its text, badge, check, price, struck-out price, preferred plan. */
+    constructor(background: Color, text: Color, recommended: Color, checked: Color, price: Color, strikethrough: Color, preferred: Color) : this(
+        containerColor = background,
+        selectedContainerColor = background,
+        borderColor = text,
+        selectedBorderColor = checked,
+        descriptionColor = strikethrough,
+        selectedDescriptionColor = preferred,
+        titleColor = price,
+        badgeTextColor = recommended,
+    )
+}
 
 // The paywall's colours beside the app's.
 val AppColors.textColor: Color get() = TextPrimary

@@ -27,6 +27,6 @@ fun RowScope.NotificationButtonContent() {
     Text(
         text = stringResource(R.string.comingSoon),
         color = AppColors.notificationText,
-        style = MaterialTheme.typography.i,
+        style = MaterialTheme.typography.body1,
     )
 }

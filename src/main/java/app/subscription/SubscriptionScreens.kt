@@ -39,16 +39,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.billing.Subscription
-import app.feedback.anim.BackgroundBox
-import app.image.ResourceImage
-import app.quarolia.actions.ActionHandler
+import billing.Subscription
+import androidx.compose.ui.draw.drawBehind
+import app.feedback.anim.GradientBackgroundDrawer
+import image.ImageComposable as ResourceImage
+import reflect.ContextAction as ActionHandler
+import revive.app.R
 import app.elmevel.CounterPosition
 import app.elmevel.ResolvedPosition
 import app.elmevel.ElmeVel
 import app.elmevel.rememberCounterState
-import app.ui.components.ActionButton
-import app.ui.effects.AppColors
+import compose.ActionIcon as ActionButton
+import theme.AppColors
 
 /**
  * A null subscriptionList shows neither items nor badge, while the title, redeem button and links
@@ -184,7 +186,7 @@ fun CounterCard(
         modifier = Modifier.fillMaxSize()
     ) {
         // This is placed first in the Box so it is drawn behind the counter and the panel.
-        BackgroundBox()
+        Box(Modifier.fillMaxSize().background(AppColors.screenBackground).drawBehind(GradientBackgroundDrawer))
         var descriptionWidthPx by remember { mutableStateOf<Float?>(null) }
         var descriptionHeightPx by remember { mutableStateOf<Float?>(null) }
         val counterState = rememberCounterState(durationMs)
@@ -192,11 +194,11 @@ fun CounterCard(
         // target only while the value is shown.
         val actualPosition: CounterPosition = if (showValue) ResolvedPosition else initialCounterPosition
         ElmeVel(
-            counterState = counterState,
+            state = counterState,
             title = counterTitle,
-            description = counterDescription,
-            position = initialCounterPosition,
-            actualPosition = actualPosition,
+            subtitle = counterDescription,
+            initialPosition = initialCounterPosition,
+            targetPosition = actualPosition,
             modifier = Modifier
                 .fillMaxWidth()
                 .onGloballyPositioned { descriptionHeightPx = it.size.height.toFloat() }
@@ -310,8 +312,8 @@ fun ItemList(itemList: List<Subscription>, onClick: (Subscription) -> Unit, modi
             val preferredColor = AppColors.Highlight
             val textColor = AppColors.Accent
             SubscriptionItem(
-                subscription = item,
-                onItemClick = onClick,
+                data = item,
+                onClick = onClick,
                 colors = SubscriptionColors(
                     background = AppColors.Card,
                     text = AppColors.Card,

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import theme.AppColors
+import theme.buttonText
 
 // Text button content showing the given label.
 @Composable
@@ -17,7 +18,7 @@ fun RowScope.BoldTextButtonContent(label: String) {
         color = AppColors.buttonText,
         fontSize = 14.sp,
         fontStyle = FontStyle.Normal,
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.Medium,
         lineHeight = 18.sp,
     )
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import revive.app.R
 import theme.AppColors
 import ui.ClipNote
 import ui.PostcardErrorModel
