@@ -3,8 +3,8 @@ package onboarding
 import android.view.MotionEvent
 import androidx.compose.runtime.MutableState
 import compose.SwipeDirection
-import model.OnboardingUiState
-import model.PageSwiped
+import app.screen.state.OnboardingViewState as OnboardingUiState
+import app.screen.state.StepAction as PageSwiped
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import selection.SelectionState
 
@@ -48,7 +48,7 @@ class EventHandlerLambda(
                 if (swipe == SwipeDirection.RIGHT) {
                     // Only right swipes are handled, and a right swipe on the last page is
                     // ignored.
-                    if (index != (skill as OnboardingUiState).pages.lastIndex) (viewModel as OnboardingViewModel).onEvent(PageSwiped(index))
+                    if (index != (skill as OnboardingUiState).content.lastIndex) (viewModel as OnboardingViewModel).sendEvent(PageSwiped(index))
                 }
                 return Unit
             }

@@ -2,18 +2,18 @@ package app.review;
 
 import androidx.compose.runtime.MutableState;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import onboarding.OnboardingCallbacks;
 import onboarding.OnboardingCallbacksImpl;
@@ -23,16 +23,16 @@ import onboarding.OnboardingPage;
  * Sets the page state to value and, when an existing page is replaced by a different one, calls
  * setSwipeEnabled(false) on the listener.
  */
-public final class SetCurrentStateBlock extends SuspendLambda implements Function2 {
+public final class SetCurrentStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingCallbacks listener;
     public final MutableState<OnboardingPage> state;
     public final OnboardingPage value;
 
     public SetCurrentStateBlock(MutableState<OnboardingPage> mutableState, OnboardingPage onboardingPage, OnboardingCallbacks onboardingCallbacks, Continuation continuation) {
+        super(2, continuation);
         this.state = mutableState;
         this.value = onboardingPage;
         this.listener = onboardingCallbacks;
-        super(2, continuation);
     }
 
     @Override
