@@ -18,6 +18,7 @@ import paywallstate.PaywallState
 import paywallstate.PaywallProduct
 import paywallstate.toLoadedState
 import paywall.loadProducts
+import paywall.EffectCollector
 import paywallsource.PaywallSource
 import paywallsource.analyticsCategory
 import paywallsource.analyticsContentId
@@ -81,15 +82,9 @@ class PaywallViewModel(
             val loaded = paywallConfig.toLoadedState(products)
             updateState { loaded }
         }
-        // Every purchase result clears the loading flag, whatever its outcome.
+        // Every purchase result goes to onPurchaseEvent.
         viewModelScope.launch {
-            purchaseManager.purchaseEvents.collect { event ->
-                setLoading(false)
-                // A consumed purchase is the paywall's result, handed back with the args' payload.
-                if (event is ConsumedPurchase) {
-                    emitEffect { PaywallEffect.Result(PaywallResult(event.products.first(), event.purchaseToken, args.payload)) }
-                }
-            }
+            EffectCollector(this@PaywallViewModel)
         }
     }
 
@@ -195,6 +190,17 @@ class PaywallViewModel(
             source.analyticsContentType(),
             completeAnalytics.experiment
         )
+    }
+
+    /**
+     * Every purchase result clears the loading flag, whatever its outcome; a consumed purchase is
+     * the paywall's result, handed back with the args' payload.
+     */
+    fun onPurchaseEvent(event: Any) {
+        setLoading(false)
+        if (event is ConsumedPurchase) {
+            emitEffect { PaywallEffect.Result(PaywallResult(event.products.first(), event.purchaseToken, args.payload)) }
+        }
     }
 
     /**

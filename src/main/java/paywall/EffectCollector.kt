@@ -8,7 +8,7 @@ import revive.app.feature.paywall.presentation.PaywallViewModel
  * Suspends while collecting and forwards every purchase event to the view model.
  */
 internal suspend fun EffectCollector(viewModel: PaywallViewModel) {
-    viewModel.purchaseRepository.purchases
+    viewModel.purchaseManager.purchaseEvents
         .onEach { event -> viewModel.onPurchaseEvent(event) }
         .collect()
 }

@@ -1,19 +1,19 @@
 package subscription.presentation;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.subscription.ReviewsCarouselItem;
+import plans.PlansSheetState;
 
 import onboarding.OnboardingCallback;
 
@@ -26,7 +26,7 @@ import paywall.state.PaywallState;
 /**
  * Carries no per-call value: create ignores its first argument and copies only state and callback.
  */
-public final class RouteResultCoroutine extends SuspendLambda implements Function2 {
+public final class RouteResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaywallState state;
     public final OnboardingCallback callback;
 
@@ -55,7 +55,7 @@ public final class RouteResultCoroutine extends SuspendLambda implements Functio
 
         // Shows the plan sheet when the state carries one, otherwise hides the carousel
         boolean isExpanding = state instanceof ExpandingSubscriptionsState;
-        ReviewsCarouselItem carousel = null;
+        PlansSheetState carousel = null;
         ExpandingSubscriptionsState expanding;
         // An expanding state whose choosePlanBottomSheet is null is handled the same as any other
         // state.
@@ -65,7 +65,7 @@ public final class RouteResultCoroutine extends SuspendLambda implements Functio
             expanding = null;
         }
         if (expanding != null) {
-            carousel = expanding.choosePlanBottomSheet;
+            carousel = expanding.getChoosePlanBottomSheet();
         }
 
         // The callback must be an OnboardingCallbackImpl; any other implementation throws

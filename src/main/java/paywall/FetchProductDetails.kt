@@ -1,6 +1,6 @@
 package paywall
 
-import hd.ProductInfo
+import hd.ProductDetailsResult as ProductInfo
 import revive.app.feature.paywall.presentation.PaywallViewModel
 
 /**
@@ -8,5 +8,5 @@ import revive.app.feature.paywall.presentation.PaywallViewModel
  */
 suspend fun FetchProductDetails(
     viewModel: PaywallViewModel,
-    purchase: ei.PaywallProduct,
+    purchase: configmodel.PaywallProduct,
 ): ProductInfo? = viewModel.purchaseManager.getProductDetails(purchase.productId)
