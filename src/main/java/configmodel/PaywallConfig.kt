@@ -10,8 +10,11 @@ data class PaywallConfig(
     val features: List<String> = emptyList(),
     val paywallType: String? = null,
     val products: List<PaywallProduct>,
-)
+) {
+    /** The paywall's kind: the trial paywall for paywallType "trial", else the standard one. */
+    val source: paywallstate.PaywallKind get() = if (paywallType == "trial") paywallstate.TrialSource else paywallstate.StandardSource
+}
 
 /** A product offered; [label] holds a %s for the price. */
 @Serializable
-data class PaywallProduct(val productId: String, val label: String)
+data class PaywallProduct(val productId: String, val label: String, val description: String? = null)

@@ -73,7 +73,7 @@ class PaywallViewModel(
      * Declared before init, so args is already set when the init block first reads these.
      */
     val paywallConfig: PaywallConfig by lazy { loadPaywallConfig(this) }
-    private val paywallAnalytics: PaywallAnalytics by lazy { analyticsFactory.createPaywallAnalytics(this) }
+    val paywallAnalytics: PaywallAnalytics by lazy { analyticsFactory.createPaywallAnalytics(this) }
 
     init {
         // Loaded products replace the whole current state.
