@@ -1,6 +1,5 @@
 package analytics
 
-import com.android.billingclient.api.ProductDetails
 
 /** The subscription screen's analytics events (AnalyticsTracker extensions). */
 fun AnalyticsTracker.track(message: String?, error: Throwable) = reportError(message, error)
@@ -26,9 +25,15 @@ fun AnalyticsTracker.trackOnboarding(full: Boolean, additionalData: Map<String, 
 fun AnalyticsTracker.trackSubscriptionResult(purchase: Any?, success: Boolean) =
     logEvent("subscription_result", mapOf("purchase" to purchase?.toString(), "success" to success))
 
-/** A trial started: the bought product had a free first phase. */
-fun trackBrazeTrialStarted(tracker: AnalyticsTracker, productDetails: ProductDetails) {
-    val trial = productDetails.subscriptionOfferDetails.orEmpty()
-        .any { offer -> offer.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L } }
-    if (trial) tracker.logEvent("trial_started", mapOf("product_id" to productDetails.productId))
-}
+/** The plans the subscription screen shows, once they have loaded. */
+fun AnalyticsTracker.trackProductsShown(
+    productIds: List<String>, prices: List<String>, periods: List<String>, source: String, paywallType: String,
+    configKey: String, templateId: String?, templateName: String?, category: String?, origin: String?,
+) = logEvent(
+    "products_shown",
+    mapOf(
+        "product_ids" to productIds.joinToString(), "prices" to prices.joinToString(), "periods" to periods.joinToString(),
+        "source" to source, "paywall_type" to paywallType, "config_key" to configKey, "template_id" to templateId,
+        "template_name" to templateName, "category" to category, "origin" to origin,
+    ),
+)

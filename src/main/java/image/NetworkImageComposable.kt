@@ -1,5 +1,6 @@
 package image
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -15,4 +16,14 @@ fun ImageComposable(
     imageModifier: Modifier = Modifier,
 ) {
     AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier.then(imageModifier), contentScale = contentScale)
+}
+
+/** Shows the image at [imageUri]. */
+@Composable
+fun ImageComposable(
+    imageUri: Uri,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+) {
+    AsyncImage(model = imageUri, contentDescription = contentDescription, modifier = modifier)
 }

@@ -57,6 +57,23 @@ object AppColors {
     val SecondaryText = Secondary
     val PromoGradientStart = Violet
     val PromoGradientEnd = Color(0xFFE25CFF)
+    val gradientStart = secondaryBackground
+    val gradientEnd = Surface
+    val outlineColor = Primary
+    val cardColor = cardBackground
+    val divider = unselectedBorder
+    val TextLink = Accent
+    val Title = TitleText
+    val Subtitle = SecondaryText
+    val Highlight = PromoGradientEnd
+    val Card = cardBackground
+    val Badge = PromoGradientStart
+    val Selected = selectedBorder
+    val notificationText = Primary
+    @get:JvmName("getCardGradientStart") val GradientStart = secondaryBackground
+    @get:JvmName("getCardGradientEnd") val GradientEnd = Surface
+    val ButtonShadow = Violet
+    val GradientMiddle = Color(0x80000000)
     val SubscribedBackground = secondaryBackground
 
     val GradientTop = Color(0x00000000)
