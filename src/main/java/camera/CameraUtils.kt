@@ -7,7 +7,10 @@ import java.io.File
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import logging.LoggerHolder
 
 object CameraUtils {
     /** The viewfinder's scale type for [parameterId] (a PreviewView.ScaleType ordinal); unknown ids fill the centre. */
@@ -16,7 +19,13 @@ object CameraUtils {
 
     /** Takes a photo into a new temporary JPEG; a front-camera photo is mirrored like the viewfinder. */
     suspend fun takePicture(imageCapture: ImageCapture, executor: Executor, isFront: Boolean): File {
-        val file = File.createTempFile("revive", ".jpg")
+        // A temporary JPEG; when none can be made the failure is logged and the photo goes to /dev/null.
+        val file = withContext(Dispatchers.IO) {
+            runCatching { File.createTempFile("revive", ".jpg") }.getOrElse { error ->
+                LoggerHolder.logException(error)
+                File("/dev/null")
+            }
+        }
         val metadata = ImageCapture.Metadata().apply { isReversedHorizontal = isFront }
         val options = ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build()
         return suspendCancellableCoroutine { continuation ->

@@ -27,6 +27,9 @@ class ImageProcessingAnalytics(val tracker: AnalyticsTracker, private val conten
     fun trackAddFace() = log("fantomas_add_face_tap")
 
     fun trackRemoveFace() = log("fantomas_remove_face_tap")
+
+    /** A collage that could not be made into one photo. */
+    fun onCollageError(error: ReviveError) = log("collage_processing_error", mapOf("error" to error::class.simpleName))
 }
 
 class ImageProcessingAnalyticsFactory(private val tracker: AnalyticsTracker) {

@@ -4,8 +4,15 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import android.net.Uri
+import revive.app.feature.preview.presentation.model.ProcessingResult
+import revive.app.ui.model.Image
 
 object ImageUtils {
+    /** The processed photo as an image of its size. */
+    fun toImage(result: ProcessingResult): Image =
+        Image(Uri.parse(result.imageUrl), result.width.toFloat(), result.height.toFloat())
+
     /** Keeps the list scrolled to the pager's current page ([animate]: scroll smoothly). */
     @Composable
     fun SyncWithPager(listState: LazyListState, pagerState: PagerState, animate: Boolean) {

@@ -20,6 +20,20 @@ data class LoadedUiState(val result: ProcessingResult, val hasMultipleActors: Bo
 }
 
 /**
+ * The face picker as the processing steps of app/preview/compose build it: [flag] is whether the
+ * motion has more than one actor; the rest is what the picker reads from [result] itself.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoadedUiState(
+    result: ProcessingResult,
+    flag: Boolean,
+    isSelectFaceAvailable: Boolean,
+    isQuarolia: Boolean,
+    adType: AdContent,
+    image: Image,
+): LoadedUiState = LoadedUiState(result = result, hasMultipleActors = flag)
+
+/**
  * Faces placed by hand on a photo where none was found: [controller] holds the placed faces,
  * [shouldShowTip] the placement tip, [imageSize] and [imageId] the uploaded photo. Continuing needs
  * a placed face.

@@ -21,4 +21,7 @@ data class Progress(
 
     override fun getFallback(): AdContent? = prevState
 
+    /** Whether the ad is shown while this progress lasts. */
+    val isActive: Boolean get() = displayAd
+
 }

@@ -24,6 +24,10 @@ import subscription.presentation.OnboardingWithResultEvent
 import subscription.presentation.ProMotionWithResult
 import text.ErrorMessage
 import text.StringResource
+import app.preview.compose.AnimateParamsFactory
+import app.preview.compose.ProMotionPayloadFactory
+import app.preview.compose.SubscriptionPayloadFactory2
+import app.preview.compose.errorEffect
 
 // The image processing screen's one-time effects (app.ads events that NavigationEffectHandler runs).
 
@@ -35,11 +39,11 @@ internal fun openProResultPaywall(
     uri: Uri,
     processingResult: ProcessingResult,
     animateResult: Animate.Result,
-) = ScreenState(ProMotionWithResult(animate.motionId, animate.collectionId), SubscriptionScreenPayload.ProMotionWithResult(uri.toString(), processingResult, animateResult), null)
+) = ProMotionPayloadFactory(animate, uri, processingResult, animateResult)()
 
 /** After the first-run animation: the app opens at [startingPoint] with the paywall over it. */
 internal fun openStartingPoint(animateResult: Animate.Result, startingPoint: AppStartingPoint) =
-    ScreenState(OnboardingWithResultEvent(false), SubscriptionScreenPayload.SubscriptionWithResult(animateResult.uri.toString()), startingPoint)
+    SubscriptionPayloadFactory2(animateResult, startingPoint)()
 
 internal fun openAnimateResult(data: AnimateResultData) = ShowResultEvent(
     closeFirst = data.isAutoSingleFace,
@@ -62,20 +66,7 @@ internal fun openAddIntro(
     processingResult: ProcessingResult,
     introResult: IntroResult,
     addIntro: AnimateToolParams.AddIntro,
-) = ShowResultEvent(
-    closeFirst = true,
-    id = animate.motionId,
-    secondId = animate.collectionId,
-    title = processingResult.id,
-    file = introResult.file,
-    image = animate.images.firstOrNull(),
-    video = Uri.fromFile(introResult.file),
-    mask = null,
-    intro = addIntro,
-    styleId = animate.searchQuery,
-    tools = (animate as? ImageProcessingScreenArguments.Animate.PerformAnimate)?.tools,
-    fromGallery = (animate as? ImageProcessingScreenArguments.Animate.PreconfiguredVideo)?.videoId,
-)
+) = AnimateParamsFactory(animate, processingResult, introResult, addIntro)()
 
 /** Lip-sync goes on with the processed photo. */
 internal fun finishWithResult(processingResult: ProcessingResult) = ShowQuaroliaEvent(true, processingResult)
@@ -84,7 +75,7 @@ internal fun navigateBack() = AdFailedState.instance
 
 internal fun closeScreen() = AdFailedState.instance
 
-internal fun showError(error: ReviveError) = ErrorState(error)
+internal fun showError(error: ReviveError) = errorEffect(error)
 
 internal fun showMessage(message: ErrorMessage, duration: MessageDuration) = ColorState(message, null, null)
 

@@ -79,6 +79,7 @@ import text.StringResource as UiText
 import timber.log.Timber
 import tools.AnimateToolsRemoteConfig
 import tools.ToolsRepository
+import tools.ResultTool
 import tracking.AnalyticsToolType
 import usecase.AddImageParams
 import usecase.AddImageUseCase
@@ -87,6 +88,7 @@ import app.animate.ImageContentLoader as ProcessImageUseCase
 import app.animate.FaceInput as ToggleSelectedPersonParams
 import app.animate.FaceSelectionUseCase as ToggleSelectedPersonUseCase
 import app.animate.PreviewInFlow
+import app.preview.compose.ProcessAnimateCoroutine
 import revive.app.ui.composable.scalableimage.ScaleMode
 import revive.app.ui.composable.scalableimage.ScaledImage
 import userprefs.UserPrefs
@@ -103,7 +105,7 @@ class ImageProcessingViewModel @Inject constructor(
     private val faceUiModelMapper: FaceUiModelMapper,
     private val imageProcessingConfig: ImageProcessingRemoteConfig,
     private val userPrefs: UserPrefs,
-    private val processingResultsCache: ProcessingResultsCache,
+    internal val processingResultsCache: ProcessingResultsCache,
     private val adsRemoteConfig: AdsRemoteConfig,
     private val toggleSelectedPersonUsaCase: ToggleSelectedPersonUseCase,
     private val addIntroUseCase: AddIntroUseCase,
@@ -112,22 +114,22 @@ class ImageProcessingViewModel @Inject constructor(
     private val addImageUseCase: AddImageUseCase,
     private val subscriptionConfig: SubscriptionRemoteConfig,
     private val animateToolsRemoteConfig: AnimateToolsRemoteConfig,
-    private val processImageUseCase: ProcessImageUseCase,
+    internal val processImageUseCase: ProcessImageUseCase,
     private val getAppStartingPointUseCase: GetAppStartingPointUseCase,
     animateUseCaseFactory: AnimateUseCaseFactory,
     analyticsFactory: ImageProcessingAnalyticsFactory,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<AdContent, ImageProcessingEvent>(EmptyAdContent.instance) {
 
-    private val args: ImageProcessingArgs
+    internal val args: ImageProcessingArgs
     private val isAnimate: Boolean
     private val hasFreePaywall: Boolean
-    private val analytics: ImageProcessingAnalytics
+    internal val analytics: ImageProcessingAnalytics
     private val animateUseCase: AnimateUseCase
-    private val events2: MutableSharedFlow<Unit>
+    internal val events2: MutableSharedFlow<Unit>
 
     private var motion: FeedCollectionItem.Motion? = null
-    private var processingJob: Job? = null
+    internal var processingJob: Job? = null
     private var animationJob: Job? = null
 
     init {
@@ -314,11 +316,11 @@ class ImageProcessingViewModel @Inject constructor(
         }
     }
 
-    private fun onScaleResult(result: ScaleResult) {
+    internal fun onScaleResult(result: ScaleResult) {
         viewModelScope.launch { processImage(result.imageContent) }
     }
 
-    private suspend fun shouldShowAd(): Boolean {
+    internal suspend fun shouldShowAd(): Boolean {
         if (billingClient.isPurchased()) {
             return false
         }
@@ -336,7 +338,8 @@ class ImageProcessingViewModel @Inject constructor(
         }
 
         val frequency = remoteConfig.getLong("android_ads_frequency")
-        if (frequency == -1L) {
+        // -1 turns ads off, and so does 0 (no frequency to count by).
+        if (frequency <= 0L) {
             return false
         }
 
@@ -500,10 +503,7 @@ class ImageProcessingViewModel @Inject constructor(
                     // Holds the latest animation coroutine so cancelling at the Animating stage
                     // can stop it.
                     animationJob = coroutineContext.job
-                    val startTime = System.currentTimeMillis()
-                    animateUseCase(processingResult, arguments)
-                        .onSuccess { handleResult(processingResult, it, arguments) }
-                        .onFailure { onProcessingError(it, startTime, 0) }
+                    ProcessAnimateCoroutine(this@ImageProcessingViewModel, arguments, processingResult).run(this)
                 }
             }
 
@@ -762,5 +762,71 @@ class ImageProcessingViewModel @Inject constructor(
             preferences.putLong("image_processing_tooltip", preferences.getLong("image_processing_tooltip", 0L) + 1L)
         }
         updateState { LoadedUiState(result, hasMultipleActors) }
+    }
+    /** The animate step's use case, as ProcessAnimateCoroutine names it. */
+    internal val processAnimateUseCase: AnimateUseCase get() = animateUseCase
+
+    /** Whether the animation is made with a voice: the result screen's ChangeSound tool asks for it. */
+    internal fun hasVoice(animate: ImageProcessingScreenArguments.Animate): Boolean =
+        animate.tools?.contains(ResultTool.ChangeSound) == true
+
+    /** The animate step's outcome: paywall, intro or result, as handleResult picks. */
+    internal suspend fun onAnimateProcessed(
+        processingResult: ProcessingResult,
+        animateResult: Animate.Result,
+        animate: ImageProcessingScreenArguments.Animate,
+    ) = handleResult(processingResult, animateResult, animate)
+
+    /** A processed photo handed on (onProcessingSuccess). */
+    internal suspend fun onProcessingResult(result: ProcessingResult) = onProcessingSuccess(result)
+
+    /** The processing job, as the scale-result step of app/preview/compose names it. */
+    internal var imageJob: Job?
+        get() = processingJob
+        set(value) {
+            processingJob = value
+        }
+
+    /** The animation's job, as the argument dispatcher of app/preview/compose names it. */
+    internal var faceJob: Job?
+        get() = animationJob
+        set(value) {
+            animationJob = value
+        }
+
+    /** The view model's steps in the static form that the processing steps of app/preview/compose call. */
+    companion object {
+        /** buildProcessingState; a null [stage] is the default, [defaults] the split call's default-argument mask. */
+        internal fun createState(
+            viewModel: ImageProcessingViewModel,
+            message: UiText,
+            image: Image,
+            showProgress: Boolean,
+            adType: AdType,
+            previousState: AdContent?,
+            stage: ProcessingStage?,
+            defaults: Int,
+        ): Progress = viewModel.buildProcessingState(
+            message = message,
+            image = image,
+            showProgress = showProgress,
+            adType = adType,
+            previousState = previousState,
+            stage = stage ?: ProcessingStage.Animating,
+        )
+
+        internal fun getAdType(viewModel: ImageProcessingViewModel): AdType = viewModel.getAdType()
+
+        /** fetchResult with the photo's height before its width. */
+        internal suspend fun fetchResult(
+            viewModel: ImageProcessingViewModel,
+            imageId: String,
+            requestId: String,
+            height: Int,
+            width: Int,
+        ) = viewModel.fetchResult(imageId, requestId, width, height)
+
+        internal suspend fun processImage(imageContent: ImageContent, viewModel: ImageProcessingViewModel) =
+            viewModel.processImage(imageContent)
     }
 }

@@ -34,10 +34,23 @@ sealed interface ScaleResult : Parcelable {
     @Parcelize
     data class Single(val image: ScaledImage, val size: Size, val faces: List<BoundingBox> = emptyList()) : ScaleResult {
         override val imageContent: ImageContent get() = image.image
+
+        /** The framed photo. */
+        val content: ScaledImage get() = image
+
+        /** The framed photo's size in pixels. */
+        val bounds: Size get() = size
+    }
+
+    /** Several framed photos laid out side by side; the first one stands for them. */
+    @Parcelize
+    data class Collage(val contents: List<ScaledImage>) : ScaleResult {
+        override val imageContent: ImageContent get() = contents.first().image
     }
 }
 
 /** The faces found on the device in the framed photo. */
 fun detectedFaces(result: ScaleResult): List<BoundingBox> = when (result) {
     is ScaleResult.Single -> result.faces
+    is ScaleResult.Collage -> emptyList()
 }

@@ -86,6 +86,17 @@ import scope.AppScope
 import subscriptionconfig.SubscriptionRemoteConfig
 import tools.AnimateToolsRemoteConfig
 import tools.ToolsRepository
+import tools.ResultTool
+import app.media.rpc.MotionEffect
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientInterceptor
+import io.grpc.ClientInterceptors
+import io.grpc.ForwardingClientCall
+import io.grpc.ManagedChannel
+import java.util.concurrent.TimeUnit
+import io.grpc.MethodDescriptor
+import media.v2.`Swap$SwapImageRequest`
 
 @RunWith(RobolectricTestRunner::class)
 class ImageProcessingJobTest {
@@ -109,7 +120,11 @@ class ImageProcessingJobTest {
     }
 
     /** The view model as the DI graph builds it (create's NOTE to startdi), over the backend stand-in. */
-    private fun viewModel(arguments: ImageProcessingScreenArguments, noFace: Boolean = false): ImageProcessingViewModel = with(graph) {
+    private fun viewModel(
+        arguments: ImageProcessingScreenArguments,
+        noFace: Boolean = false,
+        swapRequests: MutableList<Any> = mutableListOf(),
+    ): ImageProcessingViewModel = with(graph) {
         val scope = AppScope(dispatchers)
         val network = NetworkMonitor(context, scope, BillingLifecycleObserver(billing, scope))
         val http = StreamingHttpClient(OkHttpClient())
@@ -121,7 +136,26 @@ class ImageProcessingJobTest {
         val repository = ImageProcessingRepository(processing, FaceGrpcClient(channel), dispatchers)
         val processingConfig = ImageProcessingConfigImpl(config)
         val downloader = HttpDownloader(http)
-        val swap = SwapProcessor(context, SwapRepository(SwapApiClient(channel)), downloader, LocalFileStorage(context), dispatchers)
+        // The swap calls go out through a channel that keeps each request in [swapRequests].
+        val recording = ClientInterceptors.intercept(channel, object : ClientInterceptor {
+            override fun <Q, A> interceptCall(method: MethodDescriptor<Q, A>, options: CallOptions, next: Channel) =
+                object : ForwardingClientCall.SimpleForwardingClientCall<Q, A>(next.newCall(method, options)) {
+                    override fun sendMessage(message: Q) {
+                        swapRequests.add(message as Any)
+                        super.sendMessage(message)
+                    }
+                }
+        })
+        val swapChannel = object : ManagedChannel() {
+            override fun <Q, A> newCall(method: MethodDescriptor<Q, A>, options: CallOptions) = recording.newCall(method, options)
+            override fun authority(): String = channel.authority()
+            override fun shutdown() = this
+            override fun shutdownNow() = this
+            override fun isShutdown() = false
+            override fun isTerminated() = false
+            override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
+        }
+        val swap = SwapProcessor(context, SwapRepository(SwapApiClient(swapChannel)), downloader, LocalFileStorage(context), dispatchers)
         ImageProcessingViewModel(
             repository, billing, FaceUiModelMapper(userPrefs), processingConfig, userPrefs, ProcessingResultsCache(),
             AdsConfigImpl(config), FaceSelectionUseCase(billing, processingConfig, dispatchers),
@@ -160,6 +194,18 @@ class ImageProcessingJobTest {
         assertEquals(context.filesDir.resolve("results"), effect.file!!.parentFile)
         assertTrue(effect.file!!.length() > 0)
         assertEquals(photo, effect.image!!.uri)
+    }
+
+    @Test
+    fun theZombifyToolAnimatesInTheHalloweenLook() = runBlocking {
+        val photo = Uri.fromFile(pngFile(context.filesDir, "face.png", 40, 30))
+        val swapRequests = mutableListOf<Any>()
+        val arguments = ImageProcessingScreenArguments.Animate.PerformAnimate(102L, 1L, null, listOf(ResultTool.Zombify), null, "", photo)
+        val viewModel = viewModel(arguments, swapRequests = swapRequests)
+
+        withTimeout(30_000) { viewModel.effectFlow.first { it is ShowResultEvent } }
+        val request = swapRequests.filterIsInstance<`Swap$SwapImageRequest`>().single()
+        assertEquals(MotionEffect.MOTION_EFFECT_HALLOWEEN, request.effect)
     }
 
     @Test

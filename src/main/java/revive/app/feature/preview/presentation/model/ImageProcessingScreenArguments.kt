@@ -27,6 +27,12 @@ sealed class ImageProcessingScreenArguments : Parcelable {
 
         val images: List<Image> get() = listOf(imageContent.image)
 
+        /** The result screen's tools to animate with (Zombify: the Halloween look). */
+        open val tools: List<ResultTool>? get() = null
+
+        /** The art style to animate in; no screen picks one. */
+        open val artStyle: String? get() = null
+
         /** A photo the user just picked and framed. */
         @Parcelize
         data class InitFlow(
@@ -59,7 +65,10 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             override val searchQuery: String?,
             val resultId: String,
             override val imageContent: ImageContent,
-        ) : Animate()
+        ) : Animate() {
+            /** The processed photo's key in the results cache. */
+            val timestamp: String get() = resultId
+        }
 
         /** Animate again with [tools] (or an intro) the photo [sourceId] at [imageUri]. */
         @Parcelize
@@ -67,13 +76,16 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             override val motionId: Long,
             override val collectionId: Long,
             override val searchQuery: String?,
-            val tools: List<ResultTool>?,
+            override val tools: List<ResultTool>?,
             val addIntro: AnimateToolParams.AddIntro?,
             val sourceId: String,
             val imageUri: Uri,
         ) : Animate() {
             override val imageContent: ImageContent
                 get() = ImageContent.UserContent(ImageSource.PHOTOS, Image(imageUri, 0f, 0f))
+
+            /** The processed photo's key in the results cache. */
+            val timestamp: String get() = sourceId
         }
     }
 

@@ -30,6 +30,10 @@ data class ProcessingResult(
     }
 
     companion object {
+        /** [processingResult] with [selectedItems] (its faces) as its faces. */
+        fun withSelectedItems(processingResult: ProcessingResult, selectedItems: List<*>): ProcessingResult =
+            processingResult.copy(faces = selectedItems.filterIsInstance<FaceUiModel>())
+
         @JvmField
         val CREATOR: Parcelable.Creator<ProcessingResult> = object : Parcelable.Creator<ProcessingResult> {
             override fun createFromParcel(parcel: Parcel): ProcessingResult = ProcessingResult(

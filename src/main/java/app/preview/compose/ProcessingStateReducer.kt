@@ -2,15 +2,14 @@ package app.preview.compose
 
 import app.ads.AdContent
 import app.ads.LoadedUiState
-import app.ads.ProgressState
+import app.ads.Progress as ProgressState
 import media.ImageUtils
-import resources.StringResource
+import text.StringResource
 import revive.app.R
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.feature.result.presentation.model.ActorOrder
-import scope.visibility.ListUtils
 
 // State update for a processing result: mode 0 shows the loaded result, any other mode the loading state.
 class ProcessingStateReducer private constructor(
@@ -42,7 +41,7 @@ class ProcessingStateReducer private constructor(
     ): AdContent = if (mode == 0) {
         // Face selection availability depends only on faces whose order is Selected.
         val selectedFaces = processingResult.faces.filter { it.order is ActorOrder.Selected }
-        val isSelectFaceAvailable = ListUtils.check(selectedFaces)
+        val isSelectFaceAvailable = selectedFaces.isNotEmpty()
         val isQuarolia = viewModel.args.screenArguments is ImageProcessingScreenArguments.Quarolia
         // The current content is stored as the ad type, and the result screen flags quarolia when
         // the screen arguments are Quarolia.

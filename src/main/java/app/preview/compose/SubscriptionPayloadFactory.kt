@@ -9,7 +9,7 @@ import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayl
 internal fun processingSubscriptionEffect(
     source: AnalyticsEvent,
     payload: SubscriptionScreenPayload,
-) = processing.OpenSubscriptionEffect(
+) = app.ads.ScreenState(
     source,
     payload,
     null,

@@ -1,8 +1,8 @@
 package app.preview.compose
 
-import app.ads.UploadState
+import app.ads.FaceDetectionState as UploadState
 import kotlin.math.roundToInt
-import resources.StringResource
+import text.StringResource
 import revive.app.R
 import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
@@ -24,7 +24,7 @@ suspend fun processImageContinuation2(
         false,
         ImageProcessingViewModel.getAdType(viewModel),
         null,
-        UploadState.LookingForFaces,
+        UploadState.Processing,
         52,
     )
     viewModel.updateState { loadedState }

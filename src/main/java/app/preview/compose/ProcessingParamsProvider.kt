@@ -1,7 +1,7 @@
 package app.preview.compose
 
 import app.ads.ShowResultEvent
-import revive.app.feature.core.presentation.contract.ViewEffect
+import app.ui.mvi.ScreenEffect as ViewEffect
 
 /**
  * Strategy for providing an existing [ShowResultEvent].

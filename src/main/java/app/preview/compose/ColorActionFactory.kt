@@ -2,7 +2,7 @@ package app.preview.compose
 
 import androidx.compose.ui.graphics.Color
 import app.ads.ColorState
-import resources.StringResource
+import text.StringResource
 
 // Builds a colored action state with a fixed button icon.
 class ColorActionFactory(
@@ -17,8 +17,8 @@ class ColorActionFactory(
      */
     private fun StringResource.computeColorState(option: Color): ColorState =
         ColorState(
-            text = this,
-            option = option,
-            buttonIconRes = 2131231251,
+            label = this,
+            color = option,
+            colorResId = 2131231251,
         )
 }

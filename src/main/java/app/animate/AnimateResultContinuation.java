@@ -1,13 +1,13 @@
 package app.animate;
 
 import android.os.Parcelable;
-import revive.app.feature.result.domain.model.Animate$Result;
+import revive.app.feature.result.domain.model.Animate;
 
 /**
  * Keeps the many locals of a suspended animateResult call, including its delay and partial result,
  * across suspension points.
  */
-public final class AnimateResultContinuation extends o8.c_2 {
+public final class AnimateResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object value;
   public int state;
   public long delay;
@@ -16,12 +16,12 @@ public final class AnimateResultContinuation extends o8.c_2 {
   public Parcelable parcel;
   public Object list;
   public Object input;
-  public Animate$Result result;
+  public Animate.Result result;
   public Object cursor;
   public Object item;
   public final AnimateUseCase owner;
 
-  public AnimateResultContinuation(AnimateUseCase owner, m8.a_2 completion) {
+  public AnimateResultContinuation(AnimateUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

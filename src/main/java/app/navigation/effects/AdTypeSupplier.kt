@@ -1,8 +1,8 @@
 package app.navigation.effects
 
-import ads.AdType
+import advertising.AdType
 import app.ads.AdContent
-import app.ads.ProgressState
+import app.ads.Progress as ProgressState
 
 class AdTypeSupplier(
     private val content: AdContent,

@@ -1,7 +1,7 @@
 package app.preview.compose
 
 import app.ads.ScreenState
-import callback.ResultCallback
+import appflow.AppStartingPoint as ResultCallback
 import revive.app.feature.result.domain.model.Animate
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
 import subscription.presentation.OnboardingWithResultEvent
@@ -18,7 +18,7 @@ class SubscriptionPayloadFactory2(
     override fun invoke(): ScreenState =
         OnboardingWithResultEvent(true).let { event ->
             ScreenState(
-                event = event,
+                source = event,
                 payload = event.computePayload(result.uri.toString()),
                 callback = callback,
             )
@@ -28,6 +28,6 @@ class SubscriptionPayloadFactory2(
         path: String,
     ): SubscriptionScreenPayload =
         SubscriptionScreenPayload.SubscriptionWithResult(
-            imagePath = path,
+            backgroundUrl = path,
         )
 }

@@ -1,7 +1,7 @@
 package app.preview.compose
 
 import app.ads.AdLoadedState
-import revive.app.feature.core.presentation.contract.ViewEffect
+import app.ui.mvi.ScreenEffect as ViewEffect
 
 /**
  * A static provider function that always supplies [AdLoadedState].
@@ -11,6 +11,6 @@ object DefaultStateProvider : () -> ViewEffect {
      * Takes no input and returns the same AdLoadedState object on every call.
      */
     override fun invoke(): ViewEffect {
-        return AdLoadedState
+        return AdLoadedState.instance
     }
 }

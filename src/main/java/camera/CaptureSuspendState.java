@@ -4,8 +4,8 @@ import androidx.camera.core.ImageCapture;
 
 import java.util.concurrent.Executor;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CaptureSuspendState extends ContinuationImpl {
     public Object result;
@@ -20,10 +20,10 @@ public final class CaptureSuspendState extends ContinuationImpl {
         // Sign bit marks a resume; capture gets null and false, reading its real arguments from
         // the fields of this state.
         this.label |= Integer.MIN_VALUE;
-        return GetPostcardsByIDsContinuation.capture(null, null, false, this);
+        return CameraUtils.INSTANCE.takePicture(null, null, false, this);
     }
 
-    public CaptureSuspendState(Continuation2 continuation2) {
+    public CaptureSuspendState(Continuation continuation2) {
         super(continuation2);
     }
 }

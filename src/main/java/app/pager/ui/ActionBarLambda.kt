@@ -21,7 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
+import theme.AppColors
+import theme.ActionButtonBackground
+import theme.ActionButtonText
 import revive.app.R
 
 /**
@@ -56,7 +58,7 @@ internal fun ActionBarLambda(
             color = AppColors.ActionButtonText,
             fontSize = 15.sp,
             fontStyle = FontStyle.Normal,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
         )
     }

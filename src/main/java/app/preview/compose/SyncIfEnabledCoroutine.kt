@@ -1,6 +1,6 @@
 package app.preview.compose
 
-import ka.M
+import kotlinx.coroutines.flow.first as M
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 

@@ -3,9 +3,9 @@ package app.navigation.effects
 import androidx.compose.runtime.State
 import java.util.Objects
 import ads.AdApi
-import ads.AdType
+import advertising.AdType
 import app.ads.AdDisplayed
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 internal suspend fun AsyncBooleanCallback(
     visibleState: State<Boolean>,
@@ -20,5 +20,5 @@ internal suspend fun AsyncBooleanCallback(
     }
     Objects.toString(visibleState)
     Objects.toString(checker)
-    LoggerHolder.logger.log()
+    LoggerHolder.log()
 }

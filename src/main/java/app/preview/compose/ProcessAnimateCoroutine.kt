@@ -1,6 +1,6 @@
 package app.preview.compose
 
-import app.intro.AnimateTool
+import tools.ResultTool as AnimateTool
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -9,7 +9,8 @@ import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import theme.AnimateTheme
-import tp.b_2
+import logging.Logger as b_2
+import logging.e
 
 internal class ProcessAnimateCoroutine(
     private val viewModel: ImageProcessingViewModel,
@@ -27,7 +28,7 @@ internal class ProcessAnimateCoroutine(
         val syncJob = scope.async {
             SyncIfEnabledCoroutine(needAd, viewModel).run(this)
         }
-        val duration = animate.duration
+        val duration = animate.motionId
         val collectionId = animate.collectionId
         // Only Zombify matters among tools; it selects HALLOWEEN, otherwise addZombie is null.
         val addZombie = animate.tools

@@ -27,10 +27,10 @@ class ArgumentsEffectCollector(
                 // from (0,0) to (1,1) is passed with a 0x0 size.
                 viewModel.onScaleResult(
                     ScaleResult.Single(
-                        scaledImage = ScaledImage(
-                            imageContent = arguments.imageContent,
-                            scaleMode = ScaleMode.Original,
-                            boundingBox = BoundingBox(Point(0f, 0f), Point(1f, 1f))
+                        image = ScaledImage(
+                            image = arguments.imageContent,
+                            mode = ScaleMode.Original,
+                            box = BoundingBox(Point(0f, 0f), Point(1f, 1f))
                         ),
                         size = Size(0, 0)
                     )
@@ -52,7 +52,7 @@ class ArgumentsEffectCollector(
                 // reported as a failure instead of proceeding.
                 val processingResult = viewModel.processingResultsCache.get(arguments.timestamp)
                 if (processingResult == null) {
-                    viewModel.state.events.log("animate_result_null")
+                    viewModel.analytics.tracker.trackEvent("animate_result_null", false)
                     viewModel.emitEffect(IdleStateProvider.PICK_FACES_FAILURE)
                 } else {
                     viewModel.onProcessingResult(processingResult)
@@ -62,13 +62,13 @@ class ArgumentsEffectCollector(
             is ImageProcessingScreenArguments.Animate.PerformAnimate -> {
                 val processingResult = viewModel.processingResultsCache.get(arguments.timestamp)
                 if (processingResult == null) {
-                    viewModel.state.events.log("animate_result_null")
+                    viewModel.analytics.tracker.trackEvent("animate_result_null", false)
                     viewModel.emitEffect(IdleStateProvider.PERFORM_ANIMATE_FAILURE)
                 } else {
                     // Launched in viewModelScope rather than the scope passed in, so the job
                     // follows the view model's lifetime; the job is kept in faceJob.
                     viewModel.faceJob = viewModel.viewModelScope.launch(
-                        block = ProcessAnimateCoroutine(viewModel, arguments, processingResult)
+                        block = { ProcessAnimateCoroutine(viewModel, arguments, processingResult).run(this) }
                     )
                 }
             }

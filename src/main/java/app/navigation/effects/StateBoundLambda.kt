@@ -48,5 +48,5 @@ class StateBoundLambda(
     }
 
     private fun Any.applyLayer(progress: Float) = (this as GraphicsLayerScope)
-        .d(progress)
+        .run { alpha = progress }
 }

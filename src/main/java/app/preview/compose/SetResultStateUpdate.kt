@@ -24,7 +24,7 @@ class SetResultStateUpdate(
         )
         // Only processingResult is replaced; every other field of stateHolder is kept.
         return stateHolder.copy(
-            processingResult = newResult
+            result = newResult
         )
     }
 }

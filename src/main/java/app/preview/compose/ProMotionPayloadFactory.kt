@@ -20,13 +20,13 @@ class ProMotionPayloadFactory(
      * image URI as text plus both results. No callback is attached.
      */
     override fun invoke(): ScreenState =
-        arguments.textState().let { textState ->
+        arguments.motionId.let { textState ->
             ProMotionWithResult(
-                textState = textState,
-                collectionId = arguments.collectionId,
+                id = textState,
+                categoryId = arguments.collectionId,
             ).let { event ->
                 ScreenState(
-                    event = event,
+                    source = event,
                     payload = arguments.computePayload(uri, processingResult, result),
                     callback = null,
                 )
@@ -43,8 +43,8 @@ class ProMotionPayloadFactory(
         result: Animate.Result,
     ): SubscriptionScreenPayload =
         SubscriptionScreenPayload.ProMotionWithResult(
-            imagePath = uri.toString(),
+            backgroundUrl = uri.toString(),
             processingResult = processingResult,
-            result = result,
+            animateResult = result,
         )
 }

@@ -3,7 +3,7 @@ package app.preview.compose
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import processing.ShowErrorEffect
+import app.ads.ErrorState as ShowErrorEffect
 import processinginput.CollageInput
 import processinginput.PreconfiguredVideoInput
 import processinginput.SingleImageInput
@@ -11,7 +11,8 @@ import revive.app.feature.core.data.model.error.toReviveError
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.ui.composable.scalableimage.ScaleResult
-import tp.b_2
+import logging.Logger as b_2
+import logging.e
 
 internal class HandleScaleResultCoroutine(
     private val viewModel: ImageProcessingViewModel,
@@ -40,7 +41,7 @@ internal class HandleScaleResultCoroutine(
             )
         processImageUseCase.onSuccess { content ->
             viewModel.imageJob = viewModel.viewModelScope.launch {
-                ApplyImageContentCoroutine(content, viewModel).run(this)
+                processImageContinuation2(content, viewModel)
             }
         }
         val th = processImageUseCase.exceptionOrNull()
@@ -51,7 +52,7 @@ internal class HandleScaleResultCoroutine(
         val error = th.toReviveError()
         // Only collage failures update state; every failure still sends an error effect.
         if (scaleResult is ScaleResult.Collage) {
-            viewModel.state.onCollageError(error)
+            viewModel.analytics.onCollageError(error)
         }
         viewModel.sendEffect { ShowErrorEffect(error) }
         return

@@ -1,6 +1,6 @@
 package app.preview.compose
 
-import processing.ShowErrorEffect
+import app.ads.ErrorState as ShowErrorEffect
 import revive.app.feature.core.data.model.error.toReviveError
 import revive.app.share.exception.AppAbsentException
 

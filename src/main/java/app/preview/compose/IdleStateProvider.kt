@@ -1,7 +1,7 @@
 package app.preview.compose
 
 import app.ads.AdFailedState
-import revive.app.feature.core.presentation.contract.ViewEffect
+import app.ui.mvi.ScreenEffect as ViewEffect
 
 /**
  * Strategy for providing the constant [AdFailedState] effect.
@@ -11,7 +11,7 @@ class IdleStateProvider(val type: Int) : () -> ViewEffect {
      * type does not change the result; every instance returns AdFailedState.
      */
     override fun invoke(): ViewEffect {
-        return AdFailedState
+        return AdFailedState.instance
     }
 
     /**

@@ -1,0 +1,4 @@
+package app.pager.ui
+
+/** The kind of screen variant ScreenVariant's three instances stand for. */
+interface ScreenVariantKind
