@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.elmevel.CheckmarkComposables
 
 /**
  * mode chooses how state.value is read and what input must be. A mismatched pair fails with
@@ -35,7 +34,6 @@ class StateBoundLambda(
             )
         }
         3 -> {
-            CheckmarkComposables.strokeWidth
             input.applyLayer((state.value as Number).toFloat())
         }
         4 -> {

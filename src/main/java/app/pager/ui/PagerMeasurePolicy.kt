@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
 internal class PagerMeasurePolicy(private val pagerStateHolder: DragOffsetState,
-    sizeState: MutableState<Int?>) : MeasurePolicy {
-    private val sizeState: MutableState<Int?>
+    sizeState: MutableState<in Int>) : MeasurePolicy {
+    private val sizeState: MutableState<in Int>
 
 
     override fun MeasureScope.measure(list: List<Measurable>, constraints: Constraints): MeasureResult {

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
 @OptIn(ExperimentalMaterialApi::class)
-internal class SwipeableNestedScroll(private val swipeState: SwipeableState<Float>, private val orientation: Orientation) : NestedScrollConnection {
+internal class SwipeableNestedScroll(private val swipeState: SwipeableState<*>, private val orientation: Orientation) : NestedScrollConnection {
     /**
      * Only negative drag deltas go to the sheet before the child scrolls. Positive deltas reach
      * the child first.

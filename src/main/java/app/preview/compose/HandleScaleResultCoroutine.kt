@@ -11,6 +11,8 @@ import revive.app.feature.core.data.model.error.toReviveError
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.ui.composable.scalableimage.ScaleResult
+import revive.app.ui.composable.scalableimage.bounds
+import revive.app.ui.composable.scalableimage.content
 import logging.Logger as b_2
 import logging.e
 

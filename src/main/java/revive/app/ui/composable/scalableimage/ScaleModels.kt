@@ -34,12 +34,6 @@ sealed interface ScaleResult : Parcelable {
     @Parcelize
     data class Single(val image: ScaledImage, val size: Size, val faces: List<BoundingBox> = emptyList()) : ScaleResult {
         override val imageContent: ImageContent get() = image.image
-
-        /** The framed photo. */
-        val content: ScaledImage get() = image
-
-        /** The framed photo's size in pixels. */
-        val bounds: Size get() = size
     }
 
     /** Several framed photos laid out side by side; the first one stands for them. */

@@ -64,7 +64,7 @@ internal fun BoxWithConstraintsScope.BottomSheetContent(
         },
         modifier = Modifier
             .align(Alignment.BottomCenter)
-            .nestedScroll(PagerScrollHandler(bottomSheetState.swipeableState, Orientation.Vertical))
+            .nestedScroll(SwipeableNestedScroll(bottomSheetState.swipeableState, Orientation.Vertical))
             .offset {
                 // Read during placement, so dragging moves the sheet without recomposing.
                 val sheetOffset = bottomSheetState.swipeableState.offset.value.roundToInt()
@@ -75,6 +75,6 @@ internal fun BoxWithConstraintsScope.BottomSheetContent(
                     sheetOffset.coerceAtLeast(-bottomSheetHeight.value)
                 )
             },
-        measurePolicy = remember { AnimatedContentHelper(sheetData, bottomSheetHeight) }
+        measurePolicy = remember { PagerMeasurePolicy(sheetData, bottomSheetHeight) }
     )
 }
