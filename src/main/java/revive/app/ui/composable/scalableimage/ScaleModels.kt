@@ -50,9 +50,16 @@ sealed interface ScaleResult : Parcelable {
     data class Single(val image: ScaledImage<ImageContent>, val size: Size, val faces: List<BoundingBox> = emptyList()) : ScaleResult {
         override val imageContent: ImageContent get() = image.image
     }
+
+    /** Several framed photos laid out side by side; the first one stands for them. */
+    @Parcelize
+    data class Collage(val contents: List<ScaledImage>) : ScaleResult {
+        override val imageContent: ImageContent get() = contents.first().image
+    }
 }
 
 /** The faces found on the device in the framed photo. */
 fun detectedFaces(result: ScaleResult): List<BoundingBox> = when (result) {
     is ScaleResult.Single -> result.faces
+    is ScaleResult.Collage -> emptyList()
 }

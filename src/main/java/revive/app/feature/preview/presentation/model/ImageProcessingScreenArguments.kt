@@ -28,6 +28,12 @@ sealed class ImageProcessingScreenArguments : Parcelable {
 
         val images: List<Image> get() = listOf(imageContent.image)
 
+        /** The result screen's tools to animate with (Zombify: the Halloween look). */
+        open val tools: List<ResultTool>? get() = null
+
+        /** The art style to animate in; no screen picks one. */
+        open val artStyle: String? get() = null
+
         /** A photo the user just picked and framed. */
         @Parcelize
         data class InitFlow(
@@ -66,6 +72,9 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             /** The faces of the processed photo [processingResultId] at [background], then the motion with [tools]. */
             constructor(motionId: Long, collectionId: Long, tools: List<AnimateTool>?, processingResultId: String, background: Uri) :
                 this(motionId, collectionId, null, processingResultId, ImageContent.UserContent(ImageSource.PHOTOS, Image(background, 0f, 0f)), tools?.toResultTools())
+
+            /** The processed photo's key in the results cache. */
+            val timestamp: String get() = resultId
         }
 
         /** Animate again with [tools] (or an intro) the photo [sourceId] at [imageUri]. */
@@ -74,7 +83,7 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             override val motionId: Long,
             override val collectionId: Long,
             override val searchQuery: String?,
-            val tools: List<ResultTool>?,
+            override val tools: List<ResultTool>?,
             val addIntro: AnimateToolParams.AddIntro?,
             val sourceId: String,
             val imageUri: Uri,
@@ -85,6 +94,9 @@ sealed class ImageProcessingScreenArguments : Parcelable {
 
             override val imageContent: ImageContent
                 get() = ImageContent.UserContent(ImageSource.PHOTOS, Image(imageUri, 0f, 0f))
+
+            /** The processed photo's key in the results cache. */
+            val timestamp: String get() = sourceId
         }
     }
 
