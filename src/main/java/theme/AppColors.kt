@@ -24,6 +24,8 @@ object AppColors {
     val unselectedBorder = Color(0xFF3A3656)
     val selectedText = Color.White
     val unselectedText = Color(0xFF9E9AB5)
+    val tabSelected = selectedText
+    val tabUnselected = unselectedText
 
     val snackbarColor = Color(0xFF3A3656)
     val HintBackground = Color(0x99000000)

@@ -25,9 +25,9 @@ object AvatarCollectionDetailsDestination : ArgumentDestination<AvatarCollection
      * All three are plain string nav types with no default, so none of them can be omitted.
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
-        navArgument("alletecId") { type = StringNavType },
-        navArgument("packName") { type = StringNavType },
-        navArgument("packId") { type = StringNavType },
+        navArgument("alletecId", ArgumentConfigurator.ARG_0),
+        navArgument("packName", ArgumentConfigurator.ARG_1),
+        navArgument("packId", ArgumentConfigurator.ARG_2),
     )
     override val deepLinks: List<NavDeepLink> get() = emptyList()
     override val baseRoute: String = "avatar_collection_details_screen"

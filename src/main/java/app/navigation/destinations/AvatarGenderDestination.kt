@@ -43,10 +43,10 @@ object AvatarGenderDestination : ArgumentDestination<AvatarGenderNavArgs> {
      * argument unread and triggers the mandatory-argument exception.
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
-            navArgument("style") { type = StyleNavType },
-            navArgument("paidType") { type = EnumNavTypes.paidTypeNavType },
-            navArgument("styleSource") { type = EnumNavTypes.styleSourceNavType },
-            navArgument("selfies") { type = SelfiesNavType },
+            navArgument("style", ArgumentConfigurator.ARG_6),
+            navArgument("paidType", ArgumentConfigurator.ARG_7),
+            navArgument("styleSource", ArgumentConfigurator.ARG_8),
+            navArgument("selfies", ArgumentConfigurator.ARG_9),
         )
 
     override val deepLinks: List<NavDeepLink> get() = emptyList()

@@ -35,10 +35,10 @@ object AvatarResultDestination : ArgumentDestination<AvatarResultNavArgs> {
      * Each name must match a placeholder in ROUTE and a key read in argsFrom.
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
-            navArgument("selectedImageUrl") { type = DestinationsStringNavType },
-            navArgument("alletecId") { type = DestinationsStringNavType },
-            navArgument("packId") { type = DestinationsStringNavType },
-            navArgument("packName") { type = DestinationsStringNavType },
+            navArgument("selectedImageUrl", ArgumentConfigurator.ARG_10),
+            navArgument("alletecId", ArgumentConfigurator.ARG_11),
+            navArgument("packId", ArgumentConfigurator.ARG_12),
+            navArgument("packName", ArgumentConfigurator.ARG_13),
         )
 
     override val deepLinks: List<NavDeepLink> get() = emptyList()

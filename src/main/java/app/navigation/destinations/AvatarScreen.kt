@@ -46,12 +46,7 @@ object AvatarScreen : ArgumentDestination<AvatarScreenArgs> {
     override val route: String = ROUTE
 
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("styleId") {
-            type = NavType.StringType
-            // Nullable to match direction(null) and the nullable styleId read back in
-            // argsFrom.
-            nullable = true
-        }
+        navArgument("styleId", ArgumentConfigurator.ARG_14)
     )
 
     @Composable

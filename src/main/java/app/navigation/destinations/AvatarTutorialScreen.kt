@@ -60,9 +60,9 @@ object AvatarTutorialScreen : ArgumentDestination<AvatarTutorialArgs> {
     override val route: String = ROUTE
 
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("style") { type = styleNavType },
-        navArgument("styleSource") { type = styleSourceNavType },
-        navArgument("paidType") { type = paidTypeNavType },
+        navArgument("style", ArgumentConfigurator.ARG_3),
+        navArgument("styleSource", ArgumentConfigurator.ARG_4),
+        navArgument("paidType", ArgumentConfigurator.ARG_5),
     )
 
     @Composable

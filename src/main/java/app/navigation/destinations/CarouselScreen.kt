@@ -74,14 +74,10 @@ object CarouselScreen : ArgumentDestination<CarouselScreenNavArgs> {
     override fun invoke(navArgs: CarouselScreenNavArgs): Direction = direction(navArgs)
 
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("displayStrategy") { type = displayStrategyNavType },
-        navArgument("isCachingEnabled") { type = booleanNavType },
-        navArgument("isOnboarding") { type = booleanNavType },
-        navArgument("searchQuery") {
-            // Decodes direction()'s null and empty markers.
-            type = DestinationsStringNavType
-            nullable = true
-        },
+        navArgument("displayStrategy", ArgumentConfigurator.ARG_18),
+        navArgument("isCachingEnabled", ArgumentConfigurator.ARG_19),
+        navArgument("isOnboarding", ArgumentConfigurator.ARG_20),
+        navArgument("searchQuery", ArgumentConfigurator.ARG_21),
     )
 
     @Composable

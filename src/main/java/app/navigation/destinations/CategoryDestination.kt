@@ -30,10 +30,10 @@ object CategoryDestination : ArgumentDestination<CategoryNavArgs> {
     override val route = "$baseRoute/{source}/{isFromSimilarContent}?searchQuery={searchQuery}&processingResultId={processingResultId}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("source") { type = collectionStartSourceNavType },
-            navArgument("isFromSimilarContent") { type = DestinationsBooleanNavType },
-            navArgument("searchQuery") { type = DestinationsStringNavType; nullable = true },
-            navArgument("processingResultId") { type = DestinationsStringNavType; nullable = true },
+            navArgument("source", ArgumentConfigurator.ARG_22),
+            navArgument("isFromSimilarContent", ArgumentConfigurator.ARG_23),
+            navArgument("searchQuery", ArgumentConfigurator.ARG_24),
+            navArgument("processingResultId", ArgumentConfigurator.ARG_25),
         )
 
     override val deepLinks: List<NavDeepLink>

@@ -43,9 +43,9 @@ object GalroRioDestination : ArgumentDestination<GalroRioNavArgs> {
      * fromSavedStateHandle. Otherwise the argument is never found and reading it throws.
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
-            navArgument("style") { type = StyleNavType },
-            navArgument("styleSource") { type = EnumNavTypes.styleSourceNavType },
-            navArgument("paidType") { type = EnumNavTypes.paidTypeNavType },
+            navArgument("style", ArgumentConfigurator.ARG_15),
+            navArgument("styleSource", ArgumentConfigurator.ARG_16),
+            navArgument("paidType", ArgumentConfigurator.ARG_17),
         )
 
     override val deepLinks: List<NavDeepLink> get() = emptyList()

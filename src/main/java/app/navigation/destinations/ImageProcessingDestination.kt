@@ -30,7 +30,7 @@ object ImageProcessingDestination : ArgumentDestination<ImageProcessingRequest> 
     override val route = "$baseRoute/{arguments}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("arguments") { type = imageProcessingScreenArgumentsNavType }
+            navArgument("arguments", ArgumentConfigurator.ARG_26)
         )
 
     override val deepLinks: List<NavDeepLink>

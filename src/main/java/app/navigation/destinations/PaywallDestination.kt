@@ -31,8 +31,8 @@ object PaywallDestination : ArgumentDestination<PaywallArgs> {
     override val route = "$name/{source}?payload={payload}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("source") { type = paywallSourceNavType },
-            navArgument("payload") { type = payloadNavType; nullable = true },
+            navArgument("source", ArgumentConfigurator.ARG_27),
+            navArgument("payload", ArgumentConfigurator.ARG_28),
         )
 
     override val deepLinks: List<NavDeepLink>

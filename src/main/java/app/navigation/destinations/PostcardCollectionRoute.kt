@@ -37,7 +37,7 @@ object PostcardCollectionRoute : ArgumentDestination<CollectionRouteArgs> {
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("categoryId") { type = NavType.LongType },
-            navArgument("launchSource") { type = EnumLabels.launchSource }
+            navArgument("launchSource", NavArgumentConfigurator.launchSourceArg)
         )
 
     @Composable

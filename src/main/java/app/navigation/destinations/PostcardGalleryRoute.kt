@@ -36,9 +36,9 @@ object PostcardGalleryRoute : ArgumentDestination<PostcardGalleryArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("styleId") { type = DestinationsStringNavType },
-            navArgument("collectionId") { type = NavType.LongType },
-            navArgument("postcardSource") { type = EnumLabels.postcardSource }
+            navArgument("styleId", NavArgumentConfigurator.styleIdArg),
+            navArgument("collectionId", NavArgumentConfigurator.collectionIdArg),
+            navArgument("postcardSource", NavArgumentConfigurator.postcardSourceArg)
         )
 
     @Composable

@@ -39,7 +39,7 @@ object PostcardResultDetailsRoute : ArgumentDestination<PostcardResultDetailsNav
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("postcardId") { type = DestinationsStringNavType }
+            navArgument("postcardId", NavArgumentConfigurator.postcardIdArg)
         )
 
     @Composable

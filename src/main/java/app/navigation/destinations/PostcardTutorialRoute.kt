@@ -47,11 +47,11 @@ object PostcardTutorialRoute : ArgumentDestination<CategoryPurchaseRequest> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("source") { type = EnumLabels.postcardSource },
-            navArgument("styleId") { type = StringNavType },
-            navArgument("styleTitle") { type = StringNavType },
-            navArgument("collectionId") { type = NavType.LongType },
-            navArgument("paidType") { type = EnumLabels.paidType }
+            navArgument("source", NavArgumentConfigurator.sourceArg),
+            navArgument("styleId", NavArgumentConfigurator.styleIdOptionalArg),
+            navArgument("styleTitle", NavArgumentConfigurator.styleTitleArg),
+            navArgument("collectionId", NavArgumentConfigurator.collectionIdOptionalArg),
+            navArgument("paidType", NavArgumentConfigurator.paidTypeArg)
         )
 
     @Composable

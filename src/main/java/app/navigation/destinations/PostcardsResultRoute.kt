@@ -31,8 +31,8 @@ object PostcardsResultRoute : ArgumentDestination<PostcardResultArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("postcardId") { type = DestinationsStringNavType },
-            navArgument("initialPostcardUrl") { type = DestinationsStringNavType }
+            navArgument("postcardId", NavArgumentConfigurator.postcardIdResultArg),
+            navArgument("initialPostcardUrl", NavArgumentConfigurator.initialPostcardUrlArg)
         )
 
     @Composable

@@ -40,7 +40,7 @@ object QuaroliaDestination : ArgumentDestination<QuaroliaNavArgs> {
     override val style: DestinationStyle = SCREEN_STYLE
 
     override val arguments: List<NamedNavArgument> =
-        listOf(navArgument("processingResult") { type = ProcessingResultNavType })
+        listOf(navArgument("processingResult", NavArgumentConfigurator.optionalTagArg))
 
     override val deepLinks: List<NavDeepLink> = emptyList()
 

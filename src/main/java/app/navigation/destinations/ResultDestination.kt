@@ -30,10 +30,10 @@ object ResultDestination : ArgumentDestination<ResultScreenNavArgs> {
     override val route: String = baseRoute +
         "/{arguments}?searchQuery={searchQuery}&tools={tools}&preconfiguredVideoId={preconfiguredVideoId}"
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("arguments") { type = resultScreenArgumentsNavType },
-        navArgument("searchQuery") { type = DestinationsStringNavType; nullable = true },
-        navArgument("tools") { type = DestinationsStringArrayListNavType; nullable = true },
-        navArgument("preconfiguredVideoId") { type = DestinationsLongNavType; nullable = true },
+        navArgument("arguments", NavArgumentConfigurator.optionalLabelArg),
+        navArgument("searchQuery", NavArgumentConfigurator.optionalFlagArg),
+        navArgument("tools", NavArgumentConfigurator.nullableFilterArg),
+        navArgument("preconfiguredVideoId", NavArgumentConfigurator.optionalModeArg),
     )
     override val deepLinks: List<NavDeepLink> = emptyList()
     override val style: DestinationStyle = DestinationStyle.Default

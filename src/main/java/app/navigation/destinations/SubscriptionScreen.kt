@@ -71,13 +71,8 @@ object SubscriptionScreen : ArgumentDestination<SubscriptionScreenArgs> {
     override val route: String = ROUTE
 
     override val arguments: List<NamedNavArgument> = listOf(
-        navArgument("source") { type = sourceNavType },
-        navArgument("payload") {
-            type = payloadNavType
-            // Nullable so that a direction without a payload matches and parseArguments yields a
-            // null payload.
-            nullable = true
-        },
+        navArgument("source", NavArgumentConfigurator.optionalSortArg),
+        navArgument("payload", NavArgumentConfigurator.nullableExtraArg),
     )
 
     @Composable

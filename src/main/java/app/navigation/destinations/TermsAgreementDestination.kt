@@ -30,9 +30,9 @@ internal object TermsAgreementDestination : ArgumentDestination<TermsAgreementNa
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("style") { type = obmeTiaStyleNavType },
-            navArgument("styleSource") { type = styleSourceNavType },
-            navArgument("paidType") { type = paidTypeNavType }
+            navArgument("style", NavArgumentConfigurator.optionalRangeArg),
+            navArgument("styleSource", NavArgumentConfigurator.optionalSizeArg),
+            navArgument("paidType", NavArgumentConfigurator.optionalFilterKeyArg)
         )
 
     override val deepLinks: List<NavDeepLink>

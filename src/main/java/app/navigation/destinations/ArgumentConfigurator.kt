@@ -1,17 +1,17 @@
 package app.navigation.destinations
 
 import androidx.navigation.NavArgumentBuilder
-import navtypes.CustomNavType
-import navtypes.DataNavType
-import navtypes.EntryNavType
+import carousel.navigation.displayStrategyNavType as CustomNavType
+import app.navigation.destinations.imageProcessingScreenArgumentsNavType as DataNavType
+import app.postcards.bundle.payloadNavType as EntryNavType
 import app.postcards.bundle.EnumLabels
-import navtypes.ItemNavType
-import app.postcards.bundle.SavedStateKeys
-import app.postcards.bundle.SelfieFormatterHolder
-import app.postcards.bundle.StyleNameMapper
-import types.BooleanNavType
-import types.StringNavType
-import types.ValueNavType
+import app.postcards.bundle.paywallSourceNavType as ItemNavType
+import se.collectionStartSourceNavType as SavedStateKeys
+import navtype.SelfiesNavType as SelfieFormatterHolder
+import navtype.StyleNavType as StyleNameMapper
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType as BooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType as ValueNavType
 
 /**
  * Configures one nav argument by index. ARG_n instances are shared, so changing a case changes

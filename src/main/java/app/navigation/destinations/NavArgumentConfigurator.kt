@@ -1,15 +1,15 @@
 package app.navigation.destinations
 
 import androidx.navigation.NavArgumentBuilder
-import filters.FilterNavType
-import navargs.LongNavType
-import navargs.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType as FilterNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType as LongNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
 import app.postcards.bundle.EnumLabels
-import navtypes.NullableExtraType
-import navtypes.OptionalLabelType
-import navtypes.OptionalSortType
-import navtypes.OptionalTagType
-import app.postcards.bundle.StyleNameMapper
+import app.navigation.destinations.payloadNavType as NullableExtraType
+import app.navigation.destinations.resultScreenArgumentsNavType as OptionalLabelType
+import subscription.presentation.sourceNavType as OptionalSortType
+import app.navigation.destinations.ProcessingResultNavType as OptionalTagType
+import navtype.StyleNavType as StyleNameMapper
 
 /**
  * Each instance sets up one navigation argument, and argIndex alone picks its type in invoke, so a
