@@ -13,7 +13,10 @@ data class SerializableSteps(val steps: List<Step>) {
 sealed interface Step
 
 @Serializable
-data class QuizOption(val value: String, val label: String, val selected: Boolean = false)
+data class QuizOption(val value: String, val label: String, val selected: Boolean = false) {
+    /** The answer's identity (ItemToggleAction matches on it). */
+    val id get() = value
+}
 
 /** A question whose answers stand in a column. */
 @Serializable

@@ -338,13 +338,7 @@ class SwitchingProvider(
                 AnimateToolsRemoteConfig(config),
                 component.createImageProcessor(),
                 ViewModelComponent.createFeedbackSender(component),
-                AnimateUseCaseFactory { analytics ->
-                    AnimateUseCase(
-                        analytics, collectionRepository, purchaseSource,
-                        SwapProcessor(context, SwapRepository(SwapApiClient(channel)), downloader, LocalFileStorage(context), dispatchers),
-                        userPrefs, dispatchers,
-                    )
-                },
+                AnimateUseCaseFactory(ContentAnalyzerFactory(component)::createContentAnalyzer),
                 ImageProcessingAnalyticsFactory(appComponent.analyticsTrackerLazy.get() as AnalyticsTracker),
                 component.savedStateHandle,
             )
@@ -514,18 +508,12 @@ class SwitchingProvider(
             val userPrefs = appComponent.userPrefsLazy.get() as UserPrefs
             val collectionRepository = appComponent.collectionRepositoryLazy.get() as CollectionRepository
             val analytics = appComponent.analyticsTrackerLazy.get() as AnalyticsTracker
-            val swap = SwapProcessor(
-                context, SwapRepository(SwapApiClient(appComponent.grpcChannelLazy.get() as ManagedChannel)),
-                appComponent.httpDownloaderLazy.get() as FileDownloadDataSource, LocalFileStorage(context), dispatchers,
-            )
             StepsViewModel(
                 ViewModelComponent.createFeedbackSender(component),
                 userPrefs,
                 MotionCollectionLoader(
                     appComponent.appInfo(), collectionRepository, ImageProcessingAnalyticsFactory(analytics),
-                    AnimateUseCaseFactory {
-                        AnimateUseCase(it, collectionRepository, appComponent.purchaseRepositoryLazy.get() as PurchaseSource, swap, userPrefs, dispatchers)
-                    },
+                    ContentAnalyzerFactory(component),
                     dispatchers,
                 ),
                 PhotoImportUseCase(

@@ -43,7 +43,7 @@ import userprefs.UserPrefs as UserRepository
  * methods that build a new object on every call.
  */
 class ViewModelComponent(
-    val appComponent: AppComponent,
+    @JvmField val appComponent: AppComponent,
     activityRetainedComponent: ActivityRetainedComponentImpl,
     val savedStateHandle: SavedStateHandle
 ) : dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {

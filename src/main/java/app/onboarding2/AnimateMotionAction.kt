@@ -26,7 +26,7 @@ class AnimateMotionAction(
         // The created use case is stored on the owner and reused by later runs. Its analytics stay
         // bound to the motion loaded first.
         val useCase = owner.animateUseCase
-            ?: owner.animateUseCaseFactory.create(
+            ?: owner.animateUseCaseFactory.createContentAnalyzer(
                 owner.imageProcessingAnalyticsFactory.create(
                     motion.id,
                     motion.collectionId,

@@ -3,7 +3,7 @@ package app.onboarding2
 import imageanalytics.ImageProcessingAnalyticsFactory
 import app.collections.CollectionRepository
 import dispatchers.AppDispatchers
-import animation.AnimateUseCaseFactory as ContentAnalyzerFactory
+import app.di.ContentAnalyzerFactory
 import app.launch.CoroutineUseCase
 import app.lifecycle2.CoroutineDispatchers
 import app.onboarding.model.OnboardingCollectionParameters

@@ -11,7 +11,10 @@ data class ResultItemPreview(
     val url: String,
     val previewUrl: String,
     val isSelected: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /** The full-size image (a result pager's page shows it). */
+    val imageUrl: String get() = url
+}
 
 /** The avatars of one style inside a pack. */
 @Parcelize

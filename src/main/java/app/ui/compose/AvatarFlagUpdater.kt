@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.ui.tabs.Route
 import app.ui.tabs.Screen
-import app.ui.style.AvatarFeature
+import avatar.AvatarFeature
 
 /**
  * Recalculates [BottomMenuState.showIndicator] for the given route.

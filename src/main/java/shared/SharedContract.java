@@ -1,6 +1,6 @@
 package shared;
 
-import contracts.BaseContract;
+import base.BaseContract;
 
 /**
  * Declares no members; it only ties implementers to BaseContract.

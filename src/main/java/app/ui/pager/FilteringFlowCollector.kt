@@ -2,7 +2,7 @@ package app.ui.pager
 
 import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.interaction.DragInteraction
-import appstate.ProcessState
+import billing4.AppVisibility as ProcessState
 import kotlinx.coroutines.flow.FlowCollector
 import paywall.state.ErrorState
 import paywall.state.Loading

@@ -1,6 +1,6 @@
 package app.feedback.anim
 
-import dp.PhotoItem
+import quizsteps.QuizOption as PhotoItem
 
 class ItemToggleAction(
     private val selection: SelectionState

@@ -6,14 +6,14 @@ import app_status.v1.AppStatusServiceGrpcKt;
  * Resumes requestStatus; L$0 and L$1 carry the string and coroutine stub across suspension, so the
  * argument goes in as null.
  */
-public final class StatusCallContinuation extends coroutinesinternal.ContinuationImpl {
+public final class StatusCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public AppStatusServiceGrpcKt.AppStatusServiceCoroutineStub L$1;
     public Object result;
-    public final PermissionState owner;
+    public final AppStatusRepository owner;
     public int label;
 
-    public StatusCallContinuation(PermissionState owner, coroutines.Continuation completion) {
+    public StatusCallContinuation(AppStatusRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

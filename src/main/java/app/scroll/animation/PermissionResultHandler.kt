@@ -1,6 +1,6 @@
 package app.scroll.animation
 
-import subscription.model.Subscription
+import billing.Subscription
 
 /**
  * Kind 0 receives a map of permission results and reports whether every

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import result.ResultSuccessState
+import revive.app.feature.stable_diffusion.result.presentation.ResultSuccessState
 
 /**
  * Page content of the avatar pager: the preview image of the given page.
