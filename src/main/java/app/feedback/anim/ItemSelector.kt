@@ -28,8 +28,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import model.PhotoItem
+import quizsteps.QuizOption as PhotoItem
 import theme.AppColors
+import quiz.QuizLayout as PostFlingContinuation
 
 object ItemSelector{
    @Composable
@@ -122,7 +123,7 @@ object ItemSelector{
                 modifier = Modifier.padding(4.dp),
                 color = textColor,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.k,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
             )
         }

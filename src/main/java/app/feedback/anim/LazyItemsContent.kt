@@ -5,8 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import model.PhotoItem
+import quizsteps.QuizOption as PhotoItem
 import kotlin.time.Duration.Companion.milliseconds
+import app.feedback.anim.ItemSelector.SelectableChip
 
 // Item content for a lazy list; each item enters with a delay that grows with its position.
 fun LazyItemsContent(
@@ -14,9 +15,9 @@ fun LazyItemsContent(
     onItemClick: (PhotoItem) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
-    pulseUpIfInt(
+    pulseUp(
         key = "${item.id}$index",
-        delayMillis = ((index + 1) * 50).milliseconds
+        duration = ((index + 1) * 50).milliseconds
     ) {
         // The item delay is (index + 1) × 50 ms: index 0 waits 50 ms, index 9 waits 500 ms. It
         // keeps growing for later items.
