@@ -34,6 +34,12 @@ class AnalyticsTracker(val client: AnalyticsClient) {
         client.logEvent(name, if (withSessionId) mapOf("session_id" to savedData.sessionId) else emptyMap())
     }
 
+    /** Sets the user's subscription (its product id, "none" without one) and premium status as user properties. */
+    fun setUserProperties(subscription: String?, isPremium: Boolean) {
+        client.setUserProperty(subscription ?: "none", "subscription")
+        client.setUserProperty(isPremium.toString(), "is_premium")
+    }
+
     /** Logs a diagnostic message as a "log" event. */
     fun log(message: String) {
         client.logEvent("log", mapOf("session_id" to savedData.sessionId, "message" to message))

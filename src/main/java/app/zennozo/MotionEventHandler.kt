@@ -20,7 +20,7 @@ import app.feed.action.FeedAction
  * when the repository finds a collection.
  */
 class MotionEventHandler(
-  private val analytics: AnalyticsTracker,
+  val analytics: AnalyticsTracker,
   private val collectionRepository: CollectionRepository,
 ) {
   val tracker: AnalyticsTracker get() = analytics

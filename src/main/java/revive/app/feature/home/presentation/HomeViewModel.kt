@@ -113,7 +113,7 @@ import revive.app.feature.home.domain.model.FeedCollectionItem
 class HomeViewModel internal constructor(
     private val collectionRepository: CollectionRepository,
     private val billingClient: BillingClient,
-    private val analytics: MotionEventHandler,
+    val analytics: MotionEventHandler,
     private val homeRemoteConfig: HomeFeatureFlags,
     private val userPreferences: UserPrefs,
     private val mapper: BannerMapper,

@@ -15,7 +15,7 @@ class FirebaseSessionsRepository(
     val context: Context,
     private val backgroundDispatcher: CoroutineContext
 ) : SessionStore {
-    private val latestSession = AtomicReference<Any>()
+    val latestSession = AtomicReference<Any>()
     val sessionFlow: SessionFlow = SessionFlow(
         0,
         context.dataStore.data.catch {

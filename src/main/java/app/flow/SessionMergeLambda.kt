@@ -2,17 +2,21 @@ package app.flow
 
 import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
-import com.google.android.material.datepicker.e_2
+import androidx.paging.map
+import app.collections.toFeedCollection
+import app.collections.toIntroItem
+import app.collections.toPostcardItem
 import events.ActionEvent
 import gallery.presentation.coroutines.ImageSelectionMapper
 import gallery.presentation.coroutines.SelectedImageMapper
-import items.ItemList
+import galleryitem.PhotoItem
+import paging.ItemList
+import revive.app.feature.gallery.data.model.ImageContent
 import kotlinx.coroutines.flow.FlowCollector
-import app.coroutines2.ReviveUtils
-import migration.MigrationGroup
-import migration.MigrationSection
+import app.collections.db.IntroCollection as MigrationGroup
+import app.collections.db.PostcardCollection as MigrationSection
 import app.search.state.PaginationKey
 
 /**
@@ -29,15 +33,15 @@ class SessionMergeLambda(
         // Logs the failure and emits fresh preferences in place of the exception, so collectors
         // get a value.
         Log.e("FirebaseSessionsRepo", "Error reading stored session data.", error)
-        collector.emit(MutablePreferences(true))
+        collector.emit(mutablePreferencesOf())
     }
 
-    fun <T> transformPagingData(
-        data: PagingData<T>,
-        selectedImages: List<T>,
-    ): PagingData<T> = when (variant) {
-        1 -> PagingDataTransforms.a(data, SelectedImageMapper(selectedImages, null))
-        else -> PagingDataTransforms.a(data, ImageSelectionMapper(selectedImages, null))
+    fun transformPagingData(
+        data: PagingData<ImageContent>,
+        selectedImages: List<ImageContent>,
+    ): PagingData<PhotoItem> = when (variant) {
+        1 -> data.map(SelectedImageMapper(selectedImages, null) as suspend (ImageContent) -> PhotoItem)
+        else -> data.map(ImageSelectionMapper(selectedImages, null) as suspend (ImageContent) -> PhotoItem)
     }
 
     fun <T> combineLists(
@@ -50,9 +54,9 @@ class SessionMergeLambda(
         migrations: List<MigrationGroup>,
     ): List<Any?> =
         injectedEntries + migrations.map { group ->
-            e_2.w0(
-                group.folder,
-                group.entries.sortedWith(SortComparator(9)).map { ReviveUtils.toIntroPreconfigured(it) },
+            toFeedCollection(
+                group.collection,
+                group.intros.sortedWith(SortComparator(9)).map { it.toIntroItem() },
                 true
             )
         }
@@ -62,9 +66,9 @@ class SessionMergeLambda(
         sections: List<MigrationSection>,
     ): List<Any?> =
         injectedEntries + sections.map { section ->
-            e_2.w0(
-                section.folder,
-                section.entries.sortedWith(SortComparator(11)).map { ReviveUtils.toPreconfiguredItem(it) },
+            toFeedCollection(
+                section.collection,
+                section.styles.sortedWith(SortComparator(11)).map { it.toPostcardItem() },
                 true
             )
         }
@@ -75,7 +79,7 @@ class SessionMergeLambda(
      */
     fun createPaginationKey(
         prefetchKey: ActionEvent,
-        itemList: ItemList,
+        itemList: ItemList<*>,
     ): PaginationKey = PaginationKey(
         (prefetchKey.state as PaginationKey).query,
         itemList.cursor

@@ -46,7 +46,7 @@ class CollectorAdapter(
 
             2 -> (target as MutableState<Boolean>).value = value as Boolean
             3 ->
-                (target as BottomMenuState).selectedItem.value = value as Route
+                (target as BottomMenuState).selectedRoute.value = value as Route
             4 ->
                 (target as FavouritesViewModel).sendEvent(FavouriteUpdate(value as List<*>, 4))
             5 -> {
@@ -64,7 +64,7 @@ class CollectorAdapter(
             7 -> {
                 // The cast only checks that a Unit arrived; the rebuild takes no input.
                 value as Unit
-                (target as AvatarViewModel).buildAvatarState()
+                (target as AvatarViewModel).refreshContent()
             }
             8 -> {
                 // Any Number is accepted, so an Int 4 becomes 4.0f.

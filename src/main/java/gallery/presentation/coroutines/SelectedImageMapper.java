@@ -12,33 +12,33 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import photo.PhotoItem;
+import galleryitem.PhotoItem;
 import revive.app.feature.gallery.data.model.ImageContent;
 
 /**
- * Turns an ImageContent into a PhotoItem that is selected only if its id appears among
+ * Maps one ImageContent to a PhotoItem whose flag is true only when its id matches an id in
  * selectedImages.
  */
-public final class ImageSelectionMapper extends SuspendLambda implements Function2 {
+public final class SelectedImageMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final List selectedImages;
 
-    public ImageSelectionMapper(List list, Continuation continuation) {
+    public SelectedImageMapper(List list, Continuation continuation) {
         super(2, continuation);
         this.selectedImages = list;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ImageSelectionMapper imageSelectionMapper = new ImageSelectionMapper(this.selectedImages, continuation);
-        imageSelectionMapper.L$0 = value;
-        return imageSelectionMapper;
+        SelectedImageMapper selectedImageMapper = new SelectedImageMapper(this.selectedImages, continuation);
+        selectedImageMapper.L$0 = value;
+        return selectedImageMapper;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // Casts the argument to ImageContent, so other types throw ClassCastException.
-        return ((ImageSelectionMapper) create((ImageContent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The argument must be an ImageContent; anything else throws ClassCastException.
+        return ((SelectedImageMapper) create((ImageContent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,15 +48,14 @@ public final class ImageSelectionMapper extends SuspendLambda implements Functio
         ImageContent it = (ImageContent) this.L$0;
 
         Iterable iterable$iv$iv = (Iterable) this.selectedImages;
-        // The id list is rebuilt on every call from the current contents of selectedImages; an
-        // empty list gives false.
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.e(iterable$iv$iv));
+        // Ids are collected into a list sized to the selection; an empty selection marks every
+        // item unselected.
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable$iv$iv, 10));
         Iterator iterator = iterable$iv$iv.iterator();
         while (iterator.hasNext()) {
             destination$iv$iv.add(((ImageContent) iterator.next()).getId());
         }
-        // Membership uses id equality, not object identity, so a copied ImageContent with the same
-        // id still counts.
+        // contains compares ids with equals, so duplicates in the selection change nothing.
         return new PhotoItem(it, ((List) destination$iv$iv).contains(it.getId()));
     }
 }

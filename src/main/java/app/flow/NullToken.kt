@@ -1,0 +1,4 @@
+package app.flow
+
+/** Marks a single-value holder (CollectorAdapter kind 1) that has no value yet. */
+val NULL_TOKEN = Any()

@@ -1,0 +1,16 @@
+package app.flow
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The stored preferences of [repository] as [SessionState]s, one per stored value. */
+class SessionFlow(
+    private val kind: Int,
+    private val upstream: Flow<Preferences>,
+    private val repository: FirebaseSessionsRepository,
+) : Flow<SessionState> {
+    override suspend fun collect(collector: FlowCollector<SessionState>) {
+        upstream.collect { preferences -> collector.emit(SessionState(preferences[PostFlingContinuation.sessionIdKey])) }
+    }
+}

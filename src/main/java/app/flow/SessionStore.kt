@@ -1,0 +1,4 @@
+package app.flow
+
+/** The sessions data store (FirebaseSessionsRepository). */
+interface SessionStore
