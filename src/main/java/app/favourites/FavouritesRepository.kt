@@ -5,7 +5,10 @@ import app.collections.ui.mapper.MotionUiModelMapper
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import app.flow.SwitchingFlowCollector
+import app.motion.ui.MotionUiMapperHolder
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import revive.app.feature.core.data.model.error.mapToDomainError
 import revive.app.feature.home.domain.model.FeedCollectionItem
@@ -33,7 +36,9 @@ class FavouritesRepositoryImpl(
         runCatching { getFavourites() }.recoverCatching { throw it.mapToDomainError() }
 
     override fun observeFavourites(): Flow<List<FeedCollectionItem.Motion>> =
-        dao.observeFavourites()
-            .map { motions -> motions.map { motionUiModelMapper.map(it.motion, it.actors, false) } }
-            .flowOn(dispatchers.io)
+        // SwitchingFlowCollector kind 12 maps each list of stored motions.
+        flow<List<FeedCollectionItem.Motion>> {
+            @Suppress("UNCHECKED_CAST")
+            dao.observeFavourites().collect(SwitchingFlowCollector(this as FlowCollector<Any?>, MotionUiMapperHolder(motionUiModelMapper), 12))
+        }.flowOn(dispatchers.io)
 }

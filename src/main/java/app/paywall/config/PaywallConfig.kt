@@ -19,4 +19,7 @@ data class PaywallPlan(
     val title: String,
     val subtitle: String,
     val isDefault: Boolean,
+    val caption: String? = null,
+    val discountPercent: Int = 0,
+    val isHighlighted: Boolean = false,
 )

@@ -12,7 +12,7 @@ class PurchaseCleaner(
     private val postcardsRepository: PostcardRepositoryImpl,
     val applicationLifecycle: LifecycleObserverSource,
     val appDispatchers: AppDispatchers,
-    private val userPrefs: UserPrefs,
+    val userPrefs: UserPrefs,
 ) {
     suspend fun purgeExpired() {
         val activeResults = postcardsRepository.getPostcardResults(true)

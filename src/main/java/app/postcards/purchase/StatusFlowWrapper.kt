@@ -15,7 +15,7 @@ import ui.PostcardStatus
  * the postcards still generating are asked for, and the answers are stored by the repository.
  */
 class StatusFlowWrapper(
-    private val postcardsRepository: PostcardRepositoryImpl,
+    val postcardsRepository: PostcardRepositoryImpl,
     private val analytics: PostcardAnalytics,
 ) {
     val updates: Flow<List<PostcardStatus>> =

@@ -5,7 +5,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import app.search.SearchQuery
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import app.flow.SwitchingFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class RecentSearchesRepository(
     val dao: RecentSearchesDao,
@@ -38,8 +40,10 @@ class RecentSearchesRepository(
     }
 
     /** The recent searches, newest first, again on every change. */
+    @Suppress("UNCHECKED_CAST")
     override fun observeRecentSearches(): Flow<List<RecentSearchItem>> =
-        dao.observeRecentSearches().map { entities -> entities.map(::toDomain) }
+        // SwitchingFlowCollector kind 18 turns each list of rows into RecentSearchItems.
+        flow { dao.observeRecentSearches().collect(SwitchingFlowCollector(this as FlowCollector<Any?>, this@RecentSearchesRepository, 18)) }
 
     fun toDomain(entity: SearchQuery): RecentSearchItem = mapper.toDomain(entity)
 

@@ -100,6 +100,10 @@ import appupdate.UpdateResult
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import kotlinx.coroutines.delay
+import home.PromoBanner
+import app.flow.SwitchingFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -130,6 +134,9 @@ class HomeViewModel internal constructor(
         var appUpdateChecked = false
         private val remoteConfigValue = homeRemoteConfig.homeLayoutBucket
         private val banners: List<Any> = emptyList()
+
+        /** The promo banner placed among the feed's collections; none until one is set. */
+        val promoBanner = MutableStateFlow<PromoBanner?>(null)
 
         private val lazyState = lazy {
             billingClient.observePurchase()
@@ -382,13 +389,15 @@ class HomeViewModel internal constructor(
         private suspend fun observeFeed() {
             // The first emission replaces any non-home state with a fresh HomeScreenState. Later
             // emissions keep banners, update and other fields through copy.
-            collectionRepository.observeCollections(remoteConfigValue).collect { collections ->
-                val items = collections.map { CollectionRow(it) }
+            // SwitchingFlowCollector kind 13 turns the collections into rows, with the promo banner among them.
+            collectionRepository.observeCollections(remoteConfigValue).collect(SwitchingFlowCollector(FlowCollector { rows ->
+                @Suppress("UNCHECKED_CAST")
+                val items = rows as List<Any>
                 // The banners load before the first feed state, so the list shows them on top (rows
                 // shown first would keep the list's place when the banners were put above them).
                 val banners = if (state.value !is HomeScreenState) loadBanners() else emptyList()
                 updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items, banners = banners) }
-            }
+            }, this@HomeViewModel, 13))
         }
 
         private fun handleUpdateState(result: UpdateResult) {

@@ -72,7 +72,7 @@ class BillingViewModel(
     val billingClient: BillingClient,
     val billingAnalytics: BillingAnalytics,
     val reviveAnalytics: AnalyticsTracker,
-    private val config: PaywallConfigProvider,
+    val config: PaywallConfigProvider,
     private val mapper: ProductsToUiStateMapper,
     private val getOnboardingResultUseCase: GetOnboardingResultUseCase,
     savedStateHandle: SavedStateHandle,
@@ -195,7 +195,7 @@ class BillingViewModel(
         }
     }
 
-    private suspend fun buildUiState(
+    suspend fun buildUiState(
         products: ArrayList<Subscription>,
         promoOverrideActive: Boolean,
     ): BillingState {

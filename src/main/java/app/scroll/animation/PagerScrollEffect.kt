@@ -19,5 +19,5 @@ suspend fun LazyListState.PagerScrollEffect(pagerState: PagerState, isLooping: B
         snapshotFlow { pagerState.currentPageOffsetFraction }
     ) { page, offset -> page to offset }
     // collectLatest cancels the running scrollLoop whenever a newer page and offset pair arrives.
-    DataSource(19, indexes, layoutInfo).collectLatest { scrollLoop(it) }
+    DataSource(19, indexes, layoutInfo).collectLatest { scrollLoop(it as ScrollTogetherData) }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
 import app.flow.SwitchingFlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SwitchingFlowEmitContinuation extends o8.c_2 {
+public final class SwitchingFlowEmitContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SwitchingFlowCollector this$0;
 
-    public SwitchingFlowEmitContinuation(SwitchingFlowCollector collector, m8.a_2 uCont) {
+    public SwitchingFlowEmitContinuation(SwitchingFlowCollector collector, Continuation uCont) {
         super(uCont);
         this.this$0 = collector;
     }

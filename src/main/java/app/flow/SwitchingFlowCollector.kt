@@ -1,29 +1,30 @@
 package app.flow
 
-import ads.CategoryPrefs
+import altavan.DestinationDecider as CategoryPrefs
 import altavan.MotionDependencies
+import app.config.AdsConfigImpl
+import app.paywall.config.PaywallConfigProvider
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
-import cache.PurchasePreferences
-import categories.Category
+import app.obmetia.prefs.ObmeTiaPrefs as PurchasePreferences
+import app.feed.model.Category2 as Category
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResult
-import app.navigation.destinations.ArgumentDestination
-import destinations.FeatureDestination
-import destinations.HomeFeedDestination
-import home.CategoryItem
+import com.ramcosta.composedestinations.spec.Route as ArgumentDestination
+import app.navigation.destinations.AvatarScreen as FeatureDestination
+import app.navigation.destinations.HomeDestination as HomeFeedDestination
+import app.home.ui.model.CollectionRow as CategoryItem
 import home.PromoItem
-import itemlist.ItemListMapper
-import items.ItemEntity
+import app.motion.ui.MotionUiMapperHolder as ItemListMapper
+import app.collections.db.MotionWithActors as ItemEntity
 import java.text.NumberFormat
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToLong
 import kotlin.math.sign
-import kotlin.text.v_2
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -33,30 +34,30 @@ import offers.DiscountInfo
 import offers.PeriodProductIds
 import offers.SubscriptionOption
 import offers.SubscriptionPeriod
+import offers.buildPaywallState
 import paywall.CrossDelayJob
-import paywall.OnboardingPaywallSource
+import subscription.presentation.Onboarding as OnboardingPaywallSource
 import paywallstate.PaywallError
 import paywallstate.PaywallLoading
-import postcards.AnalyticsDeliveryWorker
-import postcards.LifecycleReportingFlow
-import postcards.PurchaseFilter
+import app.postcards.purchase.StatusFlowWrapper as AnalyticsDeliveryWorker
+import app.postcards.purchase.PurchaseCleaner as LifecycleReportingFlow
+import app.postcards.purchase.PurchaseType as PurchaseFilter
 import products.ProductsFailed
 import products.ProductsLoaded
 import products.ProductsLoading
 import products.ProductsState
 import purchase.PurchaseInfo
-import results.FinishedResult
+import ui.ClipReference as FinishedResult
 import revive.app.MainActivity
 import revive.app.feature.home.presentation.HomeViewModel
 import revive.app.feature.subscription.presentation.BillingViewModel
-import searchdb.RecentSearchEntity
-import searchmodel.RecentSearchItem
-import session.SessionState
+import app.search.SearchQuery as RecentSearchEntity
+import app.search.history.RecentSearchItem
+import billing4.AppVisibility as SessionState
 import app.scroll.animation.ScrollTogetherData
-import storage.readLongValue
-import store.NoopHandler
-import tabs.BottomTab
-import util.extractPricing
+import postcards.PostcardPrefs as NoopHandler
+import app.ui.tabs.Screen as BottomTab
+import media.firstPricingPhase
 import util.visibleItemAt
 
 /**
@@ -76,7 +77,7 @@ class SwitchingFlowCollector(
 
     private suspend fun emitPreferenceValue(value: Any?) {
         val preferences = value as Preferences
-        downstream.emit(StoredPreference(preferences[PreferenceKeys.valueKey]))
+        downstream.emit(StoredPreference(preferences[PostFlingContinuation.sessionIdKey]))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -126,12 +127,12 @@ class SwitchingFlowCollector(
             5 -> {
                 val total = (value as Number).toLong()
                 val prefs = source as MotionDependencies
-                val adsFree = prefs.adsRemoteConfig.remoteConfig.getLong("android_ads_free_count")
-                val combined = prefs.adsRemoteConfig.remoteConfig.getBoolean("android_combined_ads_monetization_enabled")
+                val adsFree = (prefs.adsRemoteConfig as AdsConfigImpl).config.getLong("android_ads_free_count")
+                val combined = (prefs.adsRemoteConfig as AdsConfigImpl).config.getBoolean("android_combined_ads_monetization_enabled")
                 // This is true only when the interstitial timer is positive and combined
                 // monetization is on. An ads-free count of -1 waives the threshold; otherwise the
                 // total must reach it. For example, count 3 lets totals of 3 and above through.
-                val withinFrequency = prefs.adsRemoteConfig.getInterstitialTimer().inWholeMilliseconds > 0L &&
+                val withinFrequency = (prefs.adsRemoteConfig as AdsConfigImpl).interstitialTimer.inWholeMilliseconds > 0L &&
                     combined && (adsFree == -1L || total >= adsFree)
                 downstream.emit(withinFrequency)
             }
@@ -143,8 +144,8 @@ class SwitchingFlowCollector(
             8 -> {
                 val result = value as PurchasesResult?
                 val purchase = result?.purchasesList?.firstOrNull {
-                    it.products.firstOrNull()?.let { id -> v_2.u(id, "postcard", false) } != true &&
-                        it.products.firstOrNull()?.let { id -> v_2.u(id, "diffusion", false) } != true
+                    it.products.firstOrNull()?.let { id -> id.contains("postcard", false) } != true &&
+                        it.products.firstOrNull()?.let { id -> id.contains("diffusion", false) } != true
                 }
                 val purchaseInfo = if (purchase != null) {
                     val productId = purchase.products.firstOrNull()
@@ -159,9 +160,9 @@ class SwitchingFlowCollector(
                         when {
                             // 7 days
                             expiryProduct == null -> purchase.purchaseTime + 604_800_000L
-                            v_2.u(expiryProduct, "lt", false) -> Long.MAX_VALUE
+                            expiryProduct.contains("lt", false) -> Long.MAX_VALUE
                             // 364 days
-                            v_2.u(expiryProduct, "1y", false) -> purchase.purchaseTime + 31_449_600_000L
+                            expiryProduct.contains("1y", false) -> purchase.purchaseTime + 31_449_600_000L
                             else -> 604_800_000L + purchase.purchaseTime
                         },
                         purchase.purchaseToken
@@ -186,17 +187,17 @@ class SwitchingFlowCollector(
                 val tab = when {
                     route == "home_screen" || route == HomeFeedDestination.route -> BottomTab.HOME
                     route == "search_screen" -> BottomTab.SEARCH
-                    route == FeatureDestination.route -> BottomTab.FEATURE
+                    route == FeatureDestination.route -> BottomTab.AVATARS
                     route == "profile_screen" || route == "settings_screen" -> BottomTab.PROFILE
                     route == "favourites_screen" -> BottomTab.FAVOURITES
-                    route == "quarolia_content_screen" -> BottomTab.QUAROLIA
+                    route == "quarolia_content_screen" -> BottomTab.LIP_SYNC
                     else -> null
                 }
                 downstream.emit(tab)
             }
             12 -> {
                 val converted = (value as List<ItemEntity>).map {
-                    (source as ItemListMapper).converter.convert(it.primary, it.secondary, false)
+                    (source as ItemListMapper).motionUiModelMapper.map(it.motion, it.actors, false)
                 }
                 downstream.emit(converted)
             }
@@ -229,21 +230,21 @@ class SwitchingFlowCollector(
                 }
                 downstream.emit(items)
             }
-            14 -> downstream.emit((source as NoopHandler).getPurchases())
+            14 -> downstream.emit((source as NoopHandler).getCachedPurchases())
             15 -> {
                 val matching = (value as Set<Purchase>).filter { purchase ->
-                    purchase.products.firstOrNull { v_2.u(it, (source as PurchaseFilter).productTag, false) } != null
+                    purchase.products.firstOrNull { it.contains((source as PurchaseFilter).productIdPrefix, false) } != null
                 }.toSet()
                 downstream.emit(matching)
             }
             16 -> {
-                val results = (source as AnalyticsDeliveryWorker).resultsRepository.loadResults()
+                val results = (source as AnalyticsDeliveryWorker).postcardsRepository.loadPostcardStatuses()
                 downstream.emit(results.filterIsInstance<FinishedResult>())
             }
             17 -> {
                 if ((value as SessionState) == SessionState.FOREGROUND) {
                     val diff = System.currentTimeMillis() -
-                        readLongValue((source as LifecycleReportingFlow).profileSyncRepository.prefs, "last_postcard_results_cleanup")
+                        (source as LifecycleReportingFlow).userPrefs.preferencesStore.getLong("last_postcard_results_cleanup", 0L)
                     if (diff > 2.hours.inWholeMilliseconds) {
                         downstream.emit(value)
                     }
@@ -264,22 +265,22 @@ class SwitchingFlowCollector(
                         val options = ArrayList<SubscriptionOption>()
                         // Options keep the paywall's subscription order. Subscriptions without
                         // matching product details or pricing are left out.
-                        for (subscription in model.currentPaywall().subscriptions) {
+                        for (subscription in model.subscriptionConfig.plans) {
                             val productDetails = productsState.products.firstOrNull { it.productId == subscription.id }
                             val option = if (productDetails != null) {
-                                val preselectedId = model.currentPaywall().preselectedSubscriptionId
-                                val pricing = extractPricing(productDetails)
+                                val preselectedId = model.subscriptionConfig.defaultPlan
+                                val pricing = productDetails.firstPricingPhase()
                                 if (pricing != null) {
                                     val productId = productDetails.productId
                                     // Lists are checked in this order and the first match wins. An
                                     // id that would match both annual and monthly ends up ANNUAL.
                                     val period = when {
-                                        PeriodProductIds.annual.any { v_2.u(productId, it, false) } -> SubscriptionPeriod.ANNUAL
-                                        PeriodProductIds.halfYear.any { v_2.u(productId, it, false) } -> SubscriptionPeriod.HALF_YEAR
-                                        PeriodProductIds.quarterly.any { v_2.u(productId, it, false) } -> SubscriptionPeriod.QUARTERLY
-                                        PeriodProductIds.monthly.any { v_2.u(productId, it, false) } -> SubscriptionPeriod.MONTHLY
-                                        PeriodProductIds.weekly.any { v_2.u(productId, it, false) } -> SubscriptionPeriod.WEEKLY
-                                        PeriodProductIds.oneTime.any { v_2.u(productId, it, false) } -> SubscriptionPeriod.ONETIME
+                                        PeriodProductIds.annual.any { productId.contains(it, false) } -> SubscriptionPeriod.ANNUAL
+                                        PeriodProductIds.halfYear.any { productId.contains(it, false) } -> SubscriptionPeriod.HALF_YEAR
+                                        PeriodProductIds.quarterly.any { productId.contains(it, false) } -> SubscriptionPeriod.QUARTERLY
+                                        PeriodProductIds.monthly.any { productId.contains(it, false) } -> SubscriptionPeriod.MONTHLY
+                                        PeriodProductIds.weekly.any { productId.contains(it, false) } -> SubscriptionPeriod.WEEKLY
+                                        PeriodProductIds.oneTime.any { productId.contains(it, false) } -> SubscriptionPeriod.ONETIME
                                         else -> SubscriptionPeriod.UNKNOWN
                                     }
                                     val discount = subscription.discountPercent
@@ -289,7 +290,7 @@ class SwitchingFlowCollector(
                                             price
                                         } else {
                                             // Price before the discount, in whole currency units.
-                                            val amount = (pricing.priceAmountMicros / 1000000 / ((100 - discount) / 100.0f)).roundToLong()
+                                            val amount = (pricing.priceMicros / 1000000 / ((100 - discount) / 100.0f)).roundToLong()
                                             val format = NumberFormat.getInstance()
                                             format.maximumFractionDigits = 2
                                             format.minimumFractionDigits = 2
@@ -340,12 +341,12 @@ class SwitchingFlowCollector(
                         }
                         // Onboarding paywalls read their own delay key. Every other source shares
                         // the general key.
-                        val crossDelayKey = if (model.paywallSource is OnboardingPaywallSource) {
+                        val crossDelayKey = if (model.source is OnboardingPaywallSource) {
                             "android_onboarding_paywall_cross_delay"
                         } else {
                             "android_cross_delay"
                         }
-                        val crossDelay = model.remoteConfigProvider.remoteConfig.getLong(crossDelayKey)
+                        val crossDelay = model.config.config.getLong(crossDelayKey)
                         if (crossDelay > 0L) {
                             // The remote value is in seconds, and the job gets milliseconds. For
                             // example, 5 becomes 5000.
@@ -355,7 +356,7 @@ class SwitchingFlowCollector(
                         model.buildPaywallState(options, crossDelay <= 0L)
                     }
                     ProductsLoading -> PaywallLoading
-                    is ProductsFailed -> PaywallError(model.defaultPaywall())
+                    is ProductsFailed -> PaywallError(PaywallConfigProvider.defaultPaywall)
                 }
                 downstream.emit(paywallState)
             }
@@ -364,7 +365,7 @@ class SwitchingFlowCollector(
                 val index = (pair.component1() as Number).toInt()
                 val velocity = (pair.component2() as Number).toFloat()
                 val layoutInfo = (source as () -> LazyListLayoutInfo).invoke()
-                val halfViewport = layoutInfo.g() / 2.0f
+                val halfViewport = layoutInfo.viewportSize.width / 2.0f
                 val current = visibleItemAt(layoutInfo, index)
                 // The neighbour is one step in the direction of the velocity's sign. Zero velocity
                 // picks the current item again, which gives a distance of 0.
