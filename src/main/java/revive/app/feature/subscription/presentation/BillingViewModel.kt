@@ -195,7 +195,7 @@ class BillingViewModel(
         }
     }
 
-    private suspend fun buildUiState(
+    suspend fun buildUiState(
         products: ArrayList<Subscription>,
         promoOverrideActive: Boolean,
     ): BillingState {
