@@ -53,7 +53,7 @@ sealed interface ScaleResult : Parcelable {
 
     /** Several framed photos laid out side by side; the first one stands for them. */
     @Parcelize
-    data class Collage(val contents: List<ScaledImage>) : ScaleResult {
+    data class Collage(val contents: List<ScaledImage<ImageContent>>) : ScaleResult {
         override val imageContent: ImageContent get() = contents.first().image
     }
 }

@@ -67,7 +67,7 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             val resultId: String,
             override val imageContent: ImageContent,
             /** The tools the animation after the face pick is made with. */
-            val tools: List<ResultTool>? = null,
+            override val tools: List<ResultTool>? = null,
         ) : Animate() {
             /** The faces of the processed photo [processingResultId] at [background], then the motion with [tools]. */
             constructor(motionId: Long, collectionId: Long, tools: List<AnimateTool>?, processingResultId: String, background: Uri) :
