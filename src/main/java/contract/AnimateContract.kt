@@ -1,10 +1,13 @@
 package contract
 
 import android.net.Uri
+import app.postcard.download.PostcardDownloadState
 import app.result.model.ResultItem
 import app.ui.mvi.ScreenEffect
 import app.ui.mvi.ScreenEvent
+import gallerymodel.PermissionSource
 import java.io.File
+import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.zalnoza.domain.model.BraleRio
 import revive.app.ui.model.Image
@@ -22,6 +25,9 @@ sealed interface AnimateViewState {
             Uri.parse(clip.videoUrl).let { video -> ResultItem(Image(video, clip.width.toFloat(), clip.height.toFloat()), video, clip.isMuted, clip.isPlaying) },
             isPurchased,
         )
+
+        /** The saved clip's item, as the toolbar content (app.result.ResultContentComposable) names it. */
+        val postcard: ResultItem get() = item
     }
 
     /**
@@ -35,7 +41,10 @@ sealed interface AnimateViewState {
         val isExitPopupVisible: Boolean = false,
         val pendingEvent: ExitEvent? = null,
         val isPurchased: Boolean = false,
-    ) : AnimateViewState
+    ) : AnimateViewState {
+        /** The watermark (and its removal button) shows for a user who has not paid. */
+        val showWatermark: Boolean get() = !isPurchased
+    }
 }
 
 /** What the user does on the result screen. */
@@ -87,6 +96,27 @@ data object ReviewPopupYes : ReviewPopupTap
 
 data object ReviewPopupNo : ReviewPopupTap
 
+/** "Try another photo": a saved clip's motion opens again, a new result is left. */
+data object AnotherPhotoClicked : AnimateViewEvent
+
+/** Save or share the result as [state] asks; [awaitDownload]: the storage permission is granted. */
+data class DownloadEvent(val state: PostcardDownloadState, val awaitDownload: Boolean) : AnimateViewEvent
+
+/** The subscription screen came back: whether the user subscribed, from [source]. */
+data class SubscriptionScreenResult(val didSubscribe: Boolean, val source: String?) : AnimateViewEvent
+
+/** The storage permission was refused; the photo stays in [source]. */
+data class ImageSourceEvent(val source: PermissionSource) : AnimateViewEvent
+
+/** The rate sheet's second action. */
+data object SecondaryActionEvent : AnimateViewEvent
+
+/** The rate sheet's third action; [showInAppReview]: open the store review. */
+data class TertiaryActionEvent(val showInAppReview: Boolean) : AnimateViewEvent
+
+/** The rate sheet was closed without an action. */
+data object DismissEvent : AnimateViewEvent
+
 /** The result screen's one-time effects. */
 sealed interface AnimateEffect : ScreenEffect {
     data object ShowSavedToGallery : AnimateEffect
@@ -102,6 +132,8 @@ sealed interface AnimateEffect : ScreenEffect {
     data object NavigateHome : AnimateEffect
     data object ExitFromResult : AnimateEffect
     data object ExitFromPreview : AnimateEffect
+    /** Open [motion] on its own, to animate another photo with it. */
+    data class OpenMotion(val motion: FeedCollectionItem.Motion) : AnimateEffect
 }
 
 /** Animate the photo again, with a tool. */

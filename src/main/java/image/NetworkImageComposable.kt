@@ -27,3 +27,13 @@ fun ImageComposable(
 ) {
     AsyncImage(model = imageUri, contentDescription = contentDescription, modifier = modifier)
 }
+
+/** Shows the image that [request] loads. */
+@Composable
+fun ImageComposable(
+    request: coil.request.ImageRequest,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+) {
+    AsyncImage(model = request, contentDescription = contentDescription, modifier = modifier)
+}

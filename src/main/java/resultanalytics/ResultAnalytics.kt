@@ -1,6 +1,7 @@
 package resultanalytics
 
 import analytics.AnalyticsTracker
+import app.postcard.download.PostcardDownloadState
 import app.feed.model.Category2
 import mappers.withoutNullValues
 import revive.app.feature.home.domain.model.FeedCollectionItem
@@ -49,6 +50,33 @@ class ResultAnalytics(val tracker: AnalyticsTracker) {
             "fantomas_state" to AnalyticsValues.toggleState(fantomasCount > 0),
             "collage_state" to AnalyticsValues.toggleState(isCollage),
         ) + contentExtras).withoutNullValues(),
+    )
+
+    /** A save or share button of the result was tapped, as the postcard results log it. */
+    fun trackResultAction(content: ResultContent, category: Category2?, action: PostcardDownloadState) = logEvent(
+        "share_click",
+        mapOf(
+            "content_id" to content.id,
+            "content_title" to content.title,
+            "content_category_id" to category?.id,
+            "destination" to action.destination,
+            "source" to savedData.contentSource.value,
+        ).withoutNullValues(),
+    )
+
+    /** The result was shared. */
+    fun trackShare(state: ResultShareState) = logEvent(
+        "content_share",
+        mapOf(
+            "session_id" to savedData.sessionId,
+            "content_source" to savedData.contentSource.value,
+            "content_id" to state.content.id,
+            "content_title" to state.content.title,
+            "content_category_id" to state.category?.id,
+            "content_search_query" to state.searchQuery,
+            "effect_type" to state.effectType?.analyticsName(),
+            "intro_content_id" to state.intro?.id,
+        ).withoutNullValues(),
     )
 }
 

@@ -20,3 +20,16 @@ val PaywallTapped: AnimateViewEvent get() = PaywallRequested
 val SettingsTapped: AnimateViewEvent get() = DotsClicked
 val PhotoOptionsTapped: AnimateViewEvent get() = DotsClicked
 val PhotoInfoTapped: AnimateViewEvent get() = DotsClicked
+
+// The events of the result screen's first-commit handlers (app.result), declared with ResultViewModel's events.
+typealias DownloadEvent = contract.DownloadEvent
+typealias SubscriptionResultEvent = contract.SubscriptionScreenResult
+typealias ImageSourceEvent = contract.ImageSourceEvent
+typealias SecondaryActionEvent = contract.SecondaryActionEvent
+typealias TertiaryActionEvent = contract.TertiaryActionEvent
+typealias DismissEvent = contract.DismissEvent
+
+// The result screen's states as its toolbar content (app.result.ResultContentComposable) names them.
+typealias ResultUiState = contract.AnimateViewState
+typealias PostcardResultState = contract.AnimateViewState.Preview
+typealias WatermarkResultState = contract.AnimateViewState.Result

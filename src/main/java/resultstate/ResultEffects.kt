@@ -24,7 +24,8 @@ val CloseScreen: ResultEffect get() = AnimateEffect.NavigateUp
 /** The new animation's processing result is not in the results cache. */
 object MissingResult : ResultEffect
 
-object ShowSuccess : ResultEffect
+/** The result was shared (ResultSubmitLambda). */
+val ShowSuccess: ResultEffect get() = AnimateEffect.ShowShared
 
 object ShowCompleted : ResultEffect
 

@@ -39,6 +39,7 @@ import contract.AnimateViewState.Result as AnimatedState
 import contract.AnimateViewState.Loading as LoadingState
 import contract.AnimateViewState.Preview as SavedState
 import contract.AnimateViewState
+import contract.AnotherPhotoClicked
 import contract.BackExit
 import contract.CloseClicked
 import contract.DeleteClipClicked
@@ -86,7 +87,7 @@ object ResultScreens {
         }
 
         // Handle subscription result
-        subscriptionResultRecipient.onNavResult { model.sendEvent(ScreenResumed) }
+        subscriptionResultRecipient.onNavResult { SubscriptionResultHandler(model, 0)(it) }
 
         // True only while the rate dialog of an AnimatedState is visible.
         val shouldRequestReview by remember(viewState) { derivedStateOf { (viewState as? AnimatedState)?.isRateDialogVisible == true } }
@@ -203,7 +204,7 @@ object ResultScreens {
             onRemoveWatermarkClicked = { viewModel.sendEvent(PaywallRequested) },
             onCloseClicked = { viewModel.sendEvent(CloseClicked) },
             onOptionsMenuClicked = { viewModel.sendEvent(DotsClicked) },
-            onTryAnotherPhotoClicked = { viewModel.sendEvent(BackExit) },
+            onTryAnotherPhotoClicked = { viewModel.sendEvent(AnotherPhotoClicked) },
             onDeleteClipClicked = { viewModel.sendEvent(DeleteClipClicked) },
         )
     }

@@ -64,6 +64,8 @@ class ProfileStartTest {
     private fun start(): ComposeScreen {
         // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no providers).
         FirebaseApp.initializeApp(app)
+        // And what its androidx-startup provider does: the process lifecycle, which starts the billing sync.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "revive.app.androidx-startup")
         (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         unstickComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
@@ -86,6 +88,8 @@ class ProfileStartTest {
         screen.click("Profile")
         waitFor { motion.title in screen.texts() }
         screen.click(motion.title)
+        // The saved clip's player shows once the result screen has set up its analytics.
+        waitFor { "Share" in screen.texts() }
         screen.click("Share")
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

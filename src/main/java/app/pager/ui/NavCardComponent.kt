@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
+import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.ImageProcessingDestination
 import app.navigation.destinations.SubscriptionScreen
 import app.snackbar.NavEvent
@@ -13,7 +14,9 @@ import contract.OpenImageProcessing
 import extensions.showGoogleReviews
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import resultstate.MissingResult
 import revive.app.R
+import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.core.data.model.error.ReviveError
 import subscription.presentation.RemoveAdsWatermarkEvent
 import subscription.presentation.TenRevivesPromoEvent
@@ -34,6 +37,11 @@ object NavCardComponent {
             effects.collect { effect ->
                 // Messages queue on the snackbar in their own coroutine, so navigation is never held up.
                 fun message(id: Int) { launch { snackbar.show(context.getString(id)) } }
+                // The new animation's processing result is gone (ResultLaunchCheck): nothing to show, the screen closes.
+                if (effect === MissingResult) {
+                    navigator.navigateUp()
+                    return@collect
+                }
                 when (effect as AnimateEffect) {
                     AnimateEffect.ShowSavedToGallery -> message(R.string.result_saved)
                     AnimateEffect.ShowShared -> message(R.string.result_shared)
@@ -49,6 +57,9 @@ object NavCardComponent {
                     AnimateEffect.OpenStoreReview -> showGoogleReviews(context)
                     AnimateEffect.NavigateHome -> navigator.navigate(HOME_ROUTE) { popUpTo(HOME_ROUTE) }
                     AnimateEffect.NavigateUp, AnimateEffect.ExitFromResult, AnimateEffect.ExitFromPreview -> navigator.navigateUp()
+                    is AnimateEffect.OpenMotion -> (effect as AnimateEffect.OpenMotion).motion.let { motion ->
+                        navigator.navigate(CarouselScreen.direction(DisplayStrategy.DisplaySingleCached(motion.id, motion.collectionId), true, false, null))
+                    }
                     is OpenImageProcessing -> navigator.navigate(ImageProcessingDestination((effect as OpenImageProcessing).arguments))
                 }
             }

@@ -18,7 +18,7 @@ import gallerymodel.PermissionSource
 import app.gallery.PopularContentState
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import query.QueryExecutor
+import app.gallery.jobs.GalleryStateFactory
 import revive.app.R
 import tabs.LabelIdPair
 
@@ -45,7 +45,7 @@ class GalleryViewModel(
      * Built on first use of config, so the executor is not created while the view model is still
      * being constructed.
      */
-    private val configLazy = lazy { QueryExecutor(this) }
+    private val configLazy = lazy(GalleryStateFactory(this))
     private val config get() = configLazy.value
 
     init {

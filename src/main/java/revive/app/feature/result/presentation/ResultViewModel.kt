@@ -12,9 +12,12 @@ import zalnoza.repository.BraleRioRepository as SavedClipsRepository
 import contract.AnimateEffect
 import contract.AnimateViewEvent
 import contract.AnimateViewState
+import contract.AnotherPhotoClicked
 import contract.BackExit
 import contract.CloseClicked
 import contract.DeleteClipClicked
+import contract.DismissEvent
+import contract.DownloadEvent
 import contract.DotsClicked
 import contract.ExitEvent
 import contract.ExitPopupDismiss
@@ -22,18 +25,31 @@ import contract.ExitPopupEvent
 import contract.ExitPopupExit
 import contract.ExitPopupSave
 import contract.HomeExit
+import contract.ImageSourceEvent
 import contract.MessageClicked
 import contract.OpenImageProcessing
 import contract.PaywallRequested
+import contract.ReviewPopupNo
 import contract.ReviewPopupTap
 import contract.ReviewPopupYes
 import contract.ScreenResumed
+import contract.SecondaryActionEvent
 import contract.Share
+import contract.SubscriptionScreenResult
+import contract.TertiaryActionEvent
 import contract.ToggleMute
 import contract.ToolSelected
 import contract.VideoPlayerState
+import app.postcard.download.DownloadCompletedState
+import app.postcard.download.DownloadInProgressState
+import app.postcard.download.DownloadShareState
+import app.postcard.download.PostcardDownloadState
+import app.result.ResultActionHandler
 import app.result.ResultImageBuilder
 import app.result.ResultLaunchCheck
+import app.result.ResultSubmitLambda
+import app.result.braleRioAnotherPhotoTapCoroutine
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -198,7 +214,9 @@ class ResultViewModel(
                 saveClip(source, width, height)
                 sendEffect { AnimateEffect.ShowSavedToGallery }
             } else if (target is AppTarget) {
-                sendEffect { AnimateEffect.ShowShared }
+                // Tracks the share, then shows that it was shared.
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = ResultSubmitLambda(this, null) as suspend CoroutineScope.() -> Unit)
             }
 
             (viewState.value as? AnimateViewState.Result)?.let { shareOpenedState ->
@@ -267,9 +285,44 @@ class ResultViewModel(
             }
 
             is Share -> viewModelScope.launch {
-                // A share request is dropped while the motion has not been resolved yet.
-                motion?.let { share(event.target, it) }
+                // Through the action handler: the motion, the tap's tracking, then the share.
+                val action = if (event.target is GalleryTarget) DownloadInProgressState() else DownloadShareState()
+                ResultActionHandler(this@ResultViewModel, action, true).handle()
             }
+
+            is DownloadEvent -> viewModelScope.launch {
+                ResultActionHandler(this@ResultViewModel, event.state, event.awaitDownload).handle()
+            }
+
+            AnotherPhotoClicked -> when (val arguments = navArgs().arguments) {
+                // A saved clip's motion opens again; a new result is left as with back.
+                is SavedClipArguments -> viewModelScope.launch { braleRioAnotherPhotoTapCoroutine(this@ResultViewModel, arguments) }
+                is AnimateResultArguments -> onExit(BackExit, false)
+            }
+
+            is SubscriptionScreenResult -> {
+                // Back from the subscription screen, as on resume; a new subscriber's state says so.
+                handleEvent(ScreenResumed)
+                if (event.didSubscribe) {
+                    setState {
+                        when (it) {
+                            is AnimateViewState.Result -> it.copy(isPurchased = true)
+                            is AnimateViewState.Preview -> it.copy(isPurchased = true)
+                            AnimateViewState.Loading -> it
+                        }
+                    }
+                }
+            }
+
+            // The storage permission was refused, so the save cannot happen.
+            is ImageSourceEvent -> sendEffect { AnimateEffect.ShowSaveError }
+
+            // The rate sheet's actions, as the rate dialog's answers.
+            SecondaryActionEvent -> handleEvent(ReviewPopupNo)
+
+            is TertiaryActionEvent -> handleEvent(if (event.showInAppReview) ReviewPopupYes else ReviewPopupNo)
+
+            DismissEvent -> hideRateDialog()
 
             is ToolSelected -> {
                 val (motionId, collectionId) = when (val arguments = navArgs().arguments) {
@@ -672,5 +725,17 @@ class ResultViewModel(
             shouldShowRateAppDialogUseCase(
                 RateAppDialogParams(RateAppPlacement.Result)
             ).getOrDefault(false)
+    }
+
+    companion object {
+        /** Carries out a result's save or share [action] for [motion] (ResultActionHandler). */
+        suspend fun handleAction(model: ResultViewModel, action: PostcardDownloadState, motion: FeedCollectionItem.Motion) {
+            when (action) {
+                is DownloadInProgressState, is DownloadCompletedState -> model.share(GalleryTarget(), motion)
+                is DownloadShareState -> model.share(AppTarget(), motion)
+                // Animating the result again and "none" share nothing here.
+                else -> Unit
+            }
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.result
 
-import analytics.AnalyticsTracker
-import eventparams.toEventParams
-import favourites.MotionItemFactory
+import analytics.contentLabels
+import app.util.toEventParams
+import contract.AnimateEffect
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.result.presentation.ResultViewModel
 import revive.app.feature.result.presentation.model.SavedClipArguments
@@ -13,39 +13,39 @@ suspend fun braleRioAnotherPhotoTapCoroutine(
 ) {
     // The cast throws if fetchMotion returns anything other than a Motion, and this happens before
     // logging, so then nothing is logged or emitted.
-    val motion = viewModel.fetchMotion(
-        arguments.braleRio().motionId,
-        arguments.braleRio().collectionId
+    val motion = viewModel.getMotion(
+        arguments.clip.motion!!.id,
+        arguments.clip.motion!!.collectionId
     ) as FeedCollectionItem.Motion
 
     // Analytics is logged only when shareState is non-null; the event below is emitted either way.
     viewModel.shareState?.let { ctx ->
-        val tracker = ctx.tracker
+        val tracker = ctx.analytics
         val content = ctx.content
         val category = ctx.category
         val intro = ctx.intro
         tracker.logEvent(
             "profile_saved_clips_another_photo_tap",
-            toEventParams(
+            (
                 mapOf(
-                    "session_id" to tracker.session.id,
-                    "content_source" to tracker.session.source.value,
+                    "session_id" to tracker.savedData.sessionId,
+                    "content_source" to tracker.savedData.contentSource.value,
                     "content_id" to content.id,
                     "content_title" to content.title,
                     "content_hash" to content.id,
                     "content_category_id" to category?.id,
                     "content_category_title" to category?.title,
                     "content_search_query" to ctx.searchQuery,
-                    "content_labels" to AnalyticsTracker.contentLabels(content, category),
+                    "content_labels" to contentLabels(content, category),
                     "content_type" to if (intro != null) "animation_with_intro" else "animation",
                     "intro_content_id" to intro?.id,
                     "intro_content_title" to intro?.title,
                 )
-            )
+            ).toEventParams()
         )
     }
 
-    viewModel.emitEvent(
-        MotionItemFactory(1, motion)
-    )
+    viewModel.emitEffect {
+        AnimateEffect.OpenMotion(motion)
+    }
 }

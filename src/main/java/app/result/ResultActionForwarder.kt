@@ -2,7 +2,7 @@ package app.result
 
 import app.ui.effects.BooleanState
 import app.ui.effects.BooleanStateImpl
-import download.PostcardDownloadState
+import app.postcard.download.PostcardDownloadState
 import resultmodel.DownloadEvent
 import revive.app.feature.result.presentation.ResultViewModel
 

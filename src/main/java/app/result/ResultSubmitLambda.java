@@ -8,13 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics.AnalyticsSource;
-import app.analytics.AnalyticsTracker;
-import app.analytics.data.CategoryAnalyticsData;
-import app.analytics.data.ItemAnalyticsData;
-import app.analytics.data.ItemAnalyticsEvent;
-import app.share.ShareState;
-import favourites.migration.MotionType;
+import resultanalytics.ResultAnalytics;
+import resultanalytics.ResultShareState;
 
 import revive.app.feature.result.presentation.ResultViewModel;
 
@@ -22,7 +17,7 @@ import revive.app.feature.result.presentation.ResultViewModel;
  * Logs a share analytics event when share data exists, then always moves the screen to
  * SuccessState.
  */
-public final class ResultSubmitLambda extends SuspendLambda implements Function2 {
+public final class ResultSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ResultViewModel viewModel;
 
@@ -46,23 +41,14 @@ public final class ResultSubmitLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ResultViewModel resultViewModel = this.viewModel;
-        ShareState shareState = resultViewModel.shareState;
+        ResultShareState shareState = resultViewModel.getShareState();
         // With no shareState, no analytics are sent, but the state change below still happens.
         if (shareState != null) {
-            AnalyticsTracker analyticsTracker = shareState.analyticsTracker;
-            ItemAnalyticsEvent itemAnalyticsEvent = shareState.itemEvent;
-            CategoryAnalyticsData categoryAnalyticsData = shareState.categoryData;
-            ItemAnalyticsData itemAnalyticsData = shareState.itemData;
-            String itemId = shareState.itemId;
-            MotionType motionType = shareState.motionType;
-            // A missing motion type is passed on as a null string. The event is still tracked.
-            String stringType = motionType != null ? motionType.getStringType() : null;
-            AnalyticsSource source = shareState.source;
-            boolean isPremium = shareState.isPremium;
-            analyticsTracker.trackShare(itemAnalyticsEvent, categoryAnalyticsData, itemAnalyticsData, itemId, stringType, shareState.templateName, source, isPremium, shareState.details);
+            ResultAnalytics analyticsTracker = shareState.getAnalytics();
+            analyticsTracker.trackShare(shareState);
         }
         // Reached in both branches, always after any tracking call.
-        resultViewModel.setState(ResultStateProvider.SuccessState);
+        resultViewModel.emitEffect(ResultStateProvider.Companion.getSuccessState());
         return Unit.INSTANCE;
     }
 }

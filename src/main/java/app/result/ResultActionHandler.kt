@@ -1,6 +1,7 @@
 package app.result
 
-import postcard.PostcardDownloadState
+import app.postcard.download.PostcardDownloadState
+import resultstate.CloseScreen
 import revive.app.feature.result.presentation.ResultViewModel
 import revive.app.feature.result.presentation.model.AnimateResultArguments
 import revive.app.feature.result.presentation.model.SavedClipArguments
@@ -13,24 +14,21 @@ class ResultActionHandler(
     suspend fun handle() {
         // Motion is loaded before tracking so navigation can use it; both argument types resolve
         // it.
-        val motion = when (val args = model.currentState().arguments) {
-            is AnimateResultArguments -> model.loadMotion(args.motionId, args.collectionId)
-            is SavedClipArguments -> model.loadMotion(args.clip.motionId, args.clip.collectionId)
+        val motion = when (val args = model.navArgs().arguments) {
+            is AnimateResultArguments -> model.getMotion(args.id, args.secondId)
+            is SavedClipArguments -> model.getMotion(args.clip.motion!!.id, args.clip.motion!!.collectionId)
         }
         // With no share state, the action goes untracked but still proceeds.
         model.shareState?.let { share ->
             share.analytics.trackResultAction(
-                share.item, share.category, share.origin,
-                share.count, share.template?.identifier(), share.categoryIndex,
-                share.itemIndex, action, share.label, share.source,
-                share.isSaved, share.quality,
+                share.content, share.category, action,
             )
         }
         // When false, the action is tracked but not handled; the screen just closes.
         if (navigateAfter) {
             ResultViewModel.handleAction(model, action, motion)
         } else {
-            model.sendEffect(ResultEffect.Close)
+            model.sendEffect { CloseScreen }
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.gallery.jobs;
 
-import app.compose.lambda.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import listing.ItemList;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import revive.app.feature.gallery.presentation.GalleryViewModel;
 
 /**
  * Three-argument suspend body that pushes a SubmitUpdate built from the ItemList to the view
  * model.
  */
-public final class SubmitLambda extends SuspendLambda implements ComposableLambda3 {
+public final class SubmitLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ItemList source;
     public final GalleryViewModel viewModel;
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.util.lerp
 import androidx.media3.exoplayer.ExoPlayer
+import app.obmetia.prefs.items
+import app.obmetia.prefs.packStore
 import avatarheader.AvatarHeader
 import avatars.AvatarContentState
 import avatars.AvatarScreenState
@@ -83,7 +85,7 @@ class HomeStateLambda private constructor(
 
 
                 // Call the updateFaceStates function with the lambda
-                faceSelectionState.updateFaceStates(callback as (Any?, Any?) -> Any?)
+                faceSelectionState.updateFaceStates(callback as (Boolean, Boolean) -> Unit)
                 val selectionBounds = secondary as MutableState<Rect>
 
                 val selection = selectionBounds.value

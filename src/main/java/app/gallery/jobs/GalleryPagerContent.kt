@@ -10,9 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.gallery.GalleryState
+import gallerycontract.GalleryState
 import app.gallery.access.AccessLauncher
-import app.gallery.access.AccessState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState as AccessState
 import app.gallery.tab.GalleryTab
 import app.gallery.ui.GalleryGrid
 import app.gallery.ui.GridHost
@@ -26,6 +27,7 @@ import revive.app.feature.gallery.presentation.GalleryViewModel
  * Renders one pager page chosen by tab, then always draws the overlay at bottom center, above the
  * navigation bar.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun BoxScope.GalleryPagerContent(
     page: Int,

@@ -11,7 +11,7 @@ import resultmodel.DismissEvent
 import resultmodel.SecondaryActionEvent
 import resultmodel.TertiaryActionEvent
 import revive.app.feature.result.presentation.ResultViewModel
-import uievent.ScreenEvent
+import contract.AnimateViewEvent as ScreenEvent
 
 class ResultActionListener(
     private val sheet: OnboardingSheet,
@@ -29,6 +29,7 @@ class ResultActionListener(
             ScreenVariant.tertiary -> TertiaryActionEvent(
                 showInAppReview = (resultProvider as BooleanStateImpl).value()
             )
+            else -> null
         }
         event?.let(viewModel::sendEvent)
     }

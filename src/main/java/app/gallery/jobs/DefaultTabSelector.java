@@ -1,18 +1,18 @@
 package app.gallery.jobs;
 
-import app.compose.lambda.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import listing.ItemList;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument suspend body that returns the selection of the ItemList passed as its second
  * argument.
  */
-public final class DefaultTabSelector extends SuspendLambda implements ComposableLambda3 {
+public final class DefaultTabSelector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ItemList source;
 
     public DefaultTabSelector(int arity, Continuation continuation) {

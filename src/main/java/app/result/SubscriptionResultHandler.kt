@@ -1,9 +1,9 @@
 package app.result
 
-import activityresult.ActivityResultValue
-import activityresult.SuccessResult
-import app.gallery.ImageSource
-import download.DownloadInProgressState
+import com.ramcosta.composedestinations.result.NavResult as ActivityResultValue
+import com.ramcosta.composedestinations.result.NavResult.Value as SuccessResult
+import gallerymodel.PermissionSource as ImageSource
+import app.postcard.download.DownloadInProgressState
 import resultmodel.DownloadEvent
 import resultmodel.ImageSourceEvent
 import resultmodel.SubscriptionResultEvent
@@ -20,9 +20,9 @@ class SubscriptionResultHandler(
         // permission Boolean.
         when (kind) {
             0 -> {
-                val result = value as ActivityResultValue
+                val result = value as ActivityResultValue<*>
                 // A non-success result or null payload gives didSubscribe false and a null source.
-                val data = (result as? SuccessResult)?.value as SubscriptionResult?
+                val data = (result as? SuccessResult<*>)?.value as SubscriptionResult?
                 val didSubscribe = data?.didUserSubscribe == true
                 viewModel.sendEvent(SubscriptionResultEvent(didSubscribe = didSubscribe, source = data?.source))
             }
@@ -35,7 +35,7 @@ class SubscriptionResultHandler(
                         DownloadEvent(DownloadInProgressState(), awaitDownload = true)
                     )
                 } else {
-                    viewModel.sendEvent(ImageSourceEvent(ImageSource.Storage))
+                    viewModel.sendEvent(ImageSourceEvent(ImageSource.GALLERY))
                 }
             }
         }

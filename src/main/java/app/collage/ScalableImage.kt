@@ -14,7 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.graphicsLayer
 import revive.app.ui.composable.scalableimage.ImageSource
-import app.resultpreview.ImageComposable
+import coil.request.ImageRequest
+import image.ImageComposable
 import app.ui.modifier.tappable
 
 @Composable
@@ -28,10 +29,10 @@ fun ScalableImage(state: ImageSource, onClick: () -> Unit, modifier: Modifier = 
         // Moves smoothly toward each new offset instead of jumping to it.
         val offsetState = animateOffsetAsState(state.offsetState.value, label = "")
         val context = LocalContext.current
-        val request = v.i(context)
-        request.c = state.source.image.uri
+        val request = ImageRequest.Builder(context)
+        request.data(state.source.image.uri)
         ImageComposable(
-            request.a(),
+            request.build(),
             null,
             modifier = Modifier
                 .size(with(LocalDensity.current) { state.sizePx.toDp() })

@@ -1,6 +1,7 @@
 package app.result
 
 import androidx.compose.runtime.Composable
+import app.result.ResultScreens.WatermarkDialog
 import postcard.PostcardResultMapper
 import resultmodel.PostcardResultState
 import resultmodel.ResultUiState

@@ -1,0 +1,4 @@
+package media
+
+/** An image at [url]. */
+data class ImageUrl(val url: String)
