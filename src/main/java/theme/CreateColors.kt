@@ -21,3 +21,5 @@ val AppColors.accent: Color get() = Accent
 
 /** A span in the packed colour [color]; for Java callers, which cannot reach SpanStyle's default-argument constructor. */
 fun colorSpan(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))
+/** A drawn progress arc (app.belritia.CallbackLambda kind 2). */
+val AppColors.highlight: Color get() = Accent

@@ -15,7 +15,7 @@ import app.ui.compose.BaseViewModel
 
 class AvatarCollectionViewModel(
   private val repository: AvatarRepository,
-  private val prefs: ObmeTiaPrefs,
+  val prefs: ObmeTiaPrefs,
   private val analytics: AvatarsAnalytics,
 ) : BaseViewModel<CollectionState, CollectionEvent>(CollectionState.Initial) {
 

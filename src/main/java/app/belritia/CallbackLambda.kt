@@ -8,7 +8,12 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import analytics.track
+import androidx.compose.material.ExperimentalMaterialApi
+import app.obmetia.prefs.items
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import theme.highlight
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -16,7 +21,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -28,7 +33,7 @@ import contentactions.ContentAction
 import contentevents.ContentEvent
 import destinations.ContentDestination
 import dimens.Dimens
-import app.pager.ui.DragOffsetState
+import app.pager.ui.BottomSheetState as DragOffsetState
 import dragstate.FadeState
 import effects.CallbackDisposeResult
 import gallerystate.GalleryState
@@ -51,12 +56,12 @@ import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
 import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel
 import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
 import revive.app.feature.subscription.presentation.BillingViewModel
-import revoicenav.QuaroliaBackCallback
+import app.quarolia.QuaroliaBackCallback
 import revoicestate.QuaroliaState
 import rowlambdas.ItemContentLambda
 import searchstate.SearchEvent
 import searchstate.SearchState
-import searchui.QueryText
+import androidx.compose.ui.text.input.TextFieldValue as QueryText
 import settingsstate.SettingsInfo
 import settingsstate.SettingsState
 import settingsui.SettingsItemLambda
@@ -64,10 +69,11 @@ import sheetnav.SheetBackCallback
 import tabs.DefaultContentType
 import tabs.TabItem
 import tabs.TabsModel
-import theme.ThemeColors
-import uitext.UiText
+import theme.AppColors as ThemeColors
+import text.ErrorMessage as UiText
 
 // One callback class for many call sites; `kind` selects the behaviour and `first`/`second` hold the captured values.
+@OptIn(ExperimentalMaterialApi::class)
 class CallbackLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any?, Lambda<Any?>(1) {
     /**
      * This constructor builds kind 4. It stores the parameters swapped: first holds the extra
@@ -82,19 +88,19 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
                 if (coordinates.isAttached) {
                     // Bounds are recorded only while attached. Adding a pair to the map replaces
                     // any earlier entry for the same card id, so each card keeps one entry.
-                    val next = CardBounds(LayoutCoordinatesKt.d(coordinates), coordinates.size.toSize())
+                    val next = CardBounds(coordinates.positionInRoot(), coordinates.size.toSize())
                     val target = first as MutableState<Map<Any, CardBounds>>
                     target.value = target.value + ((second as Card).id to next)
                 }
             }
 
             else -> {
-                val d = LayoutCoordinatesKt.d(coordinates)
+                val d = coordinates.positionInRoot()
                 val density = first as Density
                 // The size is fixed at 28 by 40 dp, so density 2 gives 56 by 80 px. The offset
                 // subtracts the full first component and half the second from the position.
                 val adjusted = Size(with(density) { 28.dp.toPx() }, with(density) { 40.dp.toPx() })
-                val bounds = CardBounds(Offset(Offset.d(d) - Size.d(adjusted), Offset.e(d) - Size.b(adjusted) / 2.0f), adjusted)
+                val bounds = CardBounds(Offset(d.x - adjusted.width, d.y - adjusted.height / 2.0f), adjusted)
                 (second as (CardBounds) -> Any?).invoke(bounds)
             }
         }
@@ -107,16 +113,16 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
                 val state = first as SettingsState
                 val model = second as SettingsViewModel
                 val header = SettingsItemLambda(state, model)
-                scope.item(content = composableLambdaInstance(1259100907, true, header))
+                scope.item(content = header)
                 val body = ComposableItemLambda(state, model, 1)
-                scope.item(content = composableLambdaInstance(-1796453982, true, body))
+                scope.item(content = body)
             }
 
             else -> {
                 val onTabSelected = second as (TabItem) -> Any?
                 val model = first as TabsModel
                 val header = ComposableItemLambda(onTabSelected, model)
-                scope.item(content = composableLambdaInstance(-1941129019, true, header))
+                scope.item(content = header)
                 val tabs = model.tabs
                 val contentType = DefaultContentType.instance
                 val size = tabs.size
@@ -124,7 +130,7 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
                 val itemContent = ItemContentLambda(tabs, model, onTabSelected, 2)
                 // This adds one item per tab, with no keys and with content types from typeLambda.
                 // An empty tab list leaves only the header item.
-                scope.items(size, null, typeLambda, composableLambdaInstance(-632812321, true, itemContent))
+                scope.items(size, null, typeLambda, itemContent)
             }
         }
     }
@@ -270,7 +276,7 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
 
             4 -> {
                 p1 as Density
-                val floatValue = (second as DragOffsetState).swipeableState.e.value.toFloat()
+                val floatValue = (second as DragOffsetState).swipeableState.offset.value.toFloat()
                 // roundToInt throws on NaN, so NaN is treated as 0. For example, 12.6 plus an
                 // extra 5 gives IntOffset(0, 18).
                 val offset = IntOffset(0, if (floatValue.isNaN()) 0 else floatValue.roundToInt())
@@ -279,14 +285,14 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
 
             5 -> {
                 val scope = p1 as GraphicsLayerScope
-                scope.d(
+                scope.alpha = (
                     if ((first as State<Boolean>).value) {
                         // While the flag is true, the value is 1 minus fade progress, so 0.25
                         // gives 0.75. Otherwise it is 1.
                         1 - (second as FadeState).current.value.toFloat()
                     } else {
                         1.0f
-                    },
+                    }
                 )
                 Unit
             }
@@ -295,7 +301,7 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
                 val action = p1 as ContentAction
                 // Any action other than these three is ignored.
                 if (action == ContentAction.OpenNext) {
-                    x6.b_2.a(first as x6.d, ContentDestination, false, null, 6)
+                    (first as DestinationsNavigator).navigate(ContentDestination)
                 } else if (action is ContentAction.Select) {
                     (second as QuaroliaContentViewModel).sendEvent(ContentEvent.Select(action.item))
                 } else if (action == ContentAction.Retry) {
@@ -438,8 +444,8 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
                     val error = action.error
                     // A failure goes to o3.d.a().b and the model logger before the failure event
                     // is tracked.
-                    o3.d.a().b(error)
-                    model.logger.log(null, error)
+                    FirebaseCrashlytics.getInstance().recordException(error)
+                    model.reviveAnalytics.track(null, error)
                     model.trackError(PaywallEvent.PurchaseFailed)
                 }
                 Unit
