@@ -1,9 +1,11 @@
 package revive.app.ui.composable.scalableimage
 
 import android.util.Size
+import androidx.compose.ui.geometry.Size as FrameSize
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
 import app.collage.ViewMode
 import revive.app.feature.carousel.presentation.model.AspectRatio
 import revive.app.feature.gallery.data.model.ImageContent
@@ -46,6 +48,27 @@ class ScalableImageState(
     val image: ImageContent? get() = imageList.lastOrNull()
 
     val isEmpty: Boolean get() = imageList.isEmpty()
+
+    /** The frame's size, the shown photo's size in it, and the scales that fill ([stretchScale]) or fit ([fitScale]) the frame. */
+    var containerSize: FrameSize = FrameSize.Zero
+    var imageSize: FrameSize = FrameSize.Zero
+    var stretchScale: Float = 1f
+    var fitScale: Float = 1f
+
+    /** Where the scaled photo's top left stands in the frame. */
+    val offset = mutableStateOf(Offset.Zero)
+
+    /** The photo shown: the last one picked. */
+    val content: ImageContent get() = imageList.last()
+
+    /** The offset that centres the photo, scaled by the current scale mode, in the frame. */
+    fun computeOffset(): Offset {
+        val scale = scaleModeState.value.scale
+        return Offset(
+            (containerSize.width - imageSize.width * scale) / 2,
+            (containerSize.height - imageSize.height * scale) / 2,
+        )
+    }
 
     fun setImage(content: ImageContent) {
         imageList.clear()

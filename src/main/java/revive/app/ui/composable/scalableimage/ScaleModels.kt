@@ -19,6 +19,10 @@ sealed interface ScaleMode : Parcelable {
 
     @Parcelize
     data class Stretched(override val scale: Float) : ScaleMode
+
+    /** Scaled to fit its frame, by [scale]. */
+    @Parcelize
+    data class FitParent(override val scale: Float) : ScaleMode
 }
 
 /** A photo as the user framed it: [box] is the visible part, relative to the photo's size (0..1). */

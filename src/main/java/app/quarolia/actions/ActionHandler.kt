@@ -1,6 +1,6 @@
 package app.quarolia.actions
 
-import agreement.AgreementChecked
+import termsscreen.ToggleRow as AgreementChecked
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -8,29 +8,28 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.toSize
-import avatars.ResultPackClicked
-import clips.SelectionModeChanged
-import collection.CollectionContent
+import model.ResultPackClicked
+import app.notification2.OnNotificationPermissionResult as SelectionModeChanged
+import detailsmodel.Loaded as CollectionContent
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import contract.ResultState
 import dialog.DialogAction
 import dialog.DialogCallbacks
-import editor.EditorContent
-import failure.FailureContent
-import logging.Logger
-import media.ExportSession
-import media.ExportState
-import results.ResultsContent
+import contract.RevoiceState as EditorContent
+import logging.LoggerHolder as Logger
+import com.arthenica.ffmpegkit.Session as ExportSession
+import com.arthenica.ffmpegkit.SessionState as ExportState
+import contract.SearchState as ResultsContent
 import revive.app.feature.core.data.model.error.ErrorMapper
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
-import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollectionViewModel
+import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel as AvatarCollectionViewModel
 import revive.app.feature.stable_diffusion.terms.presentation.TermsAgreementViewModel
 import revive.app.ui.composable.scalableimage.ScalableImageState
 import revive.app.ui.composable.scalableimage.ScaleMode
 import sheet.SheetAction
 import sheet.SheetCallbacks
 import theme.AppColors
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack
+import stablediffusion.model.RediffusionResultPack
 
 /**
  * Behaviour is chosen by caseIndex, and target is cast to the type that case expects, so a
@@ -47,7 +46,7 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             1 -> {
                 val checked = p1 as Boolean
-                (target as ZalnoZaViewModel).handleAction(SelectionModeChanged(checked))
+                (target as ZalnoZaViewModel).sendEvent(SelectionModeChanged(checked))
             }
 
             // Returns the captured content unchanged, whatever p1 is.
@@ -55,7 +54,7 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             5 -> {
                 val pack = p1 as RediffusionResultPack
-                (target as AvatarCollectionViewModel).handleAction(ResultPackClicked(pack))
+                (target as AvatarCollectionViewModel).sendEvent(ResultPackClicked(pack))
             }
 
             6 -> return target as ResultsContent
@@ -67,7 +66,7 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             8 -> {
                 val checked = p1 as Boolean
-                (target as TermsAgreementViewModel).handleAction(AgreementChecked(checked))
+                (target as TermsAgreementViewModel).sendEvent(AgreementChecked(checked))
             }
 
             9 -> return target as EditorContent
@@ -79,17 +78,16 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             11 -> {
                 val scope = p1 as GraphicsLayerScope
-                scope.d((target as MutableFloatState).a())
+                scope.alpha = (target as MutableFloatState).floatValue
             }
 
-            // The throwable goes through ErrorMapper, so the failure screen receives only the
-            // mapped error.
-            12 -> return FailureContent(ErrorMapper.map(target as Throwable))
+            // The throwable goes through ErrorMapper, so the failure carries only the mapped error.
+            12 -> return Result.failure<Any?>(ErrorMapper.map(target as Throwable))
 
             13 -> {
                 val coordinates = p1 as LayoutCoordinates
-                if (coordinates.o()) {
-                    val size = coordinates.N()?.size
+                if (coordinates.isAttached) {
+                    val size = coordinates.parentLayoutCoordinates?.size
                     if (size != null) {
                         val imageState = target as ScalableImageState
                         val containerSize = size.toSize()
@@ -165,7 +163,7 @@ class ActionHandler(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
             14 -> {
                 val scope = p1 as DrawScope
-                scope.drawPath(target as Path, AppColors.highlight)
+                scope.drawPath(target as Path, AppColors.accent)
             }
 
             else -> {
