@@ -1,9 +1,13 @@
 package analytics
 
 import app.analytics.AnalyticsSource
+import share.ShareTarget
 
 /** The kind of collection the session's content comes from. */
 enum class CollectionType(val value: String) { VOICEOVER_POPULAR("voiceover_popular") }
+
+/** The kind of lip-sync content. */
+enum class QuaroliaType(val value: String) { VOICEOVER("voiceover") }
 
 /** Logs a screen view of [source]'s screen; the optional values go along when given. */
 fun AnalyticsTracker.trackScreenView(
@@ -138,3 +142,35 @@ private fun AnalyticsTracker.animateParams(
 
 private fun typeParams(contentType: String?, motionId: String?, reason: String?): Map<String, Any?> =
     mapOf("content_type" to contentType, "motion_id" to motionId, "reason" to reason).filterValues { it != null }
+
+/** Logs a share of [type] content to [target]: its voice-over [text], [voicesCount] voices, [selectedCount] selected. */
+fun AnalyticsTracker.trackShare(
+    content: String?,
+    collectionId: String?,
+    collectionTitle: String?,
+    text: String?,
+    searchQuery: String?,
+    voicesCount: Int,
+    selectedCount: Int,
+    target: ShareTarget,
+    motionId: String?,
+    type: QuaroliaType,
+    isOnboarding: Boolean,
+    reason: String?,
+) = logEvent(
+    "content_share",
+    sourceParams(content, AnalyticsSource.VOICEOVER, collectionId, collectionTitle, searchQuery, isOnboarding) +
+        mapOf(
+            "content_type" to type.value,
+            "text" to text,
+            "voices_count" to voicesCount,
+            "selected_count" to selectedCount,
+            "share_target" to target.toString(),
+        ).filterValues { it != null } + typeParams(null, motionId, reason),
+)
+
+/** Logs a failed share to [target]. */
+fun AnalyticsTracker.trackShareError(target: String?, error: Throwable) = logEvent(
+    "content_share_error",
+    mapOf("session_id" to savedData.sessionId, "share_target" to target, "error" to error.toString()).filterValues { it != null },
+)

@@ -19,7 +19,7 @@ suspend fun delayedEmitCoroutine(viewModel: QuaroliaViewModel) {
     delay(10_000)
     // Nothing happens unless the state is still a ProcessingState whose content is a
     // ContentBuilder.
-    val processingState = viewModel.stateHolder.stateFlow.value as? ProcessingState ?: return
+    val processingState = viewModel.stateHolder.value as? ProcessingState ?: return
     (processingState.content as? ContentBuilder)?.let { content ->
         viewModel.updateState(
             CallbackLambda(11, processingState, content)

@@ -485,6 +485,9 @@ class QuaroliaViewModel(
     /** The editor's pieces change the state with their reducers. */
     fun setState(reducer: (RevoiceState) -> RevoiceState) = updateState(reducer)
 
+    /** Whether the user holds a subscription, as QuaroliaUpdateFlagScope last set it; the voice-over states record it. */
+    var isSubscribed: Boolean = false
+
     /** The media lip-synced: the recorded take (no voice-over text or voices). */
     val params: QuaroliaParams
         get() {

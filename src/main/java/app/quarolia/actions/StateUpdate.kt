@@ -2,7 +2,7 @@ package app.quarolia.actions
 
 import revoicecontent.QuaroliaOptions
 import revoicestate.ProcessingState
-import revoicestate.ViewState
+import contract.RevoiceState as ViewState
 
 /**
  * Replaces the content of a [ProcessingState] with the given [QuaroliaOptions].

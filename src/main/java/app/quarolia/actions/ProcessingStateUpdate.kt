@@ -6,8 +6,8 @@ import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
 import app.recording.ContentBuilder
 import revoicestate.ProcessingState
 import revoicestate.ResultState
-import revoicestate.ViewState
-import uitext.StringResource
+import contract.RevoiceState as ViewState
+import text.StringResource
 
 /**
  * ProcessingStateUpdate is a class that implements a function to
@@ -43,17 +43,17 @@ class ProcessingStateUpdate private constructor(
             // The view model's state is read when the update is applied, not when it is created.
             return ResultState(
                 processingResult = processingResult,
-                isExtractLoading = viewModel.stateHolder.stateFlow.value.isSubscribed,
-                originalStateValue = viewModel.stateHolder.stateFlow.value,
+                isExtractLoading = viewModel.isSubscribed,
+                originalStateValue = viewModel.stateHolder.value,
             )
         }
 
-        // Only the result's name is carried into this state, not the whole processing result.
+        // Only the result's id is carried into this state, not the whole processing result.
         return ProcessingState(
-            processingResultEntity = processingResult.name,
-            content = ContentBuilder(StringResource(R.string.preparing_your_video)),
-            isExtractLoading = viewModel.stateHolder.stateFlow.value.isSubscribed,
-            originalStateValue = viewModel.stateHolder.stateFlow.value,
+            processingResultEntity = processingResult.id,
+            content = ContentBuilder(StringResource(R.string.quarolia_processing)),
+            isExtractLoading = viewModel.isSubscribed,
+            originalStateValue = viewModel.stateHolder.value,
         )
     }
 }

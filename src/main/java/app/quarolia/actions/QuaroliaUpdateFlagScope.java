@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel;
 
 /**
- * Writes a single flag into viewModel.stateStore when run.
+ * Writes the subscription flag into the view model when run.
  */
-public final class QuaroliaUpdateFlagScope extends SuspendLambda implements Function2
+public final class QuaroliaUpdateFlagScope extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final QuaroliaViewModel viewModel;
     public final boolean flag;
@@ -39,9 +39,8 @@ public final class QuaroliaUpdateFlagScope extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object result)
     {
         ResultKt.throwOnFailure(result);
-        // Null for the first four arguments; only flag comes from this lambda, so nothing else is
-        // set here.
-        viewModel.stateStore.update(null, null, null, null, this.flag);
+        // Only the subscription flag comes from this lambda, so nothing else is set here.
+        viewModel.setSubscribed(this.flag);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.quarolia.actions
 
 import analytics.QuaroliaType
-import androidx.core.net.toFile
+import analytics.trackShare
+import analytics.trackShareError
 import contract.ResultState
-import effects.ErrorEffect
+import app.ui.mvi.ScreenEffect
+import contract.RevoiceState
+import sharevideo.AppAbsentEffect
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
 import revive.app.share.exception.AppAbsentException
@@ -30,7 +33,7 @@ class VoiceoverRunner(
             params.media.text,
             null,
             params.media.voices.size,
-            viewModel.selectedIndex,
+            viewModel.selectedActorsCount,
             quaroliaAction,
             null,
             QuaroliaType.VOICEOVER,
@@ -41,23 +44,23 @@ class VoiceoverRunner(
             // This return leaves invoke entirely, so a non-result state produces no success or
             // error handling.
             val state = viewModel.state.value as? ResultState ?: return
-            viewModel.shareManager.share(quaroliaAction, state.result.uri.toFile())
+            viewModel.sharer.share(quaroliaAction, state.videoFile, null)
         }.exceptionOrNull()
         if (error == null) {
             if (quaroliaAction is SaveToDevice) {
-                viewModel.sendEvent(StateProvider.saveAction)
+                viewModel.emitEffect { StateProvider.saveAction() as ScreenEffect }
             }
             val state = viewModel.state.value
             if (state is ResultState) {
-                viewModel.setState(ActionHandler(state, 0))
+                viewModel.setState { ActionHandler(state, 0)(it) as RevoiceState }
             }
         } else {
             // A missing target app gets its own error effect. Every other error sends the generic
             // share-failed effect.
             if (error is AppAbsentException) {
-                viewModel.sendEvent(ErrorEffect(error, 2))
+                viewModel.emitEffect { AppAbsentEffect(error.packageName, error.placementSource) }
             } else {
-                viewModel.sendEvent(StateProvider.failureAction)
+                viewModel.emitEffect { StateProvider.failureAction() as ScreenEffect }
             }
             viewModel.analytics.trackShareError(null, error)
         }
