@@ -14,7 +14,7 @@ import theme.AppColors
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 
 @Composable
-fun RowScope.CollectionActionBar(uiState: State<CollectionDetailsStateBuilder>, viewModel: AvatarCollectionDetailsViewModel): Unit {
+fun RowScope.CollectionActionBar(uiState: State<CollectionDetailsStateBuilder<*>>, viewModel: AvatarCollectionDetailsViewModel): Unit {
     // Disabled while downloading, so it cannot be pressed again until the download finishes.
     val enabled = !uiState.value.isDownloading
     val colors = ButtonDefaults.buttonColors(

@@ -27,7 +27,7 @@ import app.ui.toolbar.ActionBar
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 
 @Composable
-fun CollectionDetailsScreen(toolbar: NavEvent, uiState: State<CollectionDetailsStateBuilder>, viewModel: AvatarCollectionDetailsViewModel, showBanner: MutableState<Boolean>): Unit {
+fun CollectionDetailsScreen(toolbar: NavEvent, uiState: State<CollectionDetailsStateBuilder<*>>, viewModel: AvatarCollectionDetailsViewModel, showBanner: MutableState<Boolean>): Unit {
     // A Box lets the banner and the snackbar host overlay the column at the bottom.
     Box(
         modifier = Modifier
