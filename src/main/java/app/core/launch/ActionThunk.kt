@@ -97,7 +97,7 @@ public class ActionThunk(
         9 -> { runAction(); Unit }
         10 -> { ContentArgs((receiver as LoadedContent).content.image.uri) }
         11 -> { receiver as ContentScreenArgs }
-        12 -> { (receiver as SheetController).swipeableState.currentValue }
+        12 -> { (receiver as SheetController).swipeableState.offset.value }
         // Builds a new controller seeded with the receiver's sheet value; it does not reuse an
         // existing one.
         13 -> { SheetController(receiver as BottomSheetValue) }
