@@ -11,7 +11,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import app.elmevel.CheckmarkComposables
-import app.theme.AppColors
+import theme.AppColors
+import theme.accent
 
 /**
  * Drawing and graphics-layer blocks driven by [animation]. Kinds 0, 4 and 5 take a

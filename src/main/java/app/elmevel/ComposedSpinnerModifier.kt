@@ -1,29 +1,28 @@
 package app.elmevel
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.util.lerp
-import app.compose.lambda.ComposableLambda3
-import app.belritia.CallbackLambda
 import app.belritia.CardAnimationModifier
-import app.theme.AppColors
+import theme.AppColors
+import theme.accent
 import kotlin.time.Duration
 
 /**
  * Modifier factory for three animations selected by [variant]:
  *   0 — a colored rectangle swept across the content by a remembered [Animatable]
  *   1 — a remembered [Animatable] drawn behind the content by [CardAnimationModifier]
- *   2 — two remembered angle states animated by [LoadingAnimationCoroutine] and drawn by [CallbackLambda]
+ *   2 — two remembered angle states animated by [LoadingAnimationCoroutine] and drawn as an arc
  *
  * [onFinished] is handed to the animation of the selected variant.
  */
@@ -31,7 +30,7 @@ internal class ComposedSpinnerModifier(
     private val duration: Duration,
     private val onFinished: () -> Unit,
     private val variant: Int,
-) : ComposableLambda3 {
+) {
 
     @Composable
     fun applyModifier(modifier: Modifier): Modifier = when (variant) {
@@ -49,17 +48,17 @@ internal class ComposedSpinnerModifier(
                 // Drawn after drawContent so it covers the content. With no size given, the rect
                 // reaches the right edge, so it narrows as it moves: width 200 at progress 0.25
                 // gives x 50, 150 wide.
-                drawRect(color = AppColors.SweepOverlay, topLeft = Offset(lerp(start = 0f, stop = size.width, rollingText.value), y = 0f))
+                drawRect(color = AppColors.checkmarkFill, topLeft = Offset(lerp(start = 0f, stop = size.width, rollingText.value), y = 0f))
             })
         }
         1 -> {
             val alpha = remember { Animatable(0f) }
             LaunchedEffect(Unit) {
-                alpha.animateTo(1f, tween(durationMillis = duration.inWholeMilliseconds.toInt(), easing = EasingKt.c)) {
+                alpha.animateTo(1f, tween(durationMillis = duration.inWholeMilliseconds.toInt(), easing = FastOutLinearInEasing)) {
                     onFinished()
                 }
             }
-            modifier.then(DrawModifierKt.b(modifier, CardAnimationModifier(alpha, 5)))
+            modifier.then(modifier.drawBehind(CardAnimationModifier(alpha, 5)))
         }
         else -> {
             // Initial arc is 10 degrees wide, starting at 270.
@@ -73,15 +72,16 @@ internal class ComposedSpinnerModifier(
             }
             LaunchedEffect(Unit, alphaUpdateLambda)
 
-            val drawLambda = remember {
-                CallbackLambda(2, arcStartAngle, arcSweepAngle)
-            }
-            modifier.then(DrawModifierKt.b(modifier, drawLambda))
+            // Both angles are read at draw time from the float states.
+            modifier.then(modifier.drawBehind {
+                drawArc(
+                    color = AppColors.accent,
+                    startAngle = arcStartAngle.floatValue,
+                    sweepAngle = arcSweepAngle.floatValue,
+                    useCenter = false,
+                    style = Stroke(width = CheckmarkComposables.strokeWidth.toPx()),
+                )
+            })
         }
-    }
-
-    override fun invoke(modifier: Modifier, composer: Composer?, changed: Int): Modifier = when (variant) {
-        0, 1 -> applyModifier(modifier)
-        else -> applyModifier(modifier)
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import image.ImageComposable
 import kotlinx.coroutines.launch
+import revive.app.R
 import theme.AppColors
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -150,4 +151,9 @@ fun CheckmarkLabel(
             stringScrambler.scrambleStr(onAnimationCompletion)
         }
     }
+}
+
+/** Measures shared by the checkmark's ring and arc. */
+object CheckmarkComposables {
+    val strokeWidth = app.elmevel.strokeWidth.dp
 }
