@@ -45,6 +45,8 @@ object AppColors {
     val Surface = Color(0xFF1A1730)
     val Background = screenBackground
     val Accent = Violet
+    /** The accent's packed value, the form Java readers take (the rationale texts' highlighted settings path). */
+    @JvmField val color: Long = Accent.value.toLong()
     val cardBackground = secondaryBackground
     val cardContent = Color.White
     val ButtonBackground = Color(0xFF2A2640)
@@ -57,6 +59,23 @@ object AppColors {
     val SecondaryText = Secondary
     val PromoGradientStart = Violet
     val PromoGradientEnd = Color(0xFFE25CFF)
+    val gradientStart = secondaryBackground
+    val gradientEnd = Surface
+    val outlineColor = Primary
+    val cardColor = cardBackground
+    val divider = unselectedBorder
+    val TextLink = Accent
+    val Title = TitleText
+    val Subtitle = SecondaryText
+    val Highlight = PromoGradientEnd
+    val Card = cardBackground
+    val Badge = PromoGradientStart
+    val Selected = selectedBorder
+    val notificationText = Primary
+    @get:JvmName("getCardGradientStart") val GradientStart = secondaryBackground
+    @get:JvmName("getCardGradientEnd") val GradientEnd = Surface
+    val ButtonShadow = Violet
+    val GradientMiddle = Color(0x80000000)
     val SubscribedBackground = secondaryBackground
 
     val GradientTop = Color(0x00000000)
@@ -65,4 +84,15 @@ object AppColors {
     val PrimaryButton = Violet
     val SecondaryButton = Color(0xFF2A2640)
     val Inactive = Color(0xFF5A5670)
+
+    // Avatars.
+    @get:JvmName("getScreenBackgroundColor")
+    val background = screenBackground
+    val errorColor = Color(0xFFE5484D)
+    val ButtonText = Color.White
+    @get:JvmName("getAccentColor")
+    val accent = Violet
+    val onAccent = Color.White
+    // Motion card.
+    val CardText = cardContent
 }

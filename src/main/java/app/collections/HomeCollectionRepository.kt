@@ -49,8 +49,8 @@ class HomeCollectionRepository(
     val remoteDataSource: FeedLayoutRemoteSource,
     private val dispatchers: AppDispatchers,
     private val applicationLifecycle: LifecycleObserverSource,
-    private val homeRemoteConfig: HomeFeatureFlags,
-    private val appRemoteConfig: AppRemoteConfig,
+    internal val homeRemoteConfig: HomeFeatureFlags,
+    internal val appRemoteConfig: AppRemoteConfig,
     val motionUiModelMapper: MotionUiModelMapper,
     private val updateOldFavourites: UpdateOldFavourites,
     val userPrefs: UserPrefs,
@@ -110,7 +110,7 @@ class HomeCollectionRepository(
         )
     }
 
-    private suspend fun refreshBucketIfNeeded(bucket: String) {
+    internal suspend fun refreshBucketIfNeeded(bucket: String) {
         val currentTime = System.currentTimeMillis()
         val localSource = localDataSource as LocalCollectionDataSourceImpl
         val lastUpdateTime = (localSource.preferenceStorage as SharedPreferenceStorage).preferences

@@ -12,7 +12,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import billing.BadgeUiModel
 import billing.Subscription
+import androidx.compose.ui.res.stringResource
+import extensions.subscriptionsOrNull
+import paywall.state.PaywallState
+import text.ErrorMessage
 import revive.app.R
 import theme.AppColors
 
@@ -26,7 +31,19 @@ data class SubscriptionColors(
     val selectedDescriptionColor: Color = AppColors.selectedText,
     val titleColor: Color = AppColors.TextPrimary,
     val badgeTextColor: Color = AppColors.TextSecondary,
-)
+) {
+    /** The colours as the plan list under the counter names them: card, its text, badge, check, price, struck-out price, preferred plan. */
+    constructor(background: Color, text: Color, recommended: Color, checked: Color, price: Color, strikethrough: Color, preferred: Color) : this(
+        containerColor = background,
+        selectedContainerColor = background,
+        borderColor = text,
+        selectedBorderColor = checked,
+        descriptionColor = strikethrough,
+        selectedDescriptionColor = preferred,
+        titleColor = price,
+        badgeTextColor = recommended,
+    )
+}
 
 // The paywall's colours beside the app's.
 val AppColors.textColor: Color get() = TextPrimary
@@ -49,6 +66,20 @@ val Subscription.title: String get() = productDetails.name
 val Subscription.description: String get() = productDetails.description
 val Subscription.selected: Boolean get() = isSelected
 val Subscription.isPro: Boolean get() = isActive
+
+/** The plans a paywall state holds; none while it loads or failed. */
+val PaywallState.subscriptions: List<Subscription> get() = subscriptionsOrNull().orEmpty()
+
+/** The purchase button's label. */
+val Subscription.buttonText: String
+    @Composable get() = stringResource(R.string.subscription_continue)
+
+/** A discount badge's text. */
+val BadgeUiModel.text: String get() = label
+
+/** The text of a title or subtitle. */
+@Composable
+fun ErrorMessage.text(): String = resolve()
 
 /** The app's logo over the paywall's background. */
 @Composable

@@ -132,7 +132,7 @@ class HomeViewModel internal constructor(
     ) : BaseViewModel<UiState, ScreenEvent>(PaywallBody(homeRemoteConfig.homeLayoutBucket, false)) {
 
         var appUpdateChecked = false
-        private val remoteConfigValue = homeRemoteConfig.homeLayoutBucket
+        val remoteConfigValue = homeRemoteConfig.homeLayoutBucket
         private val banners: List<Any> = emptyList()
 
         /** The promo banner placed among the feed's collections; none until one is set. */

@@ -9,6 +9,7 @@ import revive.app.feature.gallery.data.model.ImageContent
 import revive.app.ui.composable.scalableimage.ScaleResult
 import revive.app.ui.model.Image
 import tools.ResultTool
+import app.intro.AnimateTool
 
 /** What the image processing screen is opened for. */
 sealed class ImageProcessingScreenArguments : Parcelable {
@@ -26,6 +27,12 @@ sealed class ImageProcessingScreenArguments : Parcelable {
         open val onboardingType: String? get() = null
 
         val images: List<Image> get() = listOf(imageContent.image)
+
+        /** The result screen's tools to animate with (Zombify: the Halloween look). */
+        open val tools: List<ResultTool>? get() = null
+
+        /** The art style to animate in; no screen picks one. */
+        open val artStyle: String? get() = null
 
         /** A photo the user just picked and framed. */
         @Parcelize
@@ -59,7 +66,16 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             override val searchQuery: String?,
             val resultId: String,
             override val imageContent: ImageContent,
-        ) : Animate()
+            /** The tools the animation after the face pick is made with. */
+            override val tools: List<ResultTool>? = null,
+        ) : Animate() {
+            /** The faces of the processed photo [processingResultId] at [background], then the motion with [tools]. */
+            constructor(motionId: Long, collectionId: Long, tools: List<AnimateTool>?, processingResultId: String, background: Uri) :
+                this(motionId, collectionId, null, processingResultId, ImageContent.UserContent(ImageSource.PHOTOS, Image(background, 0f, 0f)), tools?.toResultTools())
+
+            /** The processed photo's key in the results cache. */
+            val timestamp: String get() = resultId
+        }
 
         /** Animate again with [tools] (or an intro) the photo [sourceId] at [imageUri]. */
         @Parcelize
@@ -67,13 +83,20 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             override val motionId: Long,
             override val collectionId: Long,
             override val searchQuery: String?,
-            val tools: List<ResultTool>?,
+            override val tools: List<ResultTool>?,
             val addIntro: AnimateToolParams.AddIntro?,
             val sourceId: String,
             val imageUri: Uri,
         ) : Animate() {
+            /** The processed photo [processingResultId] at [background], animated with [tools]. */
+            constructor(motionId: Long, collectionId: Long, tools: List<AnimateTool>?, processingResultId: String, background: Uri) :
+                this(motionId, collectionId, null, tools?.toResultTools(), null, processingResultId, background)
+
             override val imageContent: ImageContent
                 get() = ImageContent.UserContent(ImageSource.PHOTOS, Image(imageUri, 0f, 0f))
+
+            /** The processed photo's key in the results cache. */
+            val timestamp: String get() = sourceId
         }
     }
 
@@ -84,3 +107,6 @@ sealed class ImageProcessingScreenArguments : Parcelable {
             get() = ImageContent.UserContent(ImageSource.PHOTOS, Image(imageUri, 0f, 0f))
     }
 }
+
+/** The result tools of the same names. */
+private fun List<AnimateTool>.toResultTools(): List<ResultTool> = map { ResultTool.valueOf(it.name) }

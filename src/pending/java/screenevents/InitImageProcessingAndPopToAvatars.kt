@@ -1,8 +1,0 @@
-package screenevents
-
-import app.image.processing.ImageProcessingRequest
-
-/**
- * Data class, so two events with equal args compare equal.
- */
-data class InitImageProcessingAndPopToAvatars(val args: ImageProcessingRequest): NavigationEvent
