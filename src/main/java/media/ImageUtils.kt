@@ -1,5 +1,7 @@
 package media
 
+import app.model.contract.ModelContract
+import app.model.contract.SearchState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -9,6 +11,10 @@ import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.ui.model.Image
 
 object ImageUtils {
+    /** [state]'s title with [items] and [tags]: the search state that EmptyContract.copy gives. */
+    @JvmStatic
+    fun copy(state: ModelContract, items: List<*>, tags: List<*>): ModelContract = SearchState(state.title, items.toList(), tags.toList())
+
     /** The processed photo as an image of its size. */
     fun toImage(result: ProcessingResult): Image =
         Image(Uri.parse(result.imageUrl), result.width.toFloat(), result.height.toFloat())
