@@ -1,5 +1,6 @@
 package app.collections
 
+import app.collections.datasource.FavouritesDataSource
 import app.collections.datasource.LocalCollectionDataSource
 import app.collections.datasource.LocalCollectionDataSourceImpl
 import app.collections.datasource.NewMotionsDataSource
@@ -48,7 +49,7 @@ class HomeCollectionRepository(
     val newMotionsDataSource: NewMotionsDataSource,
     val remoteDataSource: FeedLayoutRemoteSource,
     private val dispatchers: AppDispatchers,
-    private val applicationLifecycle: LifecycleObserverSource,
+    internal val applicationLifecycle: LifecycleObserverSource,
     internal val homeRemoteConfig: HomeFeatureFlags,
     internal val appRemoteConfig: AppRemoteConfig,
     val motionUiModelMapper: MotionUiModelMapper,
@@ -56,6 +57,9 @@ class HomeCollectionRepository(
     val userPrefs: UserPrefs,
     applicationScope: AppScope,
 ) : CollectionRepository {
+    /** The sections of saved collections. */
+    val favouritesDataSource = FavouritesDataSource()
+
     init {
         applicationScope.launch(dispatchers.io) {
             applicationLifecycle.observe().collectLatest {
@@ -68,7 +72,7 @@ class HomeCollectionRepository(
         }
     }
 
-    private suspend fun loadFromCache(cache: CollectionLoadStrategy.Cache): FeedCollection {
+    internal suspend fun loadFromCache(cache: CollectionLoadStrategy.Cache): FeedCollection {
         val localSource = localDataSource as LocalCollectionDataSourceImpl
         val motionCollection = localSource.collectionDao.getMotionCollection(cache.collectionId)
         var cursor = motionCollection?.collection?.cursor
@@ -157,12 +161,7 @@ class HomeCollectionRepository(
         withContext(dispatchers.io) {
             // Any failure, including a failed cast inside loadFromCache, comes back as a failed
             // Result instead of being thrown.
-            runCatching {
-                when (config) {
-                    is CollectionLoadStrategy.Cache -> loadFromCache(config)
-                    is CollectionLoadStrategy.Remotely -> loadRemoteCollections(config)
-                }
-            }
+            CollectionLoadContinuation(config, this@HomeCollectionRepository)(this)
         }
 
     suspend fun loadRemoteCollections(config: CollectionLoadStrategy.Remotely): FeedCollection {

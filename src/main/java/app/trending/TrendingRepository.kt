@@ -44,17 +44,15 @@ class TrendingRepository(
     override suspend fun loadTrendingSearches(): Result<List<String>> {
         return withContext(appDispatchers.io) {
             LoadTrendingSearches(this@TrendingRepository)()
-        }
+        }.onSuccess { trending.value = it }
     }
 
-    /** The trending tags and the suggestions for the query set last, as the search screen shows them. */
+    /**
+     * The trending tags last loaded (a failed load keeps them) and the suggestions for the query set
+     * last, as the search screen shows them.
+     */
     val trending = MutableStateFlow(emptyList<String>())
     val suggestions = MutableStateFlow(emptyList<TagItem>())
-
-    /** A failed refresh keeps the tags shown. */
-    suspend fun refreshTrending() {
-        loadTrendingSearches().onSuccess { trending.value = it }
-    }
 
     /** The suggestions for [query]; none when they can't be fetched. */
     suspend fun setQuery(query: String) {

@@ -25,6 +25,9 @@ class MotionEventHandler(
 ) {
   val tracker: AnalyticsTracker get() = analytics
 
+  /** Set once an in-app update has been started (HomeEventHandler). */
+  var inProgress: Boolean = false
+
   fun trackSubscription(fromBanner: Boolean) {
     analytics.trackSimpleEvent(if (fromBanner) "subscription_banner_purchase" else "subscription_purchase", true)
   }

@@ -6,9 +6,22 @@ import app.collections.db.MotionWithActors
 import app.content.Motion
 import app.content.NetworkLayoutCollection
 import revive.app.feature.home.domain.model.FeedCollectionItem
+import app.collections.FavouriteCollection
+import app.collections.LocalCollection
 
 /** The feed collections cached in the database. */
 interface LocalCollectionDataSource {
+    /** The cached collection of [key]: the cache keys its rows by id only, so none. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getCollectionByKey(key: String): LocalCollection? = null
+
+    /** The cached collection [id]. */
+    suspend fun getCollectionById(id: Long): LocalCollection? = getCollection(id)?.let { LocalCollection(it, null) }
+
+    /** The cached collection [id] as its favourite entry reads it. */
+    suspend fun getFavouriteCollection(id: Long): FavouriteCollection? =
+        getCollection(id)?.let { FavouriteCollection(it.title, it.position, true, null, it.audience) }
+
     /** Drops the collection's links to motions that are no longer stored. */
     suspend fun syncCollection(collectionId: Long)
 

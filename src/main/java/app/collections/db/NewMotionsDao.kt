@@ -40,6 +40,13 @@ class NewMotionsDao(val database: RoomDatabase) {
             NewMotionInfoEntity(it.long("motion_id"), it.long("published_at"), it.bool("is_seen"))
         }
 
+    /** Drops the marks of motions published at or before [until] (epoch seconds). */
+    fun deleteBefore(until: Long) {
+        database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM new_motion_info WHERE published_at <= ?", arrayOf<Any>(until))
+        }
+    }
+
     /** The unseen motions published within the last day. */
     fun observeNewMotionsInfo(): Flow<List<NewMotionInfoEntity>> =
         database.observe("new_motion_info") { getNewMotionsInfo(System.currentTimeMillis() / 1000 - DAY_SECONDS) }

@@ -5,6 +5,7 @@ import app.feed.action.FeedAction
 import app.feed.model.Category2
 import app.home.events.AppEvent
 import app.home.events.UiEvent
+import app.home.ui.CategoryDisplayMode
 import app.home.ui.model.CollectionRow
 import app.home.ui.model.PermissionRequestSource
 import app.ui.mvi.ScreenState
@@ -17,6 +18,24 @@ sealed interface UiState : ScreenState {
     val permissionRequest: PermissionRequestSource?
 
     fun withPermissionRequest(request: PermissionRequestSource?): UiState
+
+    /**
+     * The feed as HomeFeedLoader sets it: its rows ([categories]), [mode], whether a paying user's
+     * rows are shown ([target]), the failure that ended the feed ([error]) and the purchase [flag].
+     * Rows make the feed state; before any, the state stays the loading one.
+     */
+    fun copy(
+        categories: List<Any>? = null,
+        mode: CategoryDisplayMode = this.mode,
+        target: Boolean = this.target,
+        error: Throwable? = this.error,
+        flag: Boolean = this.flag,
+    ): UiState
+
+    val mode: CategoryDisplayMode
+    val target: Boolean
+    val error: Throwable?
+    val flag: Boolean
 }
 
 /** Before the feed of layout [bucket] has loaded. */
@@ -24,8 +43,21 @@ data class PaywallBody(
     val bucket: String,
     val isLoaded: Boolean,
     override val permissionRequest: PermissionRequestSource? = null,
+    /** The banners loaded before the feed, shown on top of its rows. */
+    val banners: List<Any> = emptyList(),
+    override val mode: CategoryDisplayMode = CategoryDisplayMode.LOADING,
+    override val target: Boolean = false,
+    override val error: Throwable? = null,
+    override val flag: Boolean = false,
 ) : UiState {
     override fun withPermissionRequest(request: PermissionRequestSource?): UiState = copy(permissionRequest = request)
+
+    override fun copy(categories: List<Any>?, mode: CategoryDisplayMode, target: Boolean, error: Throwable?, flag: Boolean): UiState =
+        if (categories == null) {
+            PaywallBody(bucket, isLoaded, permissionRequest, banners, mode, target, error, flag)
+        } else {
+            HomeScreenState(categories, banners, null, 0, permissionRequest, mode, target, error, flag)
+        }
 }
 
 /** The feed: its rows (collections), the banners over them and the downloaded update waiting for a restart. */
@@ -35,8 +67,15 @@ data class HomeScreenState(
     val update: DownloadedUpdate? = null,
     val newMotionsCount: Int = 0,
     override val permissionRequest: PermissionRequestSource? = null,
+    override val mode: CategoryDisplayMode = CategoryDisplayMode.FREE,
+    override val target: Boolean = false,
+    override val error: Throwable? = null,
+    override val flag: Boolean = false,
 ) : UiState {
     override fun withPermissionRequest(request: PermissionRequestSource?): HomeScreenState = copy(permissionRequest = request)
+
+    override fun copy(categories: List<Any>?, mode: CategoryDisplayMode, target: Boolean, error: Throwable?, flag: Boolean): UiState =
+        HomeScreenState(categories ?: items, banners, update, newMotionsCount, permissionRequest, mode, target, error, flag)
 
     /** The feed with [item] put in place of the item of the same kind and id. */
     fun replaceItem(item: FeedCollectionItem): HomeScreenState = copy(

@@ -15,6 +15,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import app.rating.ReviewRequestState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -110,11 +111,11 @@ fun UpdateDownloadedBar(modifier: Modifier, onRestart: () -> Unit) {
 
 /** The rate prompt: one to five stars; the result goes to the view model. */
 @Composable
-fun RateAppDialog(requestState: MutableState<Boolean>, viewModel: HomeViewModel) {
-    if (!requestState.value) return
+fun RateAppDialog(requestState: MutableState<ReviewRequestState?>, viewModel: HomeViewModel) {
+    if (requestState.value != ReviewRequestState.REVIEW) return
     val stars = remember { mutableIntStateOf(0) }
     AlertDialog(
-        onDismissRequest = { requestState.value = false },
+        onDismissRequest = { requestState.value = null },
         title = { Text(stringResource(R.string.home_rate_title)) },
         text = {
             Row {
@@ -130,12 +131,12 @@ fun RateAppDialog(requestState: MutableState<Boolean>, viewModel: HomeViewModel)
         },
         confirmButton = {
             TextButton(enabled = stars.intValue > 0, onClick = {
-                requestState.value = false
+                requestState.value = null
                 viewModel.sendEvent(RateAppResult(stars.intValue, null))
             }) { Text(stringResource(R.string.home_rate_send)) }
         },
         dismissButton = {
-            TextButton(onClick = { requestState.value = false }) { Text(stringResource(R.string.home_rate_later)) }
+            TextButton(onClick = { requestState.value = null }) { Text(stringResource(R.string.home_rate_later)) }
         },
     )
 }

@@ -31,7 +31,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.material.SnackbarHost as AppSnackbarHost
 import androidx.compose.material.SnackbarHostState as AppSnackbarHostState
 import androidx.compose.runtime.mutableStateOf
+import app.home.contract.Effect
 import app.home.contract.HomeScreenState
+import app.rating.ReviewRequestState
 import app.home.contract.PaywallBody
 import app.home.contract.CompleteUpdateClicked
 import app.home.contract.OnStart
@@ -76,7 +78,7 @@ fun AnimatedVisibilityScope.HomeScreen(
             listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > thresholdPx
         }
     }
-    val reviewRequestState = remember { mutableStateOf(false) }
+    val reviewRequestState = remember { mutableStateOf<ReviewRequestState?>(null) }
     val gdprRequestState = remember { mutableStateOf(false) }
     val permissionRequester = rememberNotificationPermissionRequester(viewModel)
 
@@ -125,14 +127,16 @@ fun AnimatedVisibilityScope.HomeScreen(
 
     // A new handler is built on every recomposition. The collector below keeps the one captured
     // when its constant-keyed effect first started.
-    val effectHandler = HomeEffects(
+    val effectHandler = HomeEffectHandler(
         navigator = navigator,
         reviewRequestState = reviewRequestState,
-        gdprRequestState = gdprRequestState,
         context = context,
         snackbarHostState = snackbarHostState,
+        viewModel = viewModel,
         launcher = permissionLauncher,
+        actionHandler = null
     )
+    val otherEffects = HomeEffects(navigator, gdprRequestState, context)
     val lifecycleOwner = LocalLifecycleOwner.current
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
@@ -143,7 +147,7 @@ fun AnimatedVisibilityScope.HomeScreen(
             // not cancelled when collection stops, and a suspended snackbar does not hold up the
             // following effects.
             viewModel.effectFlow.collect { effect ->
-                coroutineScope.launch { effectHandler(effect) }
+                if (effect is Effect) coroutineScope.launch { effectHandler(effect) } else otherEffects(effect)
             }
         }
     }

@@ -5,7 +5,7 @@ class SearchState(
     private val query: String,
     private val trending: List<Any?>,
     private val tags: List<Any?>,
-) : ModelContract {
+) : ModelContract, contract.SearchState {
     override fun getTitle(): String = query
 
     override fun getItems(): List<Any?> = trending

@@ -35,13 +35,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.contract.CoverState
 import app.model.contract.EmptyMarker
+import app.search.model.StrategyModelState
 import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.CategoryDestination
 import app.ui.LoadingIndicator
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import contract.CategoryEvent
-import contract.Idle
 import contract.Loaded
 import contract.Loading
 import contract.MotionCollectionEvent
@@ -54,7 +55,6 @@ import contract.SuggestedEvent
 import contract.Suggestions
 import contract.TrendingSelectedEvent
 import revive.app.R
-import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.search.vm.SearchEffect
 import revive.app.feature.search.vm.SearchViewModel
@@ -94,7 +94,31 @@ fun SearchScreen(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
         when (val value = state) {
-            Idle -> LazyColumn {
+            Loading -> LoadingIndicator(Modifier.fillMaxSize())
+
+            is Loaded -> LazyColumn {
+                items(value.items.filterIsInstance<FeedCollectionItem.Motion>()) { motion ->
+                    MotionLine(motion, { viewModel.sendEvent(MotionSelected(motion)) }) { viewModel.sendEvent(MotionCollectionEvent(motion)) }
+                }
+            }
+
+            is Suggestions -> LazyColumn {
+                item { Title(stringResource(R.string.search_nothing_found)) }
+                value.items.forEach { collection ->
+                    item {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Title(collection.title, Modifier.weight(1f))
+                            TextButton(onClick = { viewModel.sendEvent(CategoryEvent(collection)) }) { Text(stringResource(R.string.home_see_all)) }
+                        }
+                    }
+                    items(collection.items.filterIsInstance<FeedCollectionItem.Motion>()) { motion ->
+                        MotionLine(motion, { viewModel.sendEvent(MotionSelected(motion)) }) { viewModel.sendEvent(MotionCollectionEvent(motion)) }
+                    }
+                }
+            }
+
+            // Idle, and the idle screen with its recent searches and tags (the ModelContract states).
+            else -> LazyColumn {
                 if (text.isNotBlank()) {
                     items(suggestions) { tag -> Line(tag.value) { submit(tag.value, SuggestedEvent(tag.value)) } }
                 } else {
@@ -118,29 +142,6 @@ fun SearchScreen(
                     items(trending) { tag -> Line(tag) { submit(tag, TrendingSelectedEvent(tag)) } }
                 }
             }
-
-            Loading -> LoadingIndicator(Modifier.fillMaxSize())
-
-            is Loaded -> LazyColumn {
-                items(value.items.filterIsInstance<FeedCollectionItem.Motion>()) { motion ->
-                    MotionLine(motion, { viewModel.sendEvent(MotionSelected(motion)) }) { viewModel.sendEvent(MotionCollectionEvent(motion)) }
-                }
-            }
-
-            is Suggestions -> LazyColumn {
-                item { Title(stringResource(R.string.search_nothing_found)) }
-                value.items.forEach { collection ->
-                    item {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Title(collection.title, Modifier.weight(1f))
-                            TextButton(onClick = { viewModel.sendEvent(CategoryEvent(collection)) }) { Text(stringResource(R.string.home_see_all)) }
-                        }
-                    }
-                    items(collection.items.filterIsInstance<FeedCollectionItem.Motion>()) { motion ->
-                        MotionLine(motion, { viewModel.sendEvent(MotionSelected(motion)) }) { viewModel.sendEvent(MotionCollectionEvent(motion)) }
-                    }
-                }
-            }
         }
     }
 
@@ -149,8 +150,10 @@ fun SearchScreen(
             when (effect) {
                 is SearchEffect.OpenCollection ->
                     navigator.navigate(CategoryDestination(CategoryNavArgs(effect.source, true, text)))
-                is SearchEffect.OpenMotion ->
-                    navigator.navigate(CarouselScreen.direction(DisplayStrategy.DisplaySingleCached(effect.motion.id), false, false, effect.searchQuery))
+                is StrategyModelState ->
+                    navigator.navigate(CarouselScreen.direction(effect.strategy, false, false, effect.keyword))
+                is CoverState ->
+                    navigator.navigate(CategoryDestination(CategoryNavArgs(effect.coverModel, true, effect.keyword)))
             }
         }
     }

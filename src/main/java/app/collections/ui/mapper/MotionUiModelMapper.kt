@@ -5,9 +5,30 @@ import app.collections.db.MotionEntity
 import app.content.Motion
 import revive.app.feature.home.domain.model.Actor
 import revive.app.feature.home.domain.model.FeedCollectionItem
+import app.collections.MotionItemUI
+import app.collections.db.LayoutCollectionEntity
+import app.collections.toFeedCollection
+import app.content.AudienceType
+import app.content.NetworkLayoutCollection
+import app.feed.model.Category2
 
 /** Turns cached and fetched motions into the motions the screens show. */
 class MotionUiModelMapper {
+
+    /** A cached collection as a list item; its motions are not listed. */
+    fun mapCollection(collection: LayoutCollectionEntity, banner: String?, isCollectionNew: Boolean): MotionItemUI =
+        MotionItemUI(toFeedCollection(collection, emptyList(), false), banner, isCollectionNew)
+
+    /** A fetched collection as a list item; its motions are not listed. */
+    fun mapRemoteCollection(collection: NetworkLayoutCollection, isCollectionNew: Boolean): MotionItemUI =
+        MotionItemUI(
+            Category2(
+                collection.id, collection.title, 0, emptyList(), collection.withSeeAll,
+                collection.audience == AudienceType.BRO, collection.cursor,
+            ),
+            null,
+            isCollectionNew,
+        )
 
     fun map(motion: MotionEntity, actors: List<ActorEntity>, isNew: Boolean): FeedCollectionItem.Motion =
         FeedCollectionItem.Motion(

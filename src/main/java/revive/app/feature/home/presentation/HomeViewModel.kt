@@ -61,6 +61,8 @@ import app.home.AppVersionParams as BannerParams
 import app.home.BannersUseCase
 import app.home.NewContentScheduler
 import app.home.mapper.BannerMapper
+import app.home.ui.HomeEventHandler
+import app.home.ui.HomeFeedLoader
 import app.home.ui.model.CollectionRow
 import app.home.ui.model.DonationBannerUi
 import app.home.ui.model.ImageBannerUi
@@ -111,10 +113,10 @@ import revive.app.feature.home.domain.model.FeedCollectionItem
  * starts from PaywallBody and switches to HomeScreenState on the first feed emission.
  */
 class HomeViewModel internal constructor(
-    private val collectionRepository: CollectionRepository,
-    private val billingClient: BillingClient,
-    private val analytics: MotionEventHandler,
-    private val homeRemoteConfig: HomeFeatureFlags,
+    internal val collectionRepository: CollectionRepository,
+    internal val billingClient: BillingClient,
+    val analytics: MotionEventHandler,
+    internal val homeRemoteConfig: HomeFeatureFlags,
     private val userPreferences: UserPrefs,
     private val mapper: BannerMapper,
     private val newContentNotifier: NewContentScheduler,
@@ -311,7 +313,7 @@ class HomeViewModel internal constructor(
                         if (inAppUpdateEnabled) {
                             appUpdateChecked = true
                             updateManager.observeUpdates(false)
-                                .onEach { handleUpdateState(it) }
+                                .onEach(HomeEventHandler(this@HomeViewModel, null) as suspend (UpdateResult) -> Unit)
                                 .launchIn(viewModelScope)
                         }
                     }
@@ -380,16 +382,18 @@ class HomeViewModel internal constructor(
         }
 
         private suspend fun observeFeed() {
-            // The first emission replaces any non-home state with a fresh HomeScreenState. Later
-            // emissions keep banners, update and other fields through copy.
-            collectionRepository.observeCollections(remoteConfigValue).collect { collections ->
-                val items = collections.map { CollectionRow(it) }
-                // The banners load before the first feed state, so the list shows them on top (rows
-                // shown first would keep the list's place when the banners were put above them).
-                val banners = if (state.value !is HomeScreenState) loadBanners() else emptyList()
-                updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items, banners = banners) }
-            }
+            // The banners load before the first feed state, so the list shows them on top (rows
+            // shown first would keep the list's place when the banners were put above them).
+            val banners = loadBanners()
+            updateState { (it as? PaywallBody)?.copy(banners = banners) ?: it }
+            HomeFeedLoader(this)()
         }
+
+        /** The feed's rows: one per collection. */
+        fun toFeed(collections: List<FeedCollection>): List<Any> = collections.map { CollectionRow(it) }
+
+        /** HomeEventHandler's effect for an update step: the step, handled as below. */
+        fun sendUpdateEvent(effect: () -> UpdateResult) = handleUpdateState(effect())
 
         private fun handleUpdateState(result: UpdateResult) {
             // An update on offer is started by the screen's launcher.

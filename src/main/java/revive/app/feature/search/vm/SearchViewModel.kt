@@ -11,7 +11,6 @@ import app.model.contract.DefaultMarker
 import app.model.contract.EmptyMarker
 import app.model.contract.HiddenMarker
 import contract.Idle
-import contract.isIn
 import contract.Loaded
 import contract.Loading
 import app.model.contract.MarkerBase
@@ -28,7 +27,6 @@ import contract.SuggestedEvent
 import contract.Suggestions
 import contract.TrendingSelectedEvent
 import debounce.Debouncer
-import app.category.togglePlay
 import app.favourites.ToggleFavouriteUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -52,11 +50,18 @@ import session.ActionEvent
 import app.collection.motion.CollectionMotionTracker
 import app.zennozo.trackCollectionOpen
 import app.zennozo.trackSearchAction
+import app.search.state.ClearSearchCoroutine
+import app.search.state.CoverStartSourceFactory
+import app.search.state.LoadSearchResultsCoroutine
+import app.search.state.RefreshSearchCoroutine
+import app.search.state.ResolveDisplayStrategyCoroutine
+import app.search.state.SelectMotionCoroutine
+import app.ui.mvi.ScreenEffect
 
 class SearchViewModel(
     val repository: TrendingRepository,
-    private val collectionRepository: CollectionRepository,
-    private val toggleFavouriteUseCase: ToggleFavouriteUseCase,
+    val collectionRepository: CollectionRepository,
+    val toggleFavouriteUseCase: ToggleFavouriteUseCase,
     private val getLocalCollectionsUseCase: CollectionsUseCase,
     private val searchUseCase: SearchUseCase,
     val searchAnalytics: CollectionMotionTracker
@@ -77,7 +82,7 @@ class SearchViewModel(
      */
     private val startupDebouncer = Debouncer<SearchRequest>(0L) { request ->
         searchSession = searchUseCase.search(request) { found ->
-            fetchSuggestions(found, request.source)
+            fetchSuggestions(found, request.source, request.query)
         }
     }
     /** The recent searches, newest first, as the screen lists them. */
@@ -85,7 +90,7 @@ class SearchViewModel(
     private var searchSession: ActionEvent? = null
 
     init {
-        // Sent once at creation so handleEvent starts refreshTrending.
+        // Sent once at creation so handleEvent loads the trending tags and recent searches.
         sendEvent(DefaultMarker.instance)
         // distinctUntilChanged sets contentSource only when the state switches between Suggestions
         // and any other state, not on every state update.
@@ -145,15 +150,12 @@ class SearchViewModel(
             is SuggestedEvent -> submitQuery(event.text, SearchSource.SUGGESTED)
             is EmptyMarker -> {
                 searchAnalytics.analytics.trackSearchAction("clear_all", null)
-                viewModelScope.launch { repository.clearRecentSearches() }
+                viewModelScope.launch { ClearSearchCoroutine(this@SearchViewModel)() }
             }
 
             is MotionSelected -> {
                 val motion = event.motion
-                viewModelScope.launch {
-                    // Cached first: the carousel opens the motion from the cache.
-                    collectionRepository.saveMotion(motion).onSuccess { emitEffect { openMotion(motion, searchSession?.request?.query) } }
-                }
+                viewModelScope.launch { ResolveDisplayStrategyCoroutine(this@SearchViewModel, motion).run() }
             }
 
             is MotionToggled -> {
@@ -168,10 +170,10 @@ class SearchViewModel(
             is RecentRemovedEvent -> {
                 val key = event.text
                 searchAnalytics.analytics.trackSearchAction("clear_query", key)
-                viewModelScope.launch { repository.removeRecentSearch(key) }
+                viewModelScope.launch { RefreshSearchCoroutine(this@SearchViewModel, key).run() }
             }
 
-            is DefaultMarker -> viewModelScope.launch { repository.refreshTrending() }
+            is DefaultMarker -> viewModelScope.launch { LoadSearchResultsCoroutine(this@SearchViewModel).run(this) }
             is SearchRequested -> {
                 // Stop the running search session, if it has a query
                 if (!searchSession?.request?.query.isNullOrEmpty()) {
@@ -183,26 +185,7 @@ class SearchViewModel(
             is TrendingSelectedEvent -> submitQuery(event.text, SearchSource.TRENDING)
             is MotionCollectionEvent -> {
                 val motion = event.motion
-                viewModelScope.launch { toggleFavouriteUseCase(motion) }
-
-                // The state is updated here at once, while the favourite toggle above runs in its
-                // own coroutine.
-                val aux = stateHolder.value
-                val res = when (aux) {
-                    is Loaded -> aux.copy(items = aux.items.togglePlay(motion))
-                    is Suggestions -> {
-                        aux.copy(
-                            motion = if (motion.isIn(aux.items)) {
-                                null
-                            } else {
-                                motion
-                            }
-                        )
-                    }
-
-                    else -> return
-                }
-                updateState { res }
+                viewModelScope.launch { SelectMotionCoroutine(this@SearchViewModel, motion).run() }
             }
 
             is CoverEvent -> {
@@ -217,7 +200,7 @@ class SearchViewModel(
                     false
                 )
                 searchAnalytics.analytics.trackCollectionOpen("category", favouritesData)
-                sendEffect { openCollection(startSource) }
+                sendEffect(CoverStartSourceFactory(startSource, this) as () -> ScreenEffect)
             }
 
             is CategoryEvent -> {
@@ -249,7 +232,8 @@ class SearchViewModel(
 
     private suspend fun fetchSuggestions(
         selected: List<FeedCollectionItem.Motion>,
-        source: SearchSource
+        source: SearchSource,
+        query: String,
     ) {
         // Only while a search is loading or showing results
         val aux = stateHolder.value
@@ -268,10 +252,10 @@ class SearchViewModel(
             val res = getLocalCollectionsUseCase(SuggestionMode.Similar)
             // Keeps at most the first 5 suggestions. A failed result becomes an empty list.
             val items = res.map { it.take(5) }.getOrDefault(emptyList())
-            updateState { Suggestions(items, source = source) }
+            updateState { Suggestions(items, source = source, query = query) }
         } else {
             val categories = collectionRepository.findTileMotions(items)
-            updateState { Loaded(categories, source = source) }
+            updateState { Loaded(categories, source = source, query = query) }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.collection.motion.CollectionMotionTracker
 import app.collections.FeedTestGraph
 import app.model.contract.EmptyMarker
+import app.search.model.StrategyModelState
 import app.search.history.RecentSearchesMapper
 import app.search.history.RecentSearchesRepository
 import app.search.local.TrendingSearchesCache
@@ -18,6 +19,7 @@ import contract.SearchKeyboardEvent
 import contract.SearchQueryEvent
 import contract.TrendingSelectedEvent
 import kotlinx.coroutines.Dispatchers
+import revive.app.feature.carousel.presentation.model.DisplayStrategy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -72,9 +74,12 @@ class SearchViewModelTest {
         assertEquals(listOf("Dance", "Pumpkin"), found.items.map { (it as FeedCollectionItem.Motion).title })
         withTimeout(5_000) { viewModel.results.first { it == listOf("party") } }
 
-        // A found motion opens in the carousel, from the cache.
+        // A found motion opens in the carousel, from the cache, with the search's query.
         viewModel.sendEvent(MotionSelected(found.items.first() as FeedCollectionItem.Motion))
-        assertEquals(found.items.first(), (withTimeout(5_000) { viewModel.effectFlow.first() } as SearchEffect.OpenMotion).motion)
+        assertEquals(
+            StrategyModelState("party", DisplayStrategy.DisplaySingleCached((found.items.first() as FeedCollectionItem.Motion).id)),
+            withTimeout(5_000) { viewModel.effectFlow.first { it is StrategyModelState } },
+        )
 
         // Recent searches: removed one by one, or all at once.
         Thread.sleep(5)
@@ -82,6 +87,8 @@ class SearchViewModelTest {
         withTimeout(5_000) { viewModel.results.first { it == listOf("funny", "party") } }
         viewModel.sendEvent(RecentRemovedEvent("funny"))
         withTimeout(5_000) { viewModel.results.first { it == listOf("party") } }
+        // Clear all is on the idle screen: the query is emptied first.
+        viewModel.sendEvent(SearchQueryEvent(""))
         viewModel.sendEvent(EmptyMarker.instance)
         withTimeout(5_000) { viewModel.results.first { it.isEmpty() } }
     }

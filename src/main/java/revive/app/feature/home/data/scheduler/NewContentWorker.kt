@@ -21,8 +21,9 @@ import dagger.assisted.AssistedInject
 import app.scroll.animation.initialNotificationDelay
 import json.JsonFormat
 import analytics.AnalyticsTracker
-import analytics.track
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.home.worker.NewContentWorkerJob
 import revive.app.MainActivity
 
 @HiltWorker
@@ -30,30 +31,15 @@ class NewContentWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
     private val dispatchers: AppDispatchers,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) : CoroutineWorker(appContext, workerParams) {
 
     private val context = appContext
 
     /**
-     * Work runs on the io dispatcher and always reports success, so WorkManager never retries a
-     * run.
+     * Work runs on the io dispatcher through NewContentWorkerJob; a failing step reports failure.
      */
-    override suspend fun doWork(): Result = withContext(dispatchers.io) {
-        // A missing "title" or "subtitle" input shows as an empty string instead of failing the
-        // work.
-        showNotification(
-            context,
-            inputData.getString("title").orEmpty(),
-            inputData.getString("subtitle").orEmpty()
-        )
-        // Then the shown push is tracked and its hourly repeat scheduled.
-        val push = LocalPushModel(inputData.getString("title").orEmpty(), inputData.getString("subtitle").orEmpty())
-        analytics.track(push)
-        schedulePeriodicWork(context, push.title, push.subtitle)
-
-        Result.success()
-    }
+    override suspend fun doWork(): Result = withContext(dispatchers.io, NewContentWorkerJob(this, null) as suspend CoroutineScope.() -> Result)
 
     fun showNotification(context: Context, title: String, subtitle: String) {
         val channelId = "NEW_CONTENT"
