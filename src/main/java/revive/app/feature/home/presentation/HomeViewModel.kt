@@ -61,6 +61,8 @@ import app.home.AppVersionParams as BannerParams
 import app.home.BannersUseCase
 import app.home.NewContentScheduler
 import app.home.mapper.BannerMapper
+import app.home.ui.HomeEventHandler
+import app.home.ui.HomeFeedLoader
 import app.home.ui.model.CollectionRow
 import app.home.ui.model.DonationBannerUi
 import app.home.ui.model.ImageBannerUi
@@ -115,10 +117,10 @@ import revive.app.feature.home.domain.model.FeedCollectionItem
  * starts from PaywallBody and switches to HomeScreenState on the first feed emission.
  */
 class HomeViewModel internal constructor(
-    private val collectionRepository: CollectionRepository,
-    private val billingClient: BillingClient,
+    internal val collectionRepository: CollectionRepository,
+    internal val billingClient: BillingClient,
     val analytics: MotionEventHandler,
-    private val homeRemoteConfig: HomeFeatureFlags,
+    internal val homeRemoteConfig: HomeFeatureFlags,
     private val userPreferences: UserPrefs,
     private val mapper: BannerMapper,
     private val newContentNotifier: NewContentScheduler,
@@ -318,7 +320,7 @@ class HomeViewModel internal constructor(
                         if (inAppUpdateEnabled) {
                             appUpdateChecked = true
                             updateManager.observeUpdates(false)
-                                .onEach { handleUpdateState(it) }
+                                .onEach(HomeEventHandler(this@HomeViewModel, null) as suspend (UpdateResult) -> Unit)
                                 .launchIn(viewModelScope)
                         }
                     }
@@ -387,18 +389,23 @@ class HomeViewModel internal constructor(
         }
 
         private suspend fun observeFeed() {
-            // The first emission replaces any non-home state with a fresh HomeScreenState. Later
-            // emissions keep banners, update and other fields through copy.
-            // SwitchingFlowCollector kind 13 turns the collections into rows, with the promo banner among them.
-            collectionRepository.observeCollections(remoteConfigValue).collect(SwitchingFlowCollector(FlowCollector { rows ->
-                @Suppress("UNCHECKED_CAST")
-                val items = rows as List<Any>
-                // The banners load before the first feed state, so the list shows them on top (rows
-                // shown first would keep the list's place when the banners were put above them).
-                val banners = if (state.value !is HomeScreenState) loadBanners() else emptyList()
-                updateState { (it as? HomeScreenState)?.copy(items = items) ?: HomeScreenState(items = items, banners = banners) }
-            }, this@HomeViewModel, 13))
+            // The banners load before the first feed state, so the list shows them on top (rows
+            // shown first would keep the list's place when the banners were put above them).
+            val banners = loadBanners()
+            updateState { (it as? PaywallBody)?.copy(banners = banners) ?: it }
+            HomeFeedLoader(this)()
         }
+
+        /** The feed's rows: SwitchingFlowCollector kind 13 (a row per collection, the promo banner among them). */
+        suspend fun toFeed(collections: List<FeedCollection>): List<Any> {
+            var rows: List<Any> = emptyList()
+            @Suppress("UNCHECKED_CAST")
+            SwitchingFlowCollector(FlowCollector { rows = it as List<Any> }, this@HomeViewModel, 13).emit(collections)
+            return rows
+        }
+
+        /** HomeEventHandler's effect for an update step: the step, handled as below. */
+        fun sendUpdateEvent(effect: () -> UpdateResult) = handleUpdateState(effect())
 
         private fun handleUpdateState(result: UpdateResult) {
             // An update on offer is started by the screen's launcher.
