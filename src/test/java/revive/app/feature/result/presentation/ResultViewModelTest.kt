@@ -156,6 +156,9 @@ class ResultViewModelTest {
         assertEquals(listOf(file.absolutePath, 102L, 30, 40), listOf(row.videoUrl, row.motionId, row.height, row.width))
 
         val saved = viewModel(SavedClipArguments(BraleRio(row.id, row.videoUrl, row.height, row.width, result.motion, row.createdAt)))
+        // "Try another photo" on a saved clip opens its motion again.
+        saved.sendEvent(contract.AnotherPhotoClicked)
+        assertEquals(102L, (withTimeout(30_000) { saved.effectFlow.first() } as AnimateEffect.OpenMotion).motion.id)
         saved.sendEvent(DeleteClipClicked)
         withTimeout(10_000) { while (clipSource.getAllClips().isNotEmpty()) delay(20) }
     }
