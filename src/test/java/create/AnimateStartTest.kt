@@ -52,4 +52,21 @@ class AnimateStartTest : StartedApp() {
         assertEquals("market://details?id=revive.app", shadowOf(app as Application).nextStartedActivity.dataString)
         assertTrue((graph.userPrefsLazy.get() as UserPrefs).preferencesStore.getBoolean("rate_app_dialog_shown", false))
     }
+
+    @Test
+    fun pastTheFreePhotosTheAnimationShowsAnAdAndGoesOnToTheResult() {
+        ShadowChoreographer.setPaused(true)
+        (graph.userPrefsLazy.get() as UserPrefs).preferencesStore.putLong("processed_images_count", 3)
+        val screen = launch()
+        screen.tap("Dance")
+        screen.tap("Gallery")
+        val shadow = shadowOf(screen.activity)
+        val photo = Uri.fromFile(pngFile(app.filesDir, "face.png", 40, 30))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        screen.tap("Animate")
+
+        waitUntil(30) { "Save" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Save" in screen.texts())
+        assertEquals(listOf("ad_impression", "ad_closed"), events.map { it.first }.filter { it.startsWith("ad_") })
+    }
 }

@@ -1,9 +1,9 @@
 package app.ads;
 
-import app.ui.mvi.ScreenEvent;
+import revive.app.feature.preview.presentation.contract.ImageProcessingEvent;
 
 /**
  * Ad states travel as ScreenEvent values, alongside the screen's other events.
  */
-public interface AdState extends ScreenEvent {
+public interface AdState extends ImageProcessingEvent {
 }

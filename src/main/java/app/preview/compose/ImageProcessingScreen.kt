@@ -28,6 +28,7 @@ import app.ads.Progress as ProgressState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import app.destinations.result.ContentSlot
 import app.error.ErrorDialog
+import app.navigation.effects.ProcessingAdEffect
 import app.navigation.effects.RenderImage
 import app.navigation.effects.handleViewEffects
 import app.navigation.effects.renderViewState
@@ -142,6 +143,8 @@ fun ImageProcessingContent(
         enabled = false,
         onBack = model::onBackFromProcessing
     )
+
+    ProcessingAdEffect(state, model::sendEvent)
 
     // Coroutine-scoped handler for one-time view effects.
     handleViewEffects(

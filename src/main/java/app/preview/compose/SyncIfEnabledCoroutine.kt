@@ -9,10 +9,10 @@ internal class SyncIfEnabledCoroutine(
     private val viewModel: ImageProcessingViewModel,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // When disabled, returns at once and events2 is never touched.
+        // When disabled, returns at once and adReports is never touched.
         if (enabled) {
             viewModel
-                .events2
+                .adReports
                 .M()
         }
         return

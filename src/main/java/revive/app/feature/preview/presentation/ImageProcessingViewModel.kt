@@ -1,6 +1,7 @@
 package revive.app.feature.preview.presentation
 
 import app.ads.AdContent
+import app.ads.AdState
 import app.ads.EmptyAdContent
 import app.ads.FaceDetectionState as ProcessingStage
 import app.ads.FaceSelectionUiState
@@ -583,6 +584,9 @@ class ImageProcessingViewModel @Inject constructor(
 
             is ImageProcessingEvent.Retry -> events2.emit(Unit)
 
+            // The screen's ad hook reports the ad it showed (or could not show); the animation waits for it.
+            is AdState -> adReports.emit(Unit)
+
             else -> Unit
         }
     }
@@ -763,6 +767,9 @@ class ImageProcessingViewModel @Inject constructor(
         }
         updateState { LoadedUiState(result, hasMultipleActors) }
     }
+    /** The ad reports (AdState events) that the animate step waits for when an ad is due (SyncIfEnabledCoroutine). */
+    internal val adReports = MutableSharedFlow<Unit>()
+
     /** The animate step's use case, as ProcessAnimateCoroutine names it. */
     internal val processAnimateUseCase: AnimateUseCase get() = animateUseCase
 

@@ -9,8 +9,8 @@ import revive.app.feature.result.presentation.model.FaceUiModel
 import revive.app.feature.subscription.presentation.model.SubscriptionScreenPayload
 import revive.app.ui.model.Image
 
-/** What the user does on the image processing screen. */
-sealed interface ImageProcessingEvent : ScreenEvent {
+/** What the user does on the image processing screen; the ad reports (app.ads.AdState) are events of it too. */
+interface ImageProcessingEvent : ScreenEvent {
     data class FaceClicked(val face: FaceUiModel) : ImageProcessingEvent
 
     /** Go on with the faces chosen on [result]. */
