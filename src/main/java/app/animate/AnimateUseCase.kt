@@ -44,6 +44,10 @@ class AnimateUseCase(
         runCatching { animateResult(input) }
     }
 
+    /** Animates [step]'s photo with its motion, in no theme, without a voice. */
+    suspend fun animateStep(step: AnimateStep): Animate.Result =
+        animateResult(AnimateInput(step.target.motionId, step.target.collectionId, null, step.result, null, false))
+
     suspend fun animateResult(input: AnimateInput): Animate.Result {
         val processingResult = input.result
         val motion = collectionRepository.getMotion(null, input.motionId).getOrThrow()

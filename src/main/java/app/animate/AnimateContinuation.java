@@ -3,14 +3,14 @@ package app.animate;
 /**
  * Holds the source, the target and the state of a suspended loadSource call.
  */
-public final class AnimateContinuation extends o8.c_2 {
+public final class AnimateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public AnimateSource source;
   public AnimateTarget target;
   public Object result;
   public int state;
   public final AnimateSource owner;
 
-  public AnimateContinuation(AnimateSource owner, m8.a_2 completion) {
+  public AnimateContinuation(AnimateSource owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

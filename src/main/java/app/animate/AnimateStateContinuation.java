@@ -3,14 +3,14 @@ package app.animate;
 /**
  * Holds the source, the current step and the state of a suspended animateStep call.
  */
-public final class AnimateStateContinuation extends o8.c_2 {
+public final class AnimateStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int state;
   public Object source;
   public AnimateStep step;
   public final AnimateUseCase owner;
 
-  public AnimateStateContinuation(AnimateUseCase owner, m8.a_2 completion) {
+  public AnimateStateContinuation(AnimateUseCase owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

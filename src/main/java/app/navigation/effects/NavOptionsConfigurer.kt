@@ -1,19 +1,19 @@
 package app.navigation.effects
 
 import androidx.navigation.NavOptionsBuilder
-import navigation.PopUpRoute
-import util.popUpToRoute
+import com.ramcosta.composedestinations.navigation.popUpTo
+import navigation.NavGraphs
 
 class NavOptionsConfigurer(val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(value: NavOptionsBuilder) {
         when (this.kind) {
             0 -> {
-                // inclusive = true also removes PopUpRoute itself from the back stack.
-                value.popUpToRoute(PopUpRoute) { inclusive = true }
+                // inclusive = true also removes the root graph itself from the back stack.
+                value.popUpTo(NavGraphs.root) { inclusive = true }
             }
             else -> {
                 // Every kind other than 0 goes through this branch.
-                NavOptionsBuilder.b(value)
+                value.launchSingleTop = true
             }
         }
     }

@@ -3,7 +3,7 @@ package app.navigation.effects
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.animateDp
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -14,8 +14,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import coil.request.ImageRequest
+import androidx.compose.ui.graphics.painter.ColorPainter
+import coil.compose.AsyncImage
 import revive.app.ui.model.Image
-import compose.PainterImageComposable
+import revive.app.ui.model.placeholderColor
 
 @Composable
 fun BoxWithConstraintsScope.AdaptiveImageContent(
@@ -24,26 +26,26 @@ fun BoxWithConstraintsScope.AdaptiveImageContent(
     sizeState: State<Dp>,
 ) {
     val context = LocalContext.current
-    // The expanded target is d() scaled to 46%. For example, if d() is 200 dp, the image animates
-    // to 92 dp.
+    // The expanded target is maxWidth scaled to 46%. For example, if maxWidth is 200 dp, the image
+    // animates to 92 dp.
     val imageDp by transition.animateDp { expanded ->
-        if (expanded) d() * 0.46f else d()
+        if (expanded) maxWidth * 0.46f else maxWidth
     }
     // Keyed on image.uri, so the request is rebuilt only when the uri changes, not on every
     // recomposition.
     val request = remember(image.uri) {
         ImageRequest.Builder(context)
             .data(image.uri)
-            .c(image.uri.toString())
+            .memoryCacheKey(image.uri.toString())
             .build()
     }
     // The corner radius follows sizeState on each recomposition.
-    PainterImageComposable(
+    AsyncImage(
         request,
         "content image",
         Modifier
-            .g(Dp.Unspecified, imageDp)
+            .size(Dp.Unspecified, imageDp)
             .clip(RoundedCornerShape(sizeState.value)),
-        placeholderColor = image.placeholderColor,
+        placeholder = ColorPainter(image.placeholderColor),
     )
 }

@@ -1,7 +1,7 @@
 package media.paging;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state of MediaContentPagingSource.load; each resume stores the result, then re-enters
@@ -12,7 +12,7 @@ public final class PageFlowContinuation extends ContinuationImpl {
     public int label;
     public final MediaContentPagingSource owner;
 
-  public PageFlowContinuation(MediaContentPagingSource mediaContentPagingSource, Continuation2 completion) {
+  public PageFlowContinuation(MediaContentPagingSource mediaContentPagingSource, Continuation completion) {
         super(completion);
         owner = mediaContentPagingSource;
     }

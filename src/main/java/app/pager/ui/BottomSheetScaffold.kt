@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import app.compose.lambda.ComposableLambda3
 
+// The default overlay draws nothing.
 @Composable
-fun showBottomSheet(state: SheetState, modifier: Modifier = Modifier, shape: Shape = RectangleShape, content: ComposableLambda3, sheetContent: ComposableLambda3, overlay: ComposableLambda3 = ComposableLambdaHolder.lambda) {
+fun showBottomSheet(state: BottomSheetState, modifier: Modifier = Modifier, shape: Shape = RectangleShape, content: @Composable (DragOffsetState) -> Unit, sheetContent: @Composable (DragOffsetState) -> Unit, overlay: @Composable (DragOffsetState) -> Unit = {}) {
     val dragState = remember { DragOffsetState() }
     // Starts at 1 until measured. Both the state and its latest value are handed to
     // BottomSheetContent.

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.ContentScale
 import app.player.Player
 
 /**
- * Hands the String argument to Player with content scale b.
+ * Hands the String argument to Player with content scale Fit.
  */
 internal val PlayerViewLambda: @Composable BoxWithConstraintsScope.(String) -> Unit = {
-    Player(it, ContentScale.b)
+    Player(it, ContentScale.Fit)
 }
