@@ -1,6 +1,8 @@
 package imageanalytics
 
 import analytics.AnalyticsTracker
+import app.collections.db.IntroCollection
+import app.collections.db.IntroEntity
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import revive.app.ui.model.Image
@@ -30,6 +32,10 @@ class ImageProcessingAnalytics(val tracker: AnalyticsTracker, private val conten
 
     /** A collage that could not be made into one photo. */
     fun onCollageError(error: ReviveError) = log("collage_processing_error", mapOf("error" to error::class.simpleName))
+
+    /** An intro put before the animation: the intro and the collection it was picked from, if any. */
+    fun onIntroApplied(intro: IntroEntity, collection: IntroCollection?) =
+        log("intro_applied", mapOf("intro_id" to intro.id, "intro_collection_id" to collection?.collection?.id))
 }
 
 class ImageProcessingAnalyticsFactory(private val tracker: AnalyticsTracker) {

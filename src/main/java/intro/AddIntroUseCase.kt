@@ -1,6 +1,7 @@
 package intro
 
 import android.net.Uri
+import addintro.AddIntroRequest
 import app.download.FileDownloadDataSource
 import app.launch.CoroutineUseCase
 import app.media.rpc.TransformationServiceCoroutineStub
@@ -34,4 +35,8 @@ class AddIntroUseCase(
         val file = fileDownloadDataSource.downloadToFile(localFileStorage.createFile(VideoFormat.MP4), url)
         return IntroResult(Uri.parse(url), file, false)
     }
+
+    /** The intro of [request] put before its animation. */
+    suspend fun execute(request: AddIntroRequest): Result<IntroResult> =
+        execute(AnimateToolParams.AddIntro(request.introUri.toString(), null, request.existingVideoUrl))
 }

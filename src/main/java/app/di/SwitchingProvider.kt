@@ -331,7 +331,7 @@ class SwitchingProvider(
                 AdsConfigImpl(config),
                 FaceSelectionUseCase(purchaseSource, processingConfig, dispatchers),
                 AddIntroUseCase(channel, downloader, LocalFileStorage(context), dispatchers),
-                ToolsRepository(),
+                ToolsRepository((appComponent.databaseLazy.get() as ReviveDatabase).collectionDao()),
                 collectionRepository,
                 AddImageUseCase(appComponent.processingDataSourceLazy.get() as ProcessingDataSource, imageProcessingRepository, dispatchers),
                 SubscriptionRemoteConfig(config),

@@ -109,8 +109,8 @@ class ImageProcessingViewModel @Inject constructor(
     internal val processingResultsCache: ProcessingResultsCache,
     private val adsRemoteConfig: AdsRemoteConfig,
     private val toggleSelectedPersonUsaCase: ToggleSelectedPersonUseCase,
-    private val addIntroUseCase: AddIntroUseCase,
-    private val toolsRepository: ToolsRepository,
+    internal val addIntroUseCase: AddIntroUseCase,
+    internal val toolsRepository: ToolsRepository,
     private val collectionRepository: CollectionRepository,
     private val addImageUseCase: AddImageUseCase,
     private val subscriptionConfig: SubscriptionRemoteConfig,
@@ -282,7 +282,7 @@ class ImageProcessingViewModel @Inject constructor(
         sendEffect { openStartingPoint(animateResult, startingPoint) }
     }
 
-    private suspend fun consumeFreeIntro(
+    internal suspend fun consumeFreeIntro(
         animate: ImageProcessingScreenArguments.Animate,
         processingResult: ProcessingResult,
         introResult: IntroResult,
@@ -769,6 +769,10 @@ class ImageProcessingViewModel @Inject constructor(
     }
     /** The ad reports (AdState events) that the animate step waits for when an ad is due (SyncIfEnabledCoroutine). */
     internal val adReports = MutableSharedFlow<Unit>()
+
+    /** An intro that could not be added (AddIntroCoroutine), handled as a processing error from [startTime]; the result [resultId] stays as it was. */
+    internal suspend fun onAddIntroFailed(throwable: Throwable, startTime: Long, @Suppress("UNUSED_PARAMETER") resultId: String) =
+        onProcessingError(throwable, startTime, 0)
 
     /** The animate step's use case, as ProcessAnimateCoroutine names it. */
     internal val processAnimateUseCase: AnimateUseCase get() = animateUseCase

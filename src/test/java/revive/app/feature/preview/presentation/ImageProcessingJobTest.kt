@@ -159,7 +159,7 @@ class ImageProcessingJobTest {
         ImageProcessingViewModel(
             repository, billing, FaceUiModelMapper(userPrefs), processingConfig, userPrefs, ProcessingResultsCache(),
             AdsConfigImpl(config), FaceSelectionUseCase(billing, processingConfig, dispatchers),
-            AddIntroUseCase(channel, downloader, LocalFileStorage(context), dispatchers), ToolsRepository(),
+            AddIntroUseCase(channel, downloader, LocalFileStorage(context), dispatchers), ToolsRepository(database.collectionDao()),
             this.repository, usecase.AddImageUseCase(processing, repository, dispatchers),
             SubscriptionRemoteConfig(config), AnimateToolsRemoteConfig(config),
             ImageContentLoader(ImageLoader(context, dispatchers), processingConfig, context.contentResolver, dispatchers),

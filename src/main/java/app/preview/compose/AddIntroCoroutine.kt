@@ -6,7 +6,8 @@ import revive.app.feature.animatetool.presentation.model.AnimateToolParams
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
-import tp.b_2
+import logging.Logger as b_2
+import logging.e
 
 internal class AddIntroCoroutine(
     private val p: AnimateToolParams,
@@ -30,28 +31,28 @@ internal class AddIntroCoroutine(
                 .getIntroCollection(collectionId)
                 .mapCatching { availableIntros ->
                     val matchedIntro = availableIntros
-                        .videos
-                        .first { it.id == addIntro.introId }
+                        .intros
+                        .first { it.videoUrl == addIntro.introUrl }
                     availableIntros to matchedIntro
                 }
         } else {
             context.toolsRepository
-                .getIntro(addIntro.introId)
+                .getIntro(addIntro.introUrl)
                 .map { introItem -> null to introItem }
         }
         val added = intros
             .mapCatching { (collection, introItem) ->
                 val introRequest = AddIntroRequest(
                     result,
-                    Uri.parse(introItem.url),
-                    addIntro.options,
+                    Uri.parse(introItem.videoUrl),
+                    addIntro.existingVideoUrl,
                 )
                 // getOrThrow rethrows a failed intro so onIntroApplied is skipped and the failure
                 // reaches onFailure.
                 val introResult = context.addIntroUseCase
                     .execute(introRequest)
                     .getOrThrow()
-                context.state
+                context.analytics
                     .onIntroApplied(
                         introItem,
                         collection,
