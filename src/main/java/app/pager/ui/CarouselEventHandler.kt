@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.brandkit.showSaveBrandKitToasts
 import app.carousel.event.CarouselEvent
-import app.navigation.Closable
 import app.navigation.Navigator
 import app.navigation.destinations.AvatarResultDestination
 import app.navigation.destinations.CarouselScreen
@@ -19,7 +18,8 @@ import subscription.presentation.AddIntroEvent
 import subscription.presentation.RemoveAdsWatermarkEvent
 import subscription.presentation.TenRevivesPromoEvent
 import subscription.presentation.ZombieEffectEvent
-import app.theme.AppColors
+import theme.AppColors
+import theme.WarningBackground
 import app.ui.effects.BooleanState
 import app.undo.showUndoSnackbar
 import revive.app.R
@@ -41,15 +41,15 @@ suspend fun CarouselEventHandler(
             val msg = context.getString(R.string.carousel_duplicate_warning, it.characterName)
             snackbarController.showSnackbar(
                 message = msg,
-                leadingIcon = it.style.iconRes,
-                backgroundColor = AppColors.WarningBackground,
+                icon = it.style.iconRes,
+                color = AppColors.WarningBackground,
             )
         }
 
         CarouselEvent.PremiumReviveHeader -> {
             snackbarController.showSnackbar(
                 message = context.getString(R.string.carousel_my_image_editor_premium_toast),
-                leadingIcon = R.drawable.ic_premium,
+                icon = R.drawable.ic_subscription_pro,
             )
         }
 
@@ -68,7 +68,7 @@ suspend fun CarouselEventHandler(
         CarouselEvent.PremiumRemoveBackground -> {
             snackbarController.showSnackbar(
                 message = context.getString(R.string.carousel_photo_inpaint_premium_toast),
-                leadingIcon = R.drawable.ic_remove_background,
+                icon = R.drawable.ic_remove_background,
             )
         }
 
@@ -78,7 +78,7 @@ suspend fun CarouselEventHandler(
             if (option !is AddIntroEvent &&
                 option !is RemoveAdsWatermarkEvent &&
                 option !is TenRevivesPromoEvent &&
-                option != ZombieEffectEvent
+                option != ZombieEffectEvent.INSTANCE
             ) {
                 // For all other features the back stack is first reset to Home. If Home cannot be
                 // popped back to, it is navigated to as single top, so the subscription screen
@@ -95,30 +95,30 @@ suspend fun CarouselEventHandler(
             }
             // Runs for every option. No campaign is passed.
             navController.navigate(
-                destination = SubscriptionScreen.buildRoute(
-                    subscriptionFeature = it.option,
-                    campaign = null,
+                destination = SubscriptionScreen.direction(
+                    source = it.option,
+                    payload = null,
                 ),
             )
         }
 
         is CarouselEvent.NavigateToTryAgainScreen -> {
-            (navController as Closable).close()
+            navController.navigateUp()
         }
 
         is CarouselEvent.NavigateToCarousel -> {
-            // The adult-content flag from the cached spec goes inside the display strategy, while
-            // the route-level flag is passed as false and dialogs are skipped.
+            // The cached motion and its collection go inside the display strategy; the carousel
+            // caches, is not the first run's and has no search query.
             val displayStrategy = DisplayStrategy.DisplaySingleCached(
                 it.cachedCarouselSpec.id,
-                it.cachedCarouselSpec.shouldTurnAdultContentOff,
+                it.cachedCarouselSpec.collectionId,
             )
             navController.navigate(
-                destination = CarouselScreen.buildRoute(
-                    strategy = displayStrategy,
-                    skipDialogs = true,
-                    shouldTurnAdultContentOff = false,
-                    youtubeSelfieDto = null,
+                destination = CarouselScreen.direction(
+                    displayStrategy = displayStrategy,
+                    isCachingEnabled = true,
+                    isOnboarding = false,
+                    searchQuery = null,
                 ),
             )
         }
@@ -157,7 +157,7 @@ suspend fun CarouselEventHandler(
 
         is CarouselEvent.NavigateToSecretFeature -> {
             navController.navigate(
-                destination = ImageProcessingDestination.toRoute(inputParams = it.inputParams),
+                destination = ImageProcessingDestination.toRoute(arguments = it.inputParams),
             )
         }
 

@@ -1,11 +1,11 @@
 package app.pager.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Color;
 
-import app.di.ComposableDispatcher;
+import kotlin.Unit;
 import slot.SlotComponent;
 import slot.SlotStyle;
 
@@ -28,13 +28,16 @@ public final class ContentSlotComponent implements SlotComponent {
 
     @Override
     public final void compose(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.g(1274314333);
+        Composer composerImpl = composer.startRestartGroup(1274314333);
         // Three labels share this component and differ only by index 0, 1 and 2.
         BoxOverlay.draw(new PurchaseButtonLabel(this, 0), new PurchaseButtonLabel(this, 1), new PurchaseButtonLabel(this, 2), null, composerImpl, 0, 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.X();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // A null scope is skipped.
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableDispatcher(this, i, 7);
+            recomposeScope.updateScope((restarted, flags) -> {
+                compose(restarted, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
