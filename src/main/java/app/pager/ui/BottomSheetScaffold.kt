@@ -11,9 +11,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-// The default overlay draws nothing.
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun showBottomSheet(state: BottomSheetState, modifier: Modifier = Modifier, shape: Shape = RectangleShape, content: @Composable (DragOffsetState) -> Unit, sheetContent: @Composable (DragOffsetState) -> Unit, overlay: @Composable (DragOffsetState) -> Unit = {}) {
+fun showBottomSheet(state: BottomSheetState, modifier: Modifier = Modifier, shape: Shape = RectangleShape, content: @Composable (DragOffsetState) -> Unit, sheetContent: @Composable (DragOffsetState) -> Unit, overlay: @Composable (DragOffsetState) -> Unit = OverlayComposables.lambda as @Composable (DragOffsetState) -> Unit) {
     val dragState = remember { DragOffsetState() }
     // Starts at 1 until measured. Both the state and its latest value are handed to
     // BottomSheetContent.

@@ -10,6 +10,6 @@ public abstract class OverlayComposables {
 
     static {
         OverlayContentLambda overlayContentLambda = OverlayContentLambda.INSTANCE;
-        lambda = new ComposableLambdaImpl(1661449759, overlayContentLambda, false);
+        lambda = new ComposableLambdaImpl(1661449759, false, overlayContentLambda);
     }
 }
