@@ -3,4 +3,4 @@ package purchase
 import com.android.billingclient.api.Purchase
 
 /** The store reported [purchase] bought. */
-data class PurchaseSuccess(val purchase: Purchase)
+data class PurchaseSuccess(val purchase: Purchase) : PurchaseResult

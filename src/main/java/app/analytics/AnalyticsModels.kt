@@ -3,7 +3,7 @@ package app.analytics
 /** The screen an analytics session is on. */
 enum class AnalyticsScreen(val value: String) {
     HOME("home"), CATEGORY("category"), CAROUSEL("carousel"), ONBOARDING("onboarding"), SETTINGS("settings"),
-    SEARCH("search"), FAVOURITES("favourites"), PROFILE("profile"), VOICEOVER("voiceover"),
+    SEARCH("search"), FAVOURITES("favourites"), PROFILE("profile"), VOICEOVER("voiceover"), SUBSCRIPTION("subscription"),
 }
 
 /** The feature a session came from. */

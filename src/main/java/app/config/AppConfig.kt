@@ -9,4 +9,7 @@ interface AppConfig {
     fun getBoolean(key: String): Boolean
 
     fun getLong(key: String): Long
+
+    /** The value of [key] as text (getString). */
+    fun get(key: String): String = getString(key)
 }

@@ -54,6 +54,9 @@ class PurchaseRepository(
 
     override suspend fun fetchPurchaseOnce() = billingClient.withConnection()
 
+    /** The stored purchase, then each purchase update's (null: none valid). */
+    fun purchases(): Flow<UserPurchase?> = purchaseFlow
+
     /**
      * With no valid stored purchase, first() suspends until the billing client reports an event.
      */

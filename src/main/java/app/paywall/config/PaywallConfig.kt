@@ -6,12 +6,18 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PaywallConfig(
     val paywallType: String,
-    val headline1: String,
-    val headline2: String,
+    val headline1: String?,
+    val headline2: String?,
     val defaultPlan: String,
     val plans: List<PaywallPlan>,
     val videoUrl: String? = null,
-)
+) {
+    /** The plan picked at first (defaultPlan). */
+    val initialTab: String get() = defaultPlan
+
+    /** The plans offered. */
+    val tabs: List<PaywallPlan> get() = plans
+}
 
 @Serializable
 data class PaywallPlan(

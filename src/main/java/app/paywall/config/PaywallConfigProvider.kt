@@ -67,6 +67,9 @@ class PaywallConfigProvider(val config: AppConfig) : ConfigProvider {
     /** The new onboarding's subscription offer. */
     fun newOnboardingConfig(): PaywallConfig = getSubscriptionConfig()
 
+    /** The new onboarding's subscription offer (newOnboardingConfig). */
+    val subscriptionConfig: PaywallConfig get() = newOnboardingConfig()
+
     /** The side of the subscription screen's close button; End unless the remote config names Start. */
     fun getCloseButtonAlignment(@Suppress("UNUSED_PARAMETER") paywall: PaywallConfig): CloseButtonAlignment =
         CloseButtonAlignment.entries.firstOrNull { it.name.equals(config.getString("android_paywall_cross_alignment"), true) }

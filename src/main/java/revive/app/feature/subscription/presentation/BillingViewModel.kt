@@ -14,6 +14,7 @@ import app.paywall.config.PaywallConfigProvider
 import app.ui.compose.BaseViewModel
 import billing.purchase.PurchaseSource as BillingClient
 import extensions.subscriptionsOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -44,6 +45,8 @@ import state.ShowAllPlans
 import paywall.state.SpecialOfferState
 import paywall.state.SubscriptionSelectedEffect
 import paywall.state.SubscriptionsState
+import paywall.state.SubscriptionCloseEvent
+import subscription.state.PaywallsState
 import paywall.state.TrialSubscriptionsState
 import subscription.presentation.AddIntroEvent as AddIntroSource
 import subscription.presentation.AvatarsSource
@@ -410,6 +413,49 @@ class BillingViewModel(
         } ?: return
         updateState { updatedState }
     }
+
+    /* subscription.presentation.Screen's handlers */
+
+    /** The effects the screen carries out. */
+    val viewEffects get() = effectFlow
+
+    /** Closes the screen, not subscribed. */
+    fun onClose() {
+        emitEffect { SubscriptionCloseEvent(SubscriptionResult(false, source.name, subscriptionArgs.payload)) }
+    }
+
+    fun onBack() = onClose()
+
+    fun onCloseClick() = onClose()
+
+    fun onBackPressed() = onClose()
+
+    fun onErrorDismiss() = onClose()
+
+    fun onSuccessClose() = onClose()
+
+    fun onIntroClose() = onClose()
+
+    /** Queries the owned purchases again; collectBillingStatus, still collecting, rebuilds the state from the answer. */
+    fun onRetry() {
+        viewModelScope.launch { billingClient.observeAllPurchases().first() }
+    }
+
+    fun onErrorRestore() = onRetry()
+
+    fun onSuccessReset() = onRetry()
+
+    fun onErrorSelect(subscription: Subscription) = sendEvent(SubscriptionSelectedEffect(subscription))
+
+    fun onSuccessUpdate(subscription: Subscription) = sendEvent(SubscriptionSelectedEffect(subscription))
+
+    /** Buys the selected plan. */
+    fun onErrorConfirm() = sendEvent(ContinueClicked)
+
+    fun onIntroOpen() = sendEvent(ContinueClicked)
+
+    /** The paywall at [index] is the one shown. */
+    fun onPaywallSelect(index: Int) = updateState { (it as? PaywallsState)?.copy(selectedIndex = index) ?: it }
 
     companion object {
 

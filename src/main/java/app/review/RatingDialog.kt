@@ -2,7 +2,7 @@ package app.review
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import fp.AppColors
+import theme.AppColors
 import onboarding.DialogHost
 import onboarding.DismissListener
 import onboarding.OnboardingComposables

@@ -5,17 +5,20 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import m8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j8.ResultKt;
+import kotlin.ResultKt;
 
-import n8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import revive.app.feature.onboarding.presentation.OnboardingViewModel;
 
@@ -23,14 +26,14 @@ import revive.app.feature.onboarding.presentation.OnboardingViewModel;
  * Builds an OnboardingContextBlock for the captured context and hands it the view model's scope,
  * not the scope passed to invoke.
  */
-public final class RefreshCollector extends SuspendLambda implements Function2 {
+public final class RefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final OnboardingViewModel viewModel;
 
     public RefreshCollector(OnboardingViewModel onboardingViewModel, Context context, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = onboardingViewModel;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class RefreshCollector extends SuspendLambda implements Function2 {
         OnboardingViewModel viewModel = this.viewModel;
         // viewModelScope is cancelled when the view model is cleared, so the block is bound to
         // that lifetime.
-        com.google.android.material.datepicker.e_2.b0(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnboardingContextBlock(viewModel, this.context, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingContextBlock(viewModel, this.context, null));
         return Unit.INSTANCE;
     }
 }

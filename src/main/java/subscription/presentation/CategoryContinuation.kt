@@ -1,7 +1,9 @@
 package subscription.presentation
 
 import app.paywall.config.PaywallConfigProvider
-import paywall.PaywallConfig
+import app.paywall.config.PaywallConfig
+import json.JsonFormat
+import logging.Logger
 import revive.app.feature.subscription.presentation.BillingViewModel
 
 /**
@@ -15,7 +17,7 @@ class CategoryContinuation(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.r_2(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     arity,
     boundReceiver,
     owner,
@@ -23,13 +25,13 @@ class CategoryContinuation(
     signature,
     flags,
 ),
-    Function0<PaywallConfig> {
+    Function0<Any?> {
     override fun invoke(): PaywallConfig {
         // Throws ClassCastException if this reference is bound to anything other than a
         // BillingViewModel.
         val viewModel = receiver as BillingViewModel
         val source = viewModel.source
-        val configProvider = viewModel.configProvider
+        val configProvider = viewModel.config
         // Each remote-config branch reads one key and decodes it as a PaywallConfig. A failed read
         // or decode is logged and replaced by a fallback. AvatarsSource always throws, and
         // NewOnboarding returns subscriptionConfig with no remote lookup and no fallback.
@@ -38,66 +40,66 @@ class CategoryContinuation(
                 // The provider cast sits inside runCatching, so a wrong provider type also falls
                 // back to the default paywall instead of throwing.
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_onboarding_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            RemoveAdsWatermarkEvent -> {
+            RemoveAdsWatermarkEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_remove_ads_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            UpgradeSettingsEvent -> {
+            UpgradeSettingsEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_settings_upgrade_topro_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            AppLaunchEvent -> {
+            AppLaunchEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_start_app_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            UpgradeHomepageEvent -> {
+            UpgradeHomepageEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_main_pro_button_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
@@ -106,73 +108,73 @@ class CategoryContinuation(
             is ProCategory,
             -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_pro_category_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            MultiFaceEvent -> {
+            MultiFaceEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_multiface_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            ZombieEffectEvent -> {
+            ZombieEffectEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_zombie_effect_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
             // Both lipsync sources read the same key.
-            LipsyncEvent,
+            LipsyncEvent.INSTANCE,
             is LipsyncWithResultEvent,
             -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_lipsync_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            PlacefaceEvent -> {
+            PlacefaceEvent.INSTANCE -> {
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_fantomas_multiface_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
             }
 
-            TenRevivesPromoEvent -> {
+            TenRevivesPromoEvent.INSTANCE -> {
                 // Fallback keeps only the first tab of the default paywall.
                 val defaultPaywall = PaywallConfigProvider.defaultPaywall
                 // This is built before runCatching, so an empty tab list in the default paywall
@@ -188,46 +190,47 @@ class CategoryContinuation(
                 // On failure this returns the promo fallback built above, not the full default
                 // paywall.
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_n_revives_promo_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(promoFallback)
             }
 
             is Deeplink -> runCatching {
                 // The key comes from the deeplink itself, so any remote key can be requested. An
                 // unknown or malformed one ends in the default paywall.
-                ac.b_2.d.b(
+                JsonFormat.instance.decodeFromString(
                     PaywallConfig.serializer(),
                     (configProvider as PaywallConfigProvider).config.get(source.configName),
                 )
             }
                 .onFailure {
-                    tp.a_2.e(arrayOf<Any>())
+                    Logger.log()
                 }
                 .getOrDefault(PaywallConfigProvider.defaultPaywall)
 
             // This branch follows the same read, log and fallback rule as the fixed-key branches
             // above.
-            AddIntroEvent ->
+            AddIntroEvent.INSTANCE ->
                 runCatching {
-                    ac.b_2.d.b(
+                    JsonFormat.instance.decodeFromString(
                         PaywallConfig.serializer(),
                         (configProvider as PaywallConfigProvider).config.get(
                             "android_add_intro_subscription_config",
                         ),
                     )
                 }
-                    .onFailure { tp.a_2.e(arrayOf<Any>()) }
+                    .onFailure { Logger.log() }
                     .getOrDefault(PaywallConfigProvider.defaultPaywall)
 
             is AvatarsSource -> throw IllegalStateException("avatars subscription source should not be used here")
             is NewOnboarding -> (configProvider as PaywallConfigProvider).subscriptionConfig
+            else -> error("no subscription config for source ${source.name}")
         }
     }
 }

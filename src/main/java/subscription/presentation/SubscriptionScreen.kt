@@ -1,13 +1,13 @@
 package subscription.presentation
 
-import analytics.AnalyticsSection
-import analytics.LocalAnalyticsTracker
+import app.analytics.AnalyticsScreen as AnalyticsSection
+import app.analytics.LocalAnalytics as LocalAnalyticsTracker
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,10 +36,10 @@ import subscription.state.SuccessState
 import subscription.ui.Failed
 import subscription.ui.Intro
 import subscription.ui.Loaded
-import paywall.state.Loading
+import subscription.ui.Loading
 import subscription.ui.Success
 import ui.button.RoundIconButton
-import ui.colors.AppColors
+import theme.AppColors
 import ui.messenger.LocalMessenger
 import ui.notification.NotificationHost
 import ui.notification.rememberNotificationHostState
@@ -162,7 +162,7 @@ fun Screen(
             if (isLoading) {
                 RoundIconButton(
                     Modifier
-                        .b()
+                        .statusBarsPadding()
                         .align(
                             when (state.closePosition()) {
                                 ClosePosition.START -> Alignment.TopStart
@@ -170,7 +170,7 @@ fun Screen(
                             }
                         )
                         .padding(12.dp),
-                    Color.g,
+                    Color.Transparent,
                     painterResource(2131231159),
                     AppColors.iconTint,
                     onClick = model::onCloseClick
@@ -179,7 +179,7 @@ fun Screen(
 
             // Last child of the Box, so notifications draw above both the content and the close
             // button.
-            NotificationHost(notificationState, Modifier.align(Alignment.BottomCenter).a())
+            NotificationHost(notificationState, Modifier.align(Alignment.BottomCenter).navigationBarsPadding())
         }
     }
 
@@ -189,6 +189,6 @@ fun Screen(
     // Keyed on Unit, so the analytics section is set once each time the screen enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-        analytics.savedData.section = AnalyticsSection.SUBSCRIPTION
+        analytics.savedData.screen = AnalyticsSection.SUBSCRIPTION
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
@@ -22,7 +22,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import billing.Subscription
 import components.CloseButton
+import revive.app.R
 import theme.AppColors
 
 /**
@@ -39,7 +41,7 @@ fun SubscriptionContent(
     // read LocalContext themselves.
     val context = LocalContext.current
     Column(
-        modifier = WindowInsetsPadding_androidKt.a(modifier),
+        modifier = modifier.systemBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -60,7 +62,7 @@ fun SubscriptionContent(
             style = TextStyle(
                 color = AppColors.titleText,
                 fontSize = 12.sp,
-                fontWeight = FontWeight.m
+                fontWeight = FontWeight.Bold
             )
         )
         Spacer(modifier = Modifier.height(4.dp))
@@ -102,9 +104,9 @@ fun SubscriptionContent(
                     }
                     .padding(2.dp),
                 text = stringResource(R.string.terms_of_use),
-                fontWeight = FontWeight.k,
+                fontWeight = FontWeight.Medium,
                 color = AppColors.linkText,
-                style = MaterialTheme.c.j
+                style = MaterialTheme.typography.body2
             )
             // Keeps the two links 24 dp apart, and the Row centers them as a pair.
             Spacer(modifier = Modifier.width(24.dp))
@@ -115,9 +117,9 @@ fun SubscriptionContent(
                     }
                     .padding(2.dp),
                 text = stringResource(R.string.privacy),
-                fontWeight = FontWeight.k,
+                fontWeight = FontWeight.Medium,
                 color = AppColors.linkText,
-                style = MaterialTheme.c.j
+                style = MaterialTheme.typography.body2
             )
         }
     }

@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import lambdas.BoxContentLambda;
-import logging.Logger2;
 import logging.LoggerHolder;
 import purchase.PurchaseError;
 import purchase.PurchaseFailure;
@@ -55,26 +54,21 @@ public final class PaywallEventHandler extends SuspendLambda implements Function
         // Success and failure both only log and clear loading. Any other result type falls through
         // with no effect.
         if (purchaseResult instanceof PurchaseSuccess) {
-            LoggerHolder.logger.getClass();
-            Logger2.info(new Object[0]);
+            LoggerHolder.INSTANCE.info();
             this.viewModel.setLoading(false);
         } else if (purchaseResult instanceof PurchaseFailure) {
-            LoggerHolder.logger.getClass();
-            Logger2.info(new Object[0]);
+            LoggerHolder.INSTANCE.info();
             this.viewModel.setLoading(false);
         } else if (purchaseResult instanceof PurchaseError) {
-            Logger2 logger2 = LoggerHolder.logger;
-            Objects.toString(purchaseResult);
-            logger2.getClass();
-            Logger2.error(new Object[0]);
+            LoggerHolder.INSTANCE.logError(Objects.toString(purchaseResult));
             // first throws NoSuchElementException if productIds is empty, so an error must name at
             // least one product.
             String str = (String) CollectionsKt.first(((PurchaseError) purchaseResult).productIds);
             PaywallViewModel paywallViewModel = this.viewModel;
             // The payload is read at handling time, so the dispatched action carries the state
             // current when the error arrived.
-            Payload payload = paywallViewModel.paywallState.payload;
-            paywallViewModel.dispatch(new BoxContentLambda(str, purchaseResult, payload, 7));
+            Payload payload = paywallViewModel.getArgs().getPayload();
+            paywallViewModel.emitEffect(new BoxContentLambda(str, purchaseResult, payload, 7));
         }
         return Unit.INSTANCE;
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.coroutines2.SnackbarUtils;
 
-import resume.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextCoroutine extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
 
-    public ContextCoroutine(Continuation2 continuation) {
+    public ContextCoroutine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,0 +1,4 @@
+package welcome
+
+/** The welcome button's spinner: what [DefaultStateProvider] gives. */
+data object ButtonSpinner
