@@ -1,7 +1,9 @@
 package app.subscription
 
+import dialog.DialogAction
+
 /** What the subscription screen ([SubscriptionContent]) reports. */
-sealed interface SubscriptionAction {
+sealed interface SubscriptionAction : DialogAction {
     /** The close button. */
     data object Close : SubscriptionAction
 

@@ -91,3 +91,9 @@ fun createUserAgreement(context: Context, actionCallback: (SubscriptionAction) -
 /** Opens the privacy policy; a failure is reported as [SubscriptionAction.CantOpenUrl]. */
 fun createPrivacyPolicy(context: Context, actionCallback: (SubscriptionAction) -> Unit) =
     app.paywall.LinkClickAction(context, { actionCallback(SubscriptionAction.CantOpenUrl(it)) }, 1)()
+
+/** [SubscriptionContent] for a sheet item: [params] are the plans (anything else an empty page), actions go to [handler]. */
+@Composable
+fun SubscriptionContent(modifier: Modifier, params: List<Any>, handler: (Any?) -> Any?) {
+    SubscriptionContent(params.map { it as? Subscription }, { handler(it) }, modifier)
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.quarolia.actions.ActionHandler
-import app.ui.theme.AppColors
+import theme.AppColors
 import onboarding.OnboardingItem
 import onboarding.OnboardingState
 
