@@ -152,7 +152,10 @@ class HomeJobsTest : StartedApp() {
         val photo = File(app.filesDir, "photo.png").apply { writeBytes(File("stubs/backend/placeholder.png").readBytes()) }
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitForText("Animate")
-        open("Animate", "image_processing_screen")
+        // Image processing may already have handed on to the result when the test looks.
+        screen.click("Animate")
+        repeat(100) { if ("image_processing_screen" !in screens) settle() }
+        assertTrue("image_processing_screen" in screens)
     }
 
     @Test

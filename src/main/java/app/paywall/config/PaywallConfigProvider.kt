@@ -41,7 +41,7 @@ class PaywallConfigProvider(val config: AppConfig) : ConfigProvider {
     override fun defaultValues(): Map<String, Any> =
         mapOf(
             "android_cross_delay" to -1L,
-            "android_n_revives_promo_enabled" to false,
+            "android_n_revives_promo_enabled" to 0L,
             "android_onboarding_paywall_cross_delay" to 7L,
             "android_paywall_cross_alignment" to CloseButtonAlignment.End,
             "android_pro_content_result_paywall_enabled" to false,
