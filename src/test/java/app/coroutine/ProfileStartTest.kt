@@ -68,9 +68,18 @@ class ProfileStartTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "revive.app.androidx-startup")
         (graph.userPrefsLazy.get() as UserPrefs).run { isOnboardingFinished = true; isPaywallShown = true }
         unstickComposeDispatcher()
+        // Animations (the result menu's popup, home's Lottie) draw frames without end: they come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         return ComposeScreen(activity)
+    }
+
+    /** Taps [label] once it is on screen (frames come only as the clock moves). */
+    private fun ComposeScreen.tap(label: String) {
+        var tapped = false
+        waitFor { tapped = runCatching { click(label) }.isSuccess; tapped }
+        check(tapped) { "no '$label' on screen: ${texts()}" }
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -85,27 +94,26 @@ class ProfileStartTest {
         val clip = java.io.File(app.filesDir, "clip-1.mp4").apply { writeBytes(ByteArray(1)) }
         runBlocking { (graph.braleRioRepositoryLazy.get() as BraleRioRepository).save(BraleRio(null, clip.absolutePath, 1280, 720, motion, 1_000L)) }
 
-        screen.click("Profile")
-        waitFor { motion.title in screen.texts() }
-        screen.click(motion.title)
+        screen.tap("Profile")
+        // Home, with a row of the same title, leaves as the clock moves.
+        waitFor { motion.title in screen.texts() && "Trending" !in screen.texts() }
+        screen.tap(motion.title)
         // The saved clip's player shows once the result screen has set up its analytics.
         waitFor { "Share" in screen.texts() }
-        screen.click("Share")
+        screen.tap("Share")
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://revive.app.fileprovider/files/clip-1.mp4", shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
 
-        // The result's menu deletes the saved clip. Its popup draws frames without end: they come only as the clock moves.
-        ShadowChoreographer.setPaused(true)
+        // The result's menu deletes the saved clip.
         try {
-            screen.click("Menu Actions")
+            screen.tap("Menu Actions")
             waitFor { "Delete" in screen.texts() }
-            screen.click("Delete")
+            screen.tap("Delete")
             waitFor { savedClips() == 0 }
             assertEquals(0, savedClips())
         } finally {
             screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
-            ShadowChoreographer.setPaused(false)
         }
     }
 
@@ -122,7 +130,7 @@ class ProfileStartTest {
             postcards.deletePostcards(listOf(made))
         }
 
-        screen.click("Profile")
+        screen.tap("Profile")
         waitFor { "Birthday" in screen.texts() }
         assertTrue("Birthday" in screen.texts())
     }
@@ -133,21 +141,21 @@ class ProfileStartTest {
     @Test
     fun settingsCopyTheAccountIdRateAndOpenTheLinks() {
         val screen = start()
-        screen.click("Profile")
-        screen.click("Settings")
-        screen.click("Copy account ID")
+        screen.tap("Profile")
+        screen.tap("Settings")
+        screen.tap("Copy account ID")
         // The account the start signed in with at the backend.
         val id = SessionStorage(graph.preferencesLazy.get() as PreferencesDataStore).session().id
         assertTrue(id.isNotEmpty())
         assertEquals(id, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
 
-        screen.click("Rate the app")
-        screen.click("Rate")
+        screen.tap("Rate the app")
+        screen.tap("Rate")
         assertEquals("market://details?id=" + app.packageName, shadowOf(screen.activity).nextStartedActivity.dataString)
 
         // An unpaid user is offered PRO; the links open in the browser.
         assertTrue("Get PRO" in screen.texts())
-        screen.click("Terms of use")
+        screen.tap("Terms of use")
         waitFor { shadowOf(screen.activity).peekNextStartedActivity() != null }
         assertEquals(TERMS_URL, shadowOf(screen.activity).nextStartedActivity.dataString)
     }
@@ -157,9 +165,9 @@ class ProfileStartTest {
         val db = graph.databaseLazy.get() as ReviveDatabase
         db.openHelper.writableDatabase.execSQL("INSERT INTO saved_clip (video_url, height, width, created_at) VALUES ('clip.mp4', 1, 1, 0)")
         val screen = start()
-        screen.click("Profile")
-        screen.click("Settings")
-        screen.click("Erase my data")
+        screen.tap("Profile")
+        screen.tap("Settings")
+        screen.tap("Erase my data")
 
         // The restart ends the process; here the exit is refused and recorded.
         var exit: Int? = null
@@ -174,7 +182,7 @@ class ProfileStartTest {
             }
         })
         try {
-            screen.click("Erase")
+            screen.tap("Erase")
             waitFor { exit != null }
         } finally {
             System.setSecurityManager(null)
