@@ -22,6 +22,8 @@ sealed interface CollectionDetailsEvent : ScreenEvent {
     data class Share(val items: List<ResultItemPreview>) : CollectionDetailsEvent
     data class OpenPreview(val item: ResultItemPreview) : CollectionDetailsEvent
     data class StyleClicked(val style: ObmeTia.Style) : CollectionDetailsEvent
+    /** The share finished ([sharing] false). */
+    data class SharingInProgress(val sharing: Boolean) : CollectionDetailsEvent
 }
 
 /** One-time effects of the collection details screen. */

@@ -46,7 +46,7 @@ import panel.PanelMode
 import panel.PanelState
 import paywall.PaywallAction
 import paywallevents.PaywallEvent
-import playback.PlaybackState
+import app.recording.ContentBuilder
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
 import revive.app.feature.quarolia.main.presentation.QuaroliaViewModel
@@ -57,7 +57,9 @@ import revive.app.feature.stable_diffusion.collection.presentation.AvatarCollect
 import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
 import revive.app.feature.subscription.presentation.BillingViewModel
 import app.quarolia.QuaroliaBackCallback
+import revoicestate.ProcessingState
 import revoicestate.QuaroliaState
+import revoicestate.ResultState
 import rowlambdas.ItemContentLambda
 import searchstate.SearchEvent
 import searchstate.SearchState
@@ -182,10 +184,10 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
     fun reduceQuaroliaState(state: QuaroliaState): QuaroliaState =
         when (kind) {
             // Kinds 10 and 11 ignore the incoming state and copy the captured Content instead.
-            10 -> (first as QuaroliaState.Content).copy(playback = second as PlaybackState.Ready)
+            10 -> (first as ProcessingState).copy(content = second as ContentBuilder)
             11 -> {
-                val content = first as QuaroliaState.Content
-                content.copy(playback = (second as PlaybackState.Idle).copy(media = null))
+                val content = first as ProcessingState
+                content.copy(content = ContentBuilder(null))
             }
 
             else -> {
@@ -193,7 +195,7 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
                 val result = model.processing.result
                 // This reads the store's state when the reducer runs, not when it was created.
                 val active = model.store.state.value.isActive()
-                QuaroliaState.Processing(result, active, second as QuaroliaState)
+                ResultState(result, active, second as QuaroliaState)
             }
         }
 

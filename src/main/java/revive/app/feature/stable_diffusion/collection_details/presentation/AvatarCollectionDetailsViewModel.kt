@@ -35,6 +35,7 @@ import revive.app.feature.stable_diffusion.avatars.domain.model.withPurchaseInfo
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
 import sharecontent.ShareContent
 import app.postcard.download.SharingHelper
+import app.avatar.collection.CollectionLoadEffect
 import app.postcard.download.DownloadShareState
 import app.ui.compose.BaseViewModel
 import java.text.SimpleDateFormat
@@ -105,7 +106,7 @@ class AvatarCollectionDetailsViewModel(
           analytics.trackResultShareSuccess(getArgs().category, getArgs().name, DownloadShareState())
           // Sharing runs in its own coroutine, so event handling returns without waiting for it to
           // finish.
-          viewModelScope.launch { sharer.share(shareContent) }
+          viewModelScope.launch { CollectionLoadEffect(shareContent) }
         }
       }
       is CollectionDetailsEvent.OpenPreview -> {
@@ -115,6 +116,7 @@ class AvatarCollectionDetailsViewModel(
         sendEffect { CollectionDetailsEffect.OpenPreview(previewArgs) }
       }
       is CollectionDetailsEvent.StyleClicked -> loadRecentUserModels(event.style, TapType.RESULT)
+      is CollectionDetailsEvent.SharingInProgress -> updateState { it.withSharingInProgress(event.sharing) }
 
       else -> Unit
     }

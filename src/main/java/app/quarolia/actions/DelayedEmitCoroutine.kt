@@ -22,7 +22,7 @@ suspend fun delayedEmitCoroutine(viewModel: QuaroliaViewModel) {
     val processingState = viewModel.stateHolder.value as? ProcessingState ?: return
     (processingState.content as? ContentBuilder)?.let { content ->
         viewModel.updateState(
-            CallbackLambda(11, processingState, content)
+            CallbackLambda(11, processingState, content) as (contract.RevoiceState) -> contract.RevoiceState
         )
     }
 

@@ -1,8 +1,8 @@
 package app.avatar.collection
 
-import app.download.DownloadCompletedState
-import app.gallery.jobs.HomeAction
-import app.logging.Logger
+import sharecontent.ShareContent as DownloadCompletedState
+import detailsmodel.CollectionDetailsEvent
+import logging.LoggerHolder as Logger
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
 
 internal suspend fun AvatarCollectionDetailsViewModel.CollectionLoadEffect(
@@ -10,15 +10,14 @@ internal suspend fun AvatarCollectionDetailsViewModel.CollectionLoadEffect(
 ) {
     // A share failure is only logged; the event below is sent either way.
     try {
-        sharer.shareTo(newState)
+        sharer.share(newState)
         Logger.info()
     } catch (e: Throwable) {
         Logger.warn()
     }
     sendEvent(
-        HomeAction(
-            false,
-            4
+        CollectionDetailsEvent.SharingInProgress(
+            false
         )
     )
 }
