@@ -1,6 +1,7 @@
 package model
 
 import app.ui.mvi.ScreenEvent
+import banner.AvatarBanner
 import app.ui.mvi.ScreenState
 import items.FailedItem
 import items.ProgressItem
@@ -19,7 +20,8 @@ data object AvatarLoading : AvatarViewState
 /**
  * Styles, the user's result packs, generations in progress and failed ones (the view model's
  * ResultsViewState). [availableCredits] counts avatar purchases not spent yet; [modelSelect] is the
- * open "use an earlier model" picker.
+ * open "use an earlier model" picker; [banner] the promo banner, [hiddenPackIds] the packs viewed,
+ * [selectedStyles] the style ids picked while [styleMode].
  */
 data class AvatarContent(
     val styles: List<ObmeTia.Style>,
@@ -28,6 +30,10 @@ data class AvatarContent(
     val failedItems: List<FailedItem>,
     val availableCredits: Int,
     val modelSelect: ModelSelectState? = null,
+    val banner: AvatarBanner = AvatarBanner(),
+    val hiddenPackIds: Set<String> = emptySet(),
+    val selectedStyles: Set<String> = emptySet(),
+    val styleMode: Boolean = false,
 ) : AvatarViewState
 
 /** Loading failed; retry starts over. */

@@ -12,4 +12,8 @@ class AvatarsBanner(
      */
     val avatarsForBanner: List<Any> = avatarsForBanner
     val nonViewedResults: List<Any> = nonViewedResults
+
+    /** The avatars' [avatarUrls] and the packs not viewed yet ([viewItems]) of [itemsCount] packs. */
+    constructor(avatarUrls: List<String>, viewItems: List<ViewItem>, itemsCount: Int, onClick: () -> Unit) :
+        this(ArrayList<Any>(avatarUrls), ArrayList<Any>(viewItems), itemsCount, onClick)
 }

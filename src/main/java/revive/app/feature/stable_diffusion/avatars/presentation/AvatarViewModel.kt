@@ -130,6 +130,15 @@ class AvatarViewModel(
             }.launchIn(viewModelScope)
     }
 
+    /** The ongoing generations or the user's packs changed: the packs and progress shown follow them. */
+    suspend fun onOngoingPacksChanged(changed: Pair<List<generation.GenerationProgress>, List<RediffusionResultPack>>) {
+        val progressItems = toProgressItems(collectInProgressItems())
+        val failedItems = toFailedItems()
+        updateState { state ->
+            (state as? ResultsViewState)?.copy(resultPacks = changed.second, progressItems = progressItems, failedItems = failedItems) ?: state
+        }
+    }
+
     private fun toProgressItems(inProgress: List<AvatarProgress>): List<ProgressItem> {
         return inProgress.map { progress ->
             val name = progress.name

@@ -10,13 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
-import state.ResultsViewState
+import model.AvatarContent as ResultsViewState
 import app.banner.AvatarsBanner
 import app.banner.BannerState
 import app.banner.ImageBanner
 import app.banner.ViewItem
-import config.BannerConfig
-import video.reface.app.data.stablediffusion.model.RediffusionResultPack
+import banner.AvatarBanner as BannerConfig
+import text.PlainText
+import stablediffusion.model.RediffusionResultPack
 
 @Composable
 fun ResultsContent(
@@ -32,10 +33,10 @@ fun ResultsContent(
     // the first pack.
     val banner = when {
         viewState.resultPacks.isEmpty() -> ImageBanner(
-            imgRef = viewState.banner.imgRef,
-            buttonEnabled = viewState.banner.buttonEnabled,
-            buttonBackgroundColors = viewState.banner.buttonBackgroundColors,
-            buttonTextColor = viewState.banner.buttonTextColor,
+            title = viewState.banner.title?.let { PlainText(it) },
+            enabled = viewState.banner.buttonEnabled,
+            bannerUrl = viewState.banner.imgRef,
+            buttonText = PlainText(viewState.banner.buttonText),
             onClick = { onBannerClick(viewState.banner) }
         )
         else -> {
@@ -70,9 +71,9 @@ fun ResultsContent(
                     .filter { viewState.hiddenPackIds.contains(it.id).not() }
                     .map { pack ->
                         ViewItem(
-                            title = pack.title,
-                            imagesCount = pack.previews.size,
-                            onClick = { onViewResultClick(pack) }
+                            name = pack.title,
+                            index = pack.previews.size,
+                            onViewTap = { onViewResultClick(pack) }
                         )
                     },
                 itemsCount = viewState.resultPacks.size,
