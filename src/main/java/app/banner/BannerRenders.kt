@@ -17,16 +17,22 @@ import androidx.compose.ui.unit.dp
 import compose.AvatarBanner
 import image.ImageComposable
 
-/** The user's avatars: the first ones round, "View all" with the count; [content] while avatars are being made. */
+/**
+ * The user's avatars: the first ones round, a row per pack not viewed yet (its name and image count),
+ * "View all" with the count; [content] while avatars are being made.
+ */
 @Composable
 fun renderAvatarsBanner(banner: AvatarsBanner, isGeneratingContent: Boolean, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row {
             banner.avatarsForBanner.forEach { avatar ->
-                AvatarBanner(if (avatar in banner.nonViewedResults) 2f else 0f, Modifier.size(56.dp).padding(4.dp)) {
+                AvatarBanner(0f, Modifier.size(56.dp).padding(4.dp)) {
                     ImageComposable(avatar.toString(), null, Modifier.size(48.dp))
                 }
             }
+        }
+        banner.nonViewedResults.filterIsInstance<ViewItem>().forEach { item ->
+            TextButton(onClick = item.onViewTap) { Text("${item.name} (${item.index})") }
         }
         TextButton(onClick = banner.onViewAllTap) { Text("View all (${banner.totalCount})") }
         if (isGeneratingContent) content()
