@@ -10,6 +10,6 @@ public abstract class CollectionComposables {
         CollectionComposableLambda collectionComposableLambda = CollectionComposableLambda.INSTANCE;
         // Built once at class load; the fixed key gives this lambda a stable identity in
         // composition.
-        collectionComposable = new ComposableLambdaImpl(2058789042, collectionComposableLambda, false);
+        collectionComposable = new ComposableLambdaImpl(2058789042, false, collectionComposableLambda);
     }
 }
