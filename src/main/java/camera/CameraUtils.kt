@@ -7,10 +7,10 @@ import java.io.File
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder
 
 object CameraUtils {
     /** The viewfinder's scale type for [parameterId] (a PreviewView.ScaleType ordinal); unknown ids fill the centre. */
@@ -20,12 +20,8 @@ object CameraUtils {
     /** Takes a photo into a new temporary JPEG; a front-camera photo is mirrored like the viewfinder. */
     suspend fun takePicture(imageCapture: ImageCapture, executor: Executor, isFront: Boolean): File {
         // A temporary JPEG; when none can be made the failure is logged and the photo goes to /dev/null.
-        val file = withContext(Dispatchers.IO) {
-            runCatching { File.createTempFile("revive", ".jpg") }.getOrElse { error ->
-                LoggerHolder.logException(error)
-                File("/dev/null")
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val file = withContext(Dispatchers.IO, TempImageFileCreator(2, null) as suspend CoroutineScope.() -> File)
         val metadata = ImageCapture.Metadata().apply { isReversedHorizontal = isFront }
         val options = ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build()
         return suspendCancellableCoroutine { continuation ->

@@ -2,28 +2,27 @@ package camera;
 
 import java.io.File;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger2;
 import logging.LoggerHolder;
-import results.Result;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TempImageFileCreator extends SuspendLambda implements Function2 {
+public final class TempImageFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public TempImageFileCreator(int arity, Continuation2 continuation2) {
+    public TempImageFileCreator(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Arity is fixed at 2 and the scope comes from create's argument, so each invocation gets
         // its own instance.
         TempImageFileCreator creator = new TempImageFileCreator(2, continuation2);
@@ -33,7 +32,7 @@ public final class TempImageFileCreator extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((TempImageFileCreator) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TempImageFileCreator) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Creates a temporary JPEG file; on failure the error is logged and /dev/null is returned instead.
@@ -44,21 +43,21 @@ public final class TempImageFileCreator extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object file;
         try {
-            Result.Companion companion = Result.COMPANION;
+            Result.Companion companion = Result.Companion;
             // The name gets prefix revive, suffix .jpg and a generated middle, in the default
             // temporary directory.
             file = File.createTempFile("revive", ".jpg");
         } catch (Throwable failure) {
-            Result.Companion companion = Result.COMPANION;
+            Result.Companion companion = Result.Companion;
             file = ResultKt.createFailure(failure);
         }
-        Throwable error = Result.exceptionOrNull(file);
+        Throwable error = file instanceof Result.Failure ? ((Result.Failure) file).exception : null;
         if (error != null) {
-            Logger2 logger2 = LoggerHolder.LOGGER;
+            LoggerHolder logger2 = LoggerHolder.INSTANCE;
             Object[] objArr = {error};
             // getClass serves only as a null check on the logger.
             logger2.getClass();
-            Logger2.log(objArr);
+            logger2.logException(error);
             // Callers always get a File, never a failure; anything written to this fallback is
             // discarded.
             file = new File("/dev/null");
