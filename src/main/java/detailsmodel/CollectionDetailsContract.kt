@@ -47,7 +47,8 @@ data class ResultPreviewArgs(
 
 /**
  * A loaded pack with the styles to generate again ([styles] null when they failed to load), the
- * avatar purchases not consumed yet and those cached after consuming.
+ * avatar purchases not consumed yet and those cached after consuming; [item] the avatar the
+ * details presenter shows.
  */
 data class Loaded(
     val pack: RediffusionResultPack,
@@ -57,6 +58,7 @@ data class Loaded(
     val recentModelsSheet: ModelSelectState? = null,
     val isSharing: Boolean = false,
     val storageGranted: Boolean = false,
+    @JvmField val item: ResultItemPreview? = null,
 ) : CollectionDetailsUiState {
     /** Generations already paid for (as the avatars tab counts them). */
     val count: Int get() = notConsumedPurchases.size + usedStyleIds.size

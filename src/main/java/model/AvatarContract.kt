@@ -21,7 +21,7 @@ data object AvatarLoading : AvatarViewState
  * Styles, the user's result packs, generations in progress and failed ones (the view model's
  * ResultsViewState). [availableCredits] counts avatar purchases not spent yet; [modelSelect] is the
  * open "use an earlier model" picker; [banner] the promo banner, [hiddenPackIds] the packs viewed,
- * [selectedStyles] the style ids picked while [styleMode].
+ * [selectedStyles] the style ids picked while [styleMode]; [result] the result the onboarding presenter shows.
  */
 data class AvatarContent(
     val styles: List<ObmeTia.Style>,
@@ -34,6 +34,7 @@ data class AvatarContent(
     val hiddenPackIds: Set<String> = emptySet(),
     val selectedStyles: Set<String> = emptySet(),
     val styleMode: Boolean = false,
+    @JvmField val result: AvatarResultItem? = null,
 ) : AvatarViewState
 
 /** Loading failed; retry starts over. */

@@ -21,6 +21,7 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import app.welcome.SplashError as ErrorScreen
 import obmetia.ui.ResultsGrid
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import loader.FullScreenLoader
 import model.AvatarContent
@@ -30,7 +31,7 @@ import model.AvatarLoading
 import model.PaywallClosed
 import model.ResultPackClicked
 import model.StyleClicked
-import app.onboarding.LocalOnboarding as LocalOnboardingConfig
+import onboarding.LocalOnboardingConfig
 import revive.app.feature.subscription.presentation.SubscriptionResult
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.avatars.presentation.AvatarViewModel
@@ -113,7 +114,6 @@ fun AvatarScreen(
     val onboardingConfig = LocalOnboardingConfig.current
     // Keyed on the state, so onboarding is told again whenever the state value changes by
     // equality.
-    LaunchedEffect(state) {
-        onboardingConfig.onScreenState(state)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state, block = AvatarStateCollector(state, onboardingConfig, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,19 +1,10 @@
 package app.onboarding
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.staticCompositionLocalOf
+import onboarding.LocalOnboardingConfig
+import onboarding.PresenterImpl
 
-/** Keeps the state that a screen last reported to it (AvatarScreen reports its state). */
-class OnboardingConfig {
-    var screenState by mutableStateOf<Any?>(null)
-        private set
+/** The main screen's onboarding presenter, which AvatarScreen shows its result through. */
+typealias OnboardingConfig = PresenterImpl
 
-    fun onScreenState(state: Any?) {
-        screenState = state
-    }
-}
-
-/** The main screen's [OnboardingConfig] (MainScreenContent provides it). */
-val LocalOnboarding = staticCompositionLocalOf { OnboardingConfig() }
+/** [LocalOnboardingConfig] under the name MainScreenContent provides it by. */
+val LocalOnboarding = LocalOnboardingConfig

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -19,10 +20,11 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navi
 import app.navigation.destinations.PaywallDestination as PaywallScreen
 import app.scroll.animation.rememberMediaPermissionsState
 import app.snackbar.NavEvent as SnackbarController
-import app.onboarding.LocalOnboarding as LocalScreenController
+import app.ui.screen.LocalScreenController
 import androidx.compose.material.MaterialTheme as AppTheme
 import detailsmodel.CollectionDetailsEffect
 import detailsmodel.CollectionDetailsEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import revive.app.feature.paywall.presentation.model.PaywallResult
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
@@ -94,7 +96,6 @@ fun AvatarCollectionDetailsScreen(
 
     val screenController = LocalScreenController.current
     // Re-runs on every unequal state, keeping the screen controller in step.
-    LaunchedEffect(state) {
-        screenController.onScreenState(state)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state, block = StateSyncLambda(screenController, rememberUpdatedState(state), null) as suspend CoroutineScope.() -> Unit)
 }

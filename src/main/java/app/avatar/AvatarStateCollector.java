@@ -1,22 +1,22 @@
 package app.avatar;
 
-import continuations.SuspendLambda;
-import coroutinecore.CoroutineScope;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import onboarding.Presenter;
 import onboarding.PresenterImpl;
-import results.AvatarResult;
-import stdlib.ResultKt;
-import viewstate.AvatarViewState;
-import viewstate.ResultsViewState;
+import model.AvatarResultItem;
+import kotlin.ResultKt;
+import model.AvatarViewState;
+import model.AvatarContent;
 
 /**
  * Shows the avatar result when the captured state carries one, and hides the presenter otherwise.
  */
-public final class AvatarStateCollector extends SuspendLambda implements Function2 {
+public final class AvatarStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AvatarViewState $it;
    public final Presenter $presenter;
 
@@ -42,15 +42,15 @@ public final class AvatarStateCollector extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       Object state = this.$it;
-      ResultsViewState resultsState;
+      AvatarContent resultsState;
       // Any state other than ResultsViewState counts as having no result.
-      if (state instanceof ResultsViewState) {
-         resultsState = (ResultsViewState)state;
+      if (state instanceof AvatarContent) {
+         resultsState = (AvatarContent)state;
       } else {
          resultsState = null;
       }
 
-      AvatarResult avatarResult;
+      AvatarResultItem avatarResult;
       if (resultsState != null) {
          avatarResult = resultsState.result;
       } else {
