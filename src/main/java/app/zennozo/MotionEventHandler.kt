@@ -13,7 +13,6 @@ import analytics.AnalyticsTracker
 import app.analytics.model.AnalyticsItemData
 import app.analytics.model.CategoryAnalyticsData
 import app.analytics.model.ItemAnalyticsEvent
-import app.feed.action.FeedAction
 
 /**
  * Turns feed and collection actions into analytics events, attaching the motion's collection data
@@ -30,10 +29,6 @@ class MotionEventHandler(
 
   fun trackSubscription(fromBanner: Boolean) {
     analytics.trackSimpleEvent(if (fromBanner) "subscription_banner_purchase" else "subscription_purchase", true)
-  }
-
-  fun trackFeedAction(action: FeedAction) {
-    analytics.logEvent("feed_action", mapOf("action" to action::class.simpleName))
   }
 
   fun trackUpdatePopupTapped(accepted: Boolean) {

@@ -1,7 +1,7 @@
 package app.home.contract
 
 import android.net.Uri
-import app.feed.action.FeedAction
+import postcard.ContentTarget
 import app.feed.model.Category2
 import app.home.events.AppEvent
 import app.home.events.UiEvent
@@ -101,7 +101,7 @@ data class CompleteUpdateClicked(val update: DownloadedUpdate) : AppEvent
 
 data class CoverClicked(val cover: FeedCollectionItem.Cover) : AppEvent
 
-data class FeedActionReceived(val action: FeedAction) : AppEvent
+data class FeedActionReceived(val action: ContentTarget) : AppEvent
 
 data class NotifyBannerClicked(
     val url: String?,

@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
-import app.feed.action.NavigateFeedAction
 import app.feed.model.Category2
 import app.feed.model.MotionAction
 import app.home.action.OpenLinkAction
@@ -71,7 +70,7 @@ fun BoxScope.HomeContent(state: HomeScreenState, listState: LazyListState, viewM
         viewState = state,
         listState = listState,
         onMotionAction = { viewModel.sendEvent(MotionActionReceived(it as MotionAction)) },
-        onIntroPreconfiguredAction = { viewModel.sendEvent(FeedActionReceived(NavigateFeedAction((it as ContentTarget).item))) },
+        onIntroPreconfiguredAction = { viewModel.sendEvent(FeedActionReceived(it as ContentTarget)) },
         onCoverClick = { viewModel.sendEvent(CoverClicked(it as FeedCollectionItem.Cover)) },
         onBannerActionPerformed = { banner -> bannerEvent(context, banner)?.let { viewModel.sendEvent(it) } },
         onSeeAllClick = { viewModel.sendEvent(SeeAllClicked(it as Category2)) },

@@ -1,10 +1,10 @@
 package revive.app.feature.home.presentation
 
 import android.net.Uri
-import app.feed.action.NavigateFeedAction
 import app.feed.model.Category2
 import app.home.ui.model.CollectionRow
 import app.home.contract.Effect
+import postcard.ContentTargetCollection
 import app.ui.mvi.ScreenEffect
 import appupdate.LauncherAction
 import revive.app.feature.carousel.presentation.model.DisplayStrategy
@@ -40,7 +40,7 @@ sealed interface HomeEffect : ScreenEffect {
     }
     data object ShowRateApp : HomeEffect, Effect
     data object ShowNotificationsDenied : HomeEffect, Effect
-    data class OpenFeedAction(val action: NavigateFeedAction) : HomeEffect
+    data class OpenFeedAction(val action: ContentTargetCollection) : HomeEffect
     data class OpenCarousel(override val strategy: DisplayStrategy) : HomeEffect, Effect.NavigateToCrop
     data class OpenPostcardStyle(val collection: Category2, val style: FeedCollectionItem.PostcardStyle) : HomeEffect
     data object ShowUpdateFailed : HomeEffect, Effect.ShowError {

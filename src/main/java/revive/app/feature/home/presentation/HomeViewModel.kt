@@ -13,9 +13,9 @@ import app.collections.CollectionRepository
 import app.zennozo.MotionEventHandler
 import app.deeplink.CreatePostcardContinuation as DeepLinkManager
 import app.favourites.ToggleFavouriteUseCase
-import app.feed.action.FeedAction
-import app.feed.action.NavigateFeedAction
-import app.feed.action.UpdateFeedAction
+import postcard.ContentTarget as FeedAction
+import postcard.ContentTargetCollection as NavigateFeedAction
+import postcard.ContentTargetItem as UpdateFeedAction
 import app.feed.model.FavouriteMotionAction
 import app.feed.model.Category2 as FeedCollection
 import revive.app.feature.home.domain.model.FeedCollectionItem as FeedItem
@@ -444,7 +444,7 @@ class HomeViewModel internal constructor(
         }
 
         private suspend fun handleFeedItem(action: FeedAction) {
-            analytics.trackFeedAction(action)
+            analytics.handleCollectionEvent(action)
             if (action is NavigateFeedAction) {
                 sendEvent { HomeEffect.OpenFeedAction(action) }
             } else if (action is UpdateFeedAction) {
