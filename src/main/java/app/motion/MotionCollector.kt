@@ -23,6 +23,6 @@ suspend fun MotionCollector(
         7,
         pageFlow,
         playbackState
-    ).onEach(MotionClickRef(onMotionClick))
+    ).onEach(MotionClickRef(onMotionClick) as suspend (Any?) -> Unit)
         .launchIn(scope)
 }

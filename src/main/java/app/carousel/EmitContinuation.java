@@ -1,13 +1,15 @@
 package app.carousel;
 
-import entry.EntryPoint;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation extends o8.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object data;
     public int label;
-    public final EntryPoint collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(final EntryPoint collector, final m8.a_2 continuation2) {
+    public EmitContinuation(final FlowCollector collector, final Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }
