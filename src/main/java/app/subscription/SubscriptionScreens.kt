@@ -40,8 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import billing.Subscription
-import androidx.compose.ui.draw.drawBehind
-import app.feedback.anim.GradientBackgroundDrawer
+import app.feedback.anim.BackgroundBox
 import image.ImageComposable as ResourceImage
 import reflect.ContextAction as ActionHandler
 import revive.app.R
@@ -186,7 +185,7 @@ fun CounterCard(
         modifier = Modifier.fillMaxSize()
     ) {
         // This is placed first in the Box so it is drawn behind the counter and the panel.
-        Box(Modifier.fillMaxSize().background(AppColors.screenBackground).drawBehind(GradientBackgroundDrawer))
+        BackgroundBox()
         var descriptionWidthPx by remember { mutableStateOf<Float?>(null) }
         var descriptionHeightPx by remember { mutableStateOf<Float?>(null) }
         val counterState = rememberCounterState(durationMs)

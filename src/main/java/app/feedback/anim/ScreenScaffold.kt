@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import decoration.ScreenDecoration
-import navigation2.ScreenScope
+import com.ramcosta.composedestinations.wrapper.DestinationWrapper as ScreenDecoration
+import com.ramcosta.composedestinations.scope.DestinationScope as ScreenScope
 
 object ScreenScaffold : ScreenDecoration {
 
     @Composable
-    override fun ScreenScope.Content(
+    override fun <T> ScreenScope<T>.Wrap(
         screenContent: (@Composable (() -> Unit))
     ){
         Box(
