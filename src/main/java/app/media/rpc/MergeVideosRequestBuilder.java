@@ -14,18 +14,21 @@ public final class MergeVideosRequestBuilder extends GeneratedMessageLite.Builde
     * setFirstValue and setSecondValue fill the first and second video URLs, and setFlag sets the
     * watermark. Each copies before writing, so the calls can come in any order.
     */
-   public final void setFirstValue(String value) {
+   public final MergeVideosRequestBuilder setFirstValue(String value) {
       this.copyOnWrite();
       Transformation$MergeVideosRequest.setFirstVideoUrlOf((Transformation$MergeVideosRequest)this.instance, value);
+      return this;
    }
 
-   public final void setFlag(boolean flag) {
+   public final MergeVideosRequestBuilder setFlag(boolean flag) {
       this.copyOnWrite();
       Transformation$MergeVideosRequest.setHasWatermarkOf((Transformation$MergeVideosRequest)this.instance, flag);
+      return this;
    }
 
-   public final void setSecondValue(String value) {
+   public final MergeVideosRequestBuilder setSecondValue(String value) {
       this.copyOnWrite();
       Transformation$MergeVideosRequest.setSecondVideoUrlOf((Transformation$MergeVideosRequest)this.instance, value);
+      return this;
    }
 }
