@@ -23,24 +23,18 @@ import encoding.EncoderSettings
 import encoding.WriterEncoder
 import errors.ErrorReporter
 import extensions.CompositeExtensionProvider
-import io.grpc.ManagedChannel
-import io.grpc.Metadata
 import java.io.IOException
 import java.io.StringWriter
 import java.io.Writer
-import java.lang.reflect.Field
 import loaders.ClassDataFinder
 import loaders.GetPostcardsByIDsContinuation
 import loaders.TypeDeserializers
-import media.v2.Transformation
 import platform.AllDeclarationsFilter
 import platform.NoAdditionalClassParts
 import provider.ValueProvider
 import resolve.DefaultResolver
-import app.media.rpc.TransformationServiceCoroutineStub
 import storage.StorageManager
 import types.CategoryContinuation
-import video.MergedVideo
 import wiring.PackageProvider
 
 /**
@@ -52,20 +46,6 @@ class MergeHandler(
     // Selects which behaviour the shared members use.
     @JvmField var kind: Int,
 ) : ValueProvider, Continuation<Any?, Any?>, EventBundleListener, AdLoadListener {
-
-    constructor(set: Set<*>) : this(HashMap<Any, Any>(), 0) {
-        HashMap<Any, Any>()
-        val iterator = set.iterator()
-        if (iterator.hasNext()) {
-            ClickCallbacks.accept(iterator.next())
-            throw NullPointerException()
-        }
-    }
-
-    /**
-     * Kind 15 wraps the transformation stub that mergeVideos casts target to.
-     */
-    constructor(channel: ManagedChannel) : this(TransformationServiceCoroutineStub(channel), 15)
 
     /**
      * Kind 13 wraps DeserializationComponents. Both platformSettings lookups fall back to the
@@ -102,11 +82,6 @@ class MergeHandler(
     )
 
     /**
-     * Kind 6 wraps a Class. toString only treats kind 10 specially.
-     */
-    constructor(clazz: Class<*>) : this(clazz, 6)
-
-    /**
      * Never throws IOException. On failure the partial output, possibly empty, is returned.
      */
     fun serialize(o: Any?): String {
@@ -136,24 +111,6 @@ class MergeHandler(
         encoder.add(o)
         encoder.close()
         encoder.writer.flush()
-    }
-
-    suspend fun mergeVideos(
-        firstVideoUrl: String,
-        secondVideoUrl: String,
-        hasWatermark: Boolean,
-    ): MergedVideo {
-        val requestProto = Transformation.MergeVideosRequest.newBuilder()
-            .setFirstValue(firstVideoUrl)
-            .setSecondValue(secondVideoUrl)
-            .setFlag(hasWatermark)
-            .build()
-
-        // A new empty Metadata is sent, so the call carries no extra headers. Uri.parse does not
-        // validate the returned string.
-        return (target as TransformationServiceCoroutineStub).mergeVideos(requestProto, Metadata()).let { response ->
-            MergedVideo(Uri.parse(response.videoUrl))
-        }
     }
 
     override fun onAdLoaded() {
@@ -186,26 +143,4 @@ class MergeHandler(
         return builder.build()
     }
 
-    override fun toString(): String {
-        when (kind) {
-            // Only kind 10 returns the Field's own description. Every other kind gets the default
-            // Object string.
-            10 -> return (target as Field).toString()
-        }
-
-        return super.toString()
-    }
-
-    /**
-     * A null from the wrapped provider surfaces here as NullPointerException instead of being
-     * returned.
-     */
-    override fun get(): Any {
-        val value = (target as ValueProvider).get()
-        if (value == null) {
-            throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-        }
-
-        return value
-    }
 }
