@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.BaseViewModel;
+import app.ui.effects.DispatchLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.event.LoadedItems;
 import revive.app.feature.carousel.presentation.CarouselViewModel;
@@ -76,7 +77,7 @@ public final class MotionUpdateBlock extends SuspendLambda implements Function2<
             }
             updated.add(motion);
         }
-        carouselViewModel.updateState(state -> loadedItems.copyWith(updated));
+        ((BaseViewModel)carouselViewModel).updateState(new DispatchLambda(12, loadedItems, updated));
         return Unit.INSTANCE;
     }
 }

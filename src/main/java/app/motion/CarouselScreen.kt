@@ -39,6 +39,7 @@ import app.toolbar.PinnedToolbarState
 import app.toolbar.ToolbarNestedScrollConnection
 import app.toolbar.rememberToolbarState
 import app.gallery.jobs.GalleryGrid
+import app.ui.effects.DispatchLambda
 import app.ui.event.LoadedItems
 import theme.AppColors
 import app.collage.ViewMode
@@ -129,10 +130,8 @@ fun MotionItem(
         DisposableEffect(
             videoState.playerKey,
             isReady,
-        ) {
-            exoPlayer.playWhenReady = videoState.isPlaying && isReady
-            onDispose { exoPlayer.playWhenReady = false }
-        }
+            DispatchLambda(13, videoState, exoPlayer)::createEffect
+        )
     }
 }
 

@@ -104,16 +104,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
             9 -> if (currentState is LoadedItems) {
                 currentState.copy(selectedClipDuration = (target as FeedCollectionItem.Motion).duration)
             } else currentState
-            else -> {
-                // This ignores currentState and flips the captured items: CAROUSEL becomes
-                // PHOTO_EDITOR, and every other motion state becomes CAROUSEL.
-                val items = target as LoadedItems
-                items.copy(
-                    motionState = if (items.motionState == MotionPreviewState.CAROUSEL) {
-                        MotionPreviewState.PHOTO_EDITOR
-                    } else MotionPreviewState.CAROUSEL
-                )
-            }
         }
     }
 
@@ -124,10 +114,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0 -> {
-                (target as CancellationTokenSource).cancel()
-                Unit
-            }
             1 -> {
                 buildDescriptor(value as ClassSerialDescriptorBuilder)
                 Unit
@@ -147,13 +133,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 acceptElement(value as JsonElement)
                 Unit
             }
-            7 -> {
-                acceptElement(value as JsonElement)
-                Unit
-            }
-            8 -> target as KSerializer<*>
             9 -> updateScreenState(value as ScreenState)
-            10 -> updateScreenState(value as ScreenState)
             12 -> target as UiState
             13 -> {
                 // This is a statement with no else branch, so any other MotionProvider subtype
@@ -167,31 +147,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
             }
             15 -> (value as CollectionContinuation).copy(selectedQuality = target as PostcardQuality)
             16 -> (target as SelfieFormatter).mapper.map(value as SelfieUiModel)
-            17 -> {
-                val step = (value as Number).toInt()
-                (target as OnboardingViewModel).sendEvent(StepAction(step))
-                Unit
-            }
-            18 -> {
-                (target as PaywallViewModel).sendEvent(FetchLocaleContinuation(value as Throwable))
-                Unit
-            }
-            19 -> {
-                val isVisible = value as Boolean
-                (target as PostcardsResultViewModel).sendEvent(ResultVisibilityChanged(isVisible))
-                Unit
-            }
-            20 -> target as DisplayPostcards
-            21 -> {
-                val clip = target as ClipGroup
-                // The date is formatted in the default locale's short style, and the timestamp is
-                // milliseconds since the epoch.
-                val dateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
-                PostcardServiceMethods(
-                    model = clip,
-                    formattedDate = dateFormat.format(Date(clip.timestamp))
-                )
-            }
             22 -> {
                 val result = value as ActivityResultValue
                 // A non-success result, or success without data, reports no subscription and a
@@ -208,14 +163,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
             23 -> replaceState(value as AdContent)
             24 -> replaceState(value as AdContent)
             25 -> replaceState(value as AdContent)
-            26 -> target as ProcessingState
-            27 -> {
-                val animatedValue = value as Animatable<*, *>
-                val counter = target as ElmeVelState
-                // The animated value is truncated toward zero, so 41.7 is shown as 41.
-                counter.displayValue.update((animatedValue.value as Number).toInt())
-                Unit
-            }
             28 -> target as Divider
             else -> {
                 val state = target as FlowState
@@ -235,7 +182,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 // The key is the last path entry, so an empty path throws NoSuchElementException.
                 encoder.put(encoder.path.last(), element)
             }
-            else -> (target as Ref.ObjectRef<JsonElement>).element = element
         }
     }
 

@@ -1,9 +1,9 @@
 package app.core.launch
 
 import kotlinx.coroutines.CoroutineScope
+import app.ui.effects.DispatchLambda
 import app.zennozo.logError
 import logging.Logger
-import postcard.feed.Content
 import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.postcards.collection_details.presentation.PostcardCollectionViewModel
@@ -29,7 +29,7 @@ class PostcardCollectionLoadEffect(
             if (postcards.isEmpty()) {
                 viewModel.updateState(StateUpdater.EMPTY)
             } else {
-                viewModel.updateState { Content(category, postcards) }
+                viewModel.updateState(DispatchLambda(24, category, postcards))
             }
         }
         // On failure onSuccess has not run, so the state is still whatever it was before the load.

@@ -24,23 +24,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.app.NotificationManagerCompat
 import app.feed.action.NavigateFeedAction
 import app.feed.model.Category2
 import app.feed.model.MotionAction
 import app.home.action.OpenLinkAction
+import app.home.actions.DeeplinkClick
+import app.home.actions.HomeAction
+import app.home.actions.LargeBannerClick
+import app.home.actions.MainScreenClick
+import app.home.actions.OpenDeeplink
+import app.home.actions.SecondaryDeeplinkClick
 import app.home.contract.CoverClicked
 import app.home.contract.FeedActionReceived
 import app.home.contract.HomeScreenState
-import app.home.contract.NotifyBannerClicked
-import app.home.contract.OpenDeeplink
 import app.home.contract.PostcardStyleClicked
 import app.home.contract.RateAppResult
 import app.home.contract.SeeAllClicked
-import app.home.contract.United24BannerClicked
-import app.home.contract.VoiceoverMainBannerClick
-import app.home.events.AppEvent
-import app.home.events.LargeBannerClicked
 import app.home.events.MotionActionReceived
 import app.home.events.OnGdprPermissionSuccess
 import app.home.events.OnNotificationPermissionsResult
@@ -54,6 +53,7 @@ import app.home.ui.model.PermissionRequestSource
 import app.home.ui.model.PromoBannerUi
 import app.home.ui.model.VoiceoverBannerUi
 import app.scroll.animation.rememberPostNotificationPermission
+import app.ui.effects.DispatchLambda
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import home.feed.model.BannerItem
 import home.feed.ui.FeedScreen
@@ -64,36 +64,38 @@ import revive.app.feature.home.presentation.HomeViewModel
 import theme.AppColors
 
 /** The feed with its banners; every tap goes to the view model as an event. */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun BoxScope.HomeContent(state: HomeScreenState, listState: LazyListState, viewModel: HomeViewModel) {
     val context = LocalContext.current
+    val permission = rememberPostNotificationPermission()
+    val onHomeAction = remember(permission, viewModel) { DispatchLambda(18, permission, viewModel) }
     FeedScreen(
         viewState = state,
         listState = listState,
         onMotionAction = { viewModel.sendEvent(MotionActionReceived(it as MotionAction)) },
         onIntroPreconfiguredAction = { viewModel.sendEvent(FeedActionReceived(NavigateFeedAction((it as ContentTarget).item))) },
         onCoverClick = { viewModel.sendEvent(CoverClicked(it as FeedCollectionItem.Cover)) },
-        onBannerActionPerformed = { banner -> bannerEvent(context, banner)?.let { viewModel.sendEvent(it) } },
+        onBannerActionPerformed = { banner -> bannerAction(context, banner)?.let { onHomeAction(it) } },
         onSeeAllClick = { viewModel.sendEvent(SeeAllClicked(it as Category2)) },
         onPostcardClick = { collection, style -> viewModel.sendEvent(PostcardStyleClicked(collection, style)) },
     )
 }
 
-/** The event of a tapped banner; a banner without a link sends none. */
-private fun bannerEvent(context: Context, banner: Any): AppEvent? = when (banner) {
-    is BannerItem -> bannerEvent(context, banner.banner)
-    is NotifyBannerUi -> NotifyBannerClicked(
+/** The action of a tapped banner; a banner without a link has none. */
+private fun bannerAction(context: Context, banner: Any): HomeAction? = when (banner) {
+    is BannerItem -> bannerAction(context, banner.banner)
+    is NotifyBannerUi -> OpenDeeplink(
         (banner.action as? OpenLinkAction)?.uri?.toString(),
         banner.title.resolve(context),
         banner.buttonTitle.resolve(context),
-        NotificationManagerCompat.from(context).areNotificationsEnabled(),
     )
-    is LargeBannerUi -> LargeBannerClicked(banner.actionUri)
-    is DonationBannerUi -> United24BannerClicked(banner.actionUri)
-    is VoiceoverBannerUi -> VoiceoverMainBannerClick
-    is PromoBannerUi -> banner.link.takeIf { it.isNotEmpty() }?.let { OpenDeeplink(Uri.parse(it)) }
-    is InfoBannerUi -> banner.link?.takeIf { it.isNotEmpty() }?.let { OpenDeeplink(Uri.parse(it)) }
-    is ImageBannerUi -> banner.link?.takeIf { it.isNotEmpty() }?.let { OpenDeeplink(Uri.parse(it)) }
+    is LargeBannerUi -> LargeBannerClick(banner.actionUri)
+    is DonationBannerUi -> SecondaryDeeplinkClick(banner.actionUri)
+    is VoiceoverBannerUi -> MainScreenClick
+    is PromoBannerUi -> banner.link.takeIf { it.isNotEmpty() }?.let { DeeplinkClick(Uri.parse(it)) }
+    is InfoBannerUi -> banner.link?.takeIf { it.isNotEmpty() }?.let { DeeplinkClick(Uri.parse(it)) }
+    is ImageBannerUi -> banner.link?.takeIf { it.isNotEmpty() }?.let { DeeplinkClick(Uri.parse(it)) }
     else -> null
 }
 

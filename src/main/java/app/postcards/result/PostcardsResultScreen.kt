@@ -28,13 +28,14 @@ import kotlinx.coroutines.launch
 import app.pager.ui.ShowGalleryScreen
 import app.postcard.download.DownloadInProgressState
 import app.postcard.download.DownloadShareState
-import app.postcard.download.PostcardDownloadState
 import app.snackbar.NavEvent
 import app.ui.LoadingIndicator
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.scroll.animation.rememberMediaPermissionsState
+import app.lambdas.SwitchLambda
+import app.ui.effects.DispatchLambda
+import app.scroll.animation.PermissionUtils
 import revive.app.R
 import theme.AppColors
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
@@ -47,7 +48,7 @@ internal fun PostcardsResultScreen(
 ) {
     // The same remembered state is given to both the list and the effect handler, so both act on
     // one instance.
-    val backHandler = rememberMediaPermissionsState { model.sendEvent(PostcardsResultEvent.StoragePermissionResult(it.values.all { granted -> granted })) }
+    val backHandler = PermissionUtils.rememberMediaPermissionsState(SwitchLambda(model, 19))
     val snackbarState = remember { NavEvent() }
 
     Box(
@@ -102,8 +103,7 @@ private fun PostcardsList(
     onEvent: (PostcardsResultEvent) -> Unit
 ) {
     // Keyed on the inputs, so a callback is rebuilt only when one of them changes.
-    // The permission state is read at click time and sent along with the action.
-    val onPermissionAction = remember(backHandler, onEvent) { { action: PostcardDownloadState -> onEvent(OnShareActionClick(action, backHandler.allPermissionsGranted)) } }
+    val onPermissionAction = remember(backHandler, onEvent) { DispatchLambda(26, backHandler, onEvent) }
     val onClose = remember(onEvent) { { onEvent(PostcardsResultEvent.DeleteClick) } }
     val onItemSelected = remember(onEvent) { { index: Int -> onEvent(PostcardsResultEvent.PostcardResultItemSelected(index)) } }
     // The gallery's share button (0) shares through the system chooser; its second button (1) saves.

@@ -55,3 +55,11 @@ fun rememberPostNotificationPermission(onResponse: (Boolean) -> Unit = {}): Perm
 @Composable
 fun rememberMediaPermissionsState(onResult: (Map<String, Boolean>) -> Unit): MultiplePermissionsState =
     rememberMultiplePermissionsState(permissions) { onResult(it) }
+
+/** The media permissions as PostcardsResultScreen asks for them: [onResult] learns whether all were granted. */
+object PermissionUtils {
+    @OptIn(ExperimentalPermissionsApi::class)
+    @Composable
+    fun rememberMediaPermissionsState(onResult: (Boolean) -> Any?): MultiplePermissionsState =
+        app.scroll.animation.rememberMediaPermissionsState { result -> onResult(result.values.all { it }) }
+}

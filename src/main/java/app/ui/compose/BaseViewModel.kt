@@ -3,6 +3,8 @@ package app.ui.compose
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.lambdas.SwitchLambda
+import app.ui.effects.DispatchLambda
 import app.ui.mvi.ScreenEffect
 import kotlin.math.abs
 import kotlinx.coroutines.channels.Channel
@@ -45,6 +47,14 @@ abstract class BaseViewModel<S, E>(initialState: S) : ViewModel() {
     fun updateState(reducer: (S) -> S) {
         mutableState.value = reducer(stateHolder.value)
     }
+
+    /** Replaces the state with what the shared [DispatchLambda] returns for it. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(reducer: DispatchLambda) = updateState(reducer as (S) -> S)
+
+    /** Replaces the state with what the shared [SwitchLambda] returns for it. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(reducer: SwitchLambda) = updateState(reducer as (S) -> S)
 
     /** Sends a one-time effect built by [effect]. */
     fun emitEffect(effect: () -> ScreenEffect) {

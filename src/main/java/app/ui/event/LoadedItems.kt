@@ -28,6 +28,4 @@ data class LoadedItems(
     val scalableImageState: ScalableImageState get() = state
     val toolbarMode: ActiveTab get() = contentSource
     val previewState: MotionPreviewState get() = motionState
-
-    fun copyWith(motions: List<FeedCollectionItem.Motion>): LoadedItems = copy(motions = motions)
 }

@@ -368,36 +368,12 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 }
                 return Unit
             }
-            12 -> {
-                p1 as ScreenStateNew
-                // The incoming screen state is not read. The loaded items are copied from the
-                // receiver with the captured list in place of the old one.
-                return LoadedItems.copyOf(receiver as LoadedItems, captured as List<*>, null, null, null, null, false, 510)
-            }
-            13 -> {
-                return createEffect(p1 as DisposableEffectScope)
-            }
             14 -> {
                 p1 as StateHolderModel
                 val group = receiver as LoadedState
                 val item = captured as IntroItemsAction
                 val items = ListUtils.plus(group.items, item.items)
                 return LoadedState(items)
-            }
-            15 -> {
-                // A null uri sends no image request and runs the captured callback instead.
-                val uri = p1 as Uri?
-                if (uri != null) {
-                    val vm = receiver as GalleryViewModel
-                    vm.sendEvent(ImageRequest(uri, ImageOrigin.NATIVE_GALLERY))
-                } else {
-                    (captured as () -> Unit).invoke()
-                }
-                return Unit
-            }
-            16 -> {
-                invoke(p1 as Boolean)
-                return Unit
             }
             17 -> {
                 p1 as GalleryState
@@ -408,53 +384,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 // current selection, so the gallery state gets one merged stream.
                 val mergedImages = Flows.combine(Wrap(factory), (receiver as GalleryViewModel).selectedImages, SessionMergeLambda(1, null))
                 return GalleryState.copyOf(state, null, null, mergedImages, 7)
-            }
-            18 -> {
-                when (val action = p1 as HomeAction) {
-                    is OpenDeeplink -> {
-                        val deeplink = action.deeplink
-                        val permission = receiver as Permission
-                        // The banner records whether the permission was granted at the moment of
-                        // the click, not when it is later shown.
-                        val granted = permission.status == Granted
-                        (captured as HomeViewModel).sendEvent(Banner(deeplink, action.title, action.description, granted))
-                    }
-                    GrantPermissionClick -> (captured as HomeViewModel).sendEvent(GrantPermission)
-                    SearchClick -> (captured as HomeViewModel).sendEvent(OpenSearch)
-                    ScrollToTopClick -> (captured as HomeViewModel).sendEvent(ScrollToTop)
-                    is DeeplinkClick -> (captured as HomeViewModel).sendEvent(Deeplink(action.uri))
-                    is SecondaryDeeplinkClick -> (captured as HomeViewModel).sendEvent(SecondaryDeeplink(action.uri))
-                    AppEventClick -> (captured as HomeViewModel).sendEvent(AppEvent)
-                    MainScreenClick -> (captured as HomeViewModel).sendEvent(MainScreen)
-                    FeedClick -> (captured as HomeViewModel).sendEvent(Feed)
-                    is LargeBannerClick -> (captured as HomeViewModel).sendEvent(LargeBannerClicked(action.uri))
-                }
-                return Unit
-            }
-            19 -> {
-                p1 as HomeScreenState
-                val state = receiver as HomeState
-                val collection = captured as CollectionEntry
-                // Choosing the collection that is already selected clears the selection, so
-                // repeated taps toggle it on and off.
-                val alreadySelected = collection.isSameCollection(state.selectedCollection)
-                val collection2 = if (alreadySelected) null else collection
-                return HomeState.copyOf(state, null, false, null, collection2, null, 47)
-            }
-            20 -> {
-                invoke(p1 as Boolean)
-                return Unit
-            }
-            21 -> {
-                p1 as Product
-                val product = p1
-                // Without an activity the purchase event is not sent and the click has no effect.
-                val activity = receiver as Activity?
-                if (activity != null) {
-                    val vm = captured as PaywallViewModel
-                    vm.sendEvent(Purchase(activity, product))
-                }
-                return Unit
             }
             22 -> {
                 p1 as PaywallScreenState
@@ -474,47 +403,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 )
                 return content
             }
-            23 -> {
-                p1 as GraphicsLayerScope
-                val scope = p1
-                scope.w(((receiver as FacePlaceholderState).rotationState.value as Number).toFloat())
-                // The captured lambda is called separately for each of the two values below, not
-                // once and reused.
-                val lambda = captured as () -> Any?
-                scope.p((lambda() as Number).toFloat())
-                scope.y((lambda() as Number).toFloat())
-                return Unit
-            }
-            24 -> {
-                p1 as FeedState
-                val category = receiver as FeedCategory
-                val collections = captured as List<*>
-                return Content(category, collections)
-            }
-            25 -> {
-                p1 as FeedCollectionItem.PostcardStyle
-                val function = receiver as (Any?) -> Unit
-                val style = captured as FeedCollectionItem.PostcardStyle
-                // The event always carries the captured style, whatever item was passed in.
-                function.invoke(OnPostcardStyleClicked(style))
-                return Unit
-            }
-            26 -> {
-                p1 as PostcardDownloadState
-                val state = p1
-                // Permission state is read at click time and sent along with the download state.
-                val allGranted = (receiver as PermissionState).allGranted()
-                val result = OnShareActionClick(state, allGranted)
-                (captured as (OnShareActionClick) -> Unit).invoke(result)
-                return Unit
-            }
-            27 -> {
-                p1 as DisplayPostcardsState
-                val postcards = receiver as DisplayPostcards
-                val list = captured as List<*>
-                // The postcard list is replaced while the previously selected index is kept.
-                return DisplayPostcards(list, postcards.selectedIndex)
-            }
             28 -> {
                 p1 as LazyGridScope
                 val scope = p1
@@ -532,21 +420,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 LazyGridScope.k(scope, count, null, ComposableLambdaImpl(1621150263, content, true), 14)
                 return Unit
             }
-            else -> {
-                p1 as ProcessingScreenState
-                val model = receiver as ImageProcessingViewModel
-                val state = ImageProcessingViewModel.updatedState(
-                    model,
-                    StringResource(2131886196),
-                    Utils.resultItems(captured as ProcessingResult),
-                    false,
-                    ImageProcessingViewModel.currentOptions(model),
-                    null,
-                    null,
-                    112
-                )
-                return state
-            }
         }
     }
 
@@ -559,15 +432,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
             2 -> {
                 (receiver as PermissionRequestItem).dispatch()
                 (captured as (Boolean) -> Unit).invoke(p1)
-                return
-            }
-            16 -> {
-                (receiver as GalleryViewModel).sendEvent(PermissionDecision(ImageSource.Storage, p1))
-                (captured as (Boolean) -> Unit).invoke(p1)
-                return
-            }
-            else -> {
-                navigateToCarousel(receiver as Navigator, captured as Route)
                 return
             }
         }
@@ -595,25 +459,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 val observer = EntryStateObserver(holder, captured as State<*>)
                 holder.entry.lifecycle.addObserver(observer)
                 return ObserverDisposable(1, holder, observer)
-            }
-            else -> {
-                val state = receiver as PlayerState
-                // If the state is playing, the volume is applied before prepare. playWhenReady
-                // makes ExoPlayer start as soon as it is ready. Otherwise the player is only
-                // paused and its media is left unchanged.
-                if (state.isPlaying.value as Boolean) {
-                    val player = captured as ExoPlayer
-                    player.volume = (state.volume.value as Number).toFloat()
-                    player.h(state.media)
-                    player.prepare()
-                    player.playWhenReady = true
-                } else {
-                    (captured as ExoPlayer).pause()
-                }
-                val player = captured as ExoPlayer
-                // The disposable is built for the captured player in both the playing and the
-                // paused case.
-                return PlayerDisposable(0, player)
             }
         }
     }

@@ -4,22 +4,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.compose.BaseViewModel
 import analytics3.ContentRepository
-import contract.OpenPostcardResult
-import java.text.DateFormat
-import java.util.Date
+import app.ui.lazylist.DispatchLambda
 import kotlinx.coroutines.launch
 import ui.ClipAudio
 import ui.ClipGroup
 import ui.ClipNote
 import ui.ClipReference
 import app.launch.NetworkCacheOption
+import app.lambdas.SwitchLambda
 import app.flow2.PostcardRepositoryImpl
 import resultanalytics.ResultAnalytics
 import resultdetails.ResultDetailsState
 import resultdetails.ResultEvent
 import resultdetails.ResultInitialState
 import resultdetails.ResultLoadEvent
-import resultdetails.ResultLoaded
 import resultdetails.ResultOpenEvent
 import app.postcards.result2.ActionSelector
 import app.postcards.result2.PostcardResultDetailsNavArgs
@@ -63,7 +61,7 @@ class PostcardResultDetailsViewModel(
     override suspend fun handleEvent(event: ResultEvent) {
         when (event) {
             ResultLoadEvent -> emitEffect(ActionSelector.THIRD_ACTION)
-            is ResultOpenEvent -> emitEffect { OpenPostcardResult(resultArgs.postcardId, event.clip.videoUrl) }
+            is ResultOpenEvent -> emitEffect(DispatchLambda(20, event.clip, this))
             else -> Unit
         }
     }
@@ -100,10 +98,7 @@ class PostcardResultDetailsViewModel(
 
     suspend fun trackResultView(result: ClipGroup) {
         // State is updated before the event is logged and the stored result deleted.
-        updateState {
-            // The expiry date in the default locale's short style.
-            ResultLoaded(result, DateFormat.getDateInstance(DateFormat.SHORT).format(Date(result.expirationTimestamp)))
-        }
+        updateState(SwitchLambda(result, 21))
         val tracker = analytics.tracker
         tracker.client.logEvent(
             "postcards_result_view",

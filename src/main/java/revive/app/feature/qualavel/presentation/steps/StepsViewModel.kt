@@ -24,6 +24,7 @@ import errors.ErrorItem
 import app.gallery.ImageSource as ImageSpec
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
+import app.lambdas.SwitchLambda
 import logging.Logger
 import appflow.AppStartingPoint as Destination
 import app.onboarding2.VideoResult as AnimationResult
@@ -311,7 +312,7 @@ class StepsViewModel(
                 analytics.analytics.log("quiz onboarding can't find pick photo step on error")
                 finishQuiz()
             } else {
-                updateState(SetStateReducer(step, 26))
+                updateState(SwitchLambda(step, 26))
             }
             // The error effect is emitted in both branches. Errors that are not a ReviveError are
             // replaced by a general one.

@@ -1,0 +1,105 @@
+package app.lambdas
+
+import androidx.compose.animation.core.Animatable
+import paywallstate.PaywallAction.Error as FetchLocaleContinuation
+import app.postcards.result.DisplayPostcards
+import app.postcards.result.PostcardsResultEvent.StoragePermissionResult as ResultVisibilityChanged
+import app.elmevel.ElmeVelState
+import app.screen.state.StepAction
+import app.ui.event.LoadedItems
+import app.ui.event.ScreenState
+import carousel.navigation.MotionPreviewState
+import resultdetails.ResultLoaded as PostcardServiceMethods
+import com.google.android.gms.tasks.CancellationTokenSource
+import java.text.DateFormat
+import java.util.Date
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.JsonElement
+import contract.PhotoState as ProcessingState
+import revive.app.feature.onboarding.presentation.OnboardingViewModel
+import revive.app.feature.paywall.presentation.PaywallViewModel
+import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
+import kotlinx.serialization.KSerializer
+import ui.ClipGroup
+
+/**
+ * Function object shared by several call sites: [kind] selects the behaviour and
+ * [target] holds the captured value that behaviour works on.
+ */
+class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    fun updateScreenState(currentState: ScreenState): ScreenState {
+        return when (kind) {
+            else -> {
+                // This ignores currentState and flips the captured items: CAROUSEL becomes
+                // PHOTO_EDITOR, and every other motion state becomes CAROUSEL.
+                val items = target as LoadedItems
+                items.copy(
+                    motionState = if (items.motionState == MotionPreviewState.CAROUSEL) {
+                        MotionPreviewState.PHOTO_EDITOR
+                    } else MotionPreviewState.CAROUSEL
+                )
+            }
+        }
+    }
+
+    /**
+     * Each kind casts target and value to fixed types, so a kind paired with the wrong target or
+     * argument throws ClassCastException. An unlisted kind throws IllegalArgumentException.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                (target as CancellationTokenSource).cancel()
+                Unit
+            }
+            7 -> {
+                acceptElement(value as JsonElement)
+                Unit
+            }
+            8 -> target as KSerializer<*>
+            10 -> updateScreenState(value as ScreenState)
+            17 -> {
+                val step = (value as Number).toInt()
+                (target as OnboardingViewModel).sendEvent(StepAction(step))
+                Unit
+            }
+            18 -> {
+                (target as PaywallViewModel).sendEvent(FetchLocaleContinuation(value as Throwable))
+                Unit
+            }
+            19 -> {
+                val isVisible = value as Boolean
+                (target as PostcardsResultViewModel).sendEvent(ResultVisibilityChanged(isVisible))
+                Unit
+            }
+            20 -> target as DisplayPostcards
+            21 -> {
+                val clip = target as ClipGroup
+                // The date is formatted in the default locale's short style, and the timestamp is
+                // milliseconds since the epoch.
+                val dateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
+                PostcardServiceMethods(
+                    model = clip,
+                    formattedDate = dateFormat.format(Date(clip.expirationTimestamp))
+                )
+            }
+            26 -> target as ProcessingState
+            27 -> {
+                val animatedValue = value as Animatable<*, *>
+                val counter = target as ElmeVelState
+                // The animated value is truncated toward zero, so 41.7 is shown as 41.
+                counter.displayValue.intValue = (animatedValue.value as Number).toInt()
+                Unit
+            }
+            else -> throw IllegalArgumentException("SwitchLambda kind $kind")
+        }
+    }
+
+    fun acceptElement(element: JsonElement) {
+        when (kind) {
+            else -> (target as Ref.ObjectRef<JsonElement>).element = element
+        }
+    }
+}
