@@ -1,6 +1,11 @@
 package app.lambdas
 
+import com.ramcosta.composedestinations.result.NavResult as ActivityResultValue
+import com.ramcosta.composedestinations.result.NavResult.Value as SuccessResult
 import androidx.compose.animation.core.Animatable
+import app.ads.AdContent
+import app.ads.Progress as ProgressState
+import revive.app.feature.preview.presentation.contract.ImageProcessingEvent.SubscriptionResult as SubscriptionResultReceived
 import paywallstate.PaywallAction.Error as FetchLocaleContinuation
 import app.postcards.result.DisplayPostcards
 import app.postcards.result.PostcardsResultEvent.StoragePermissionResult as ResultVisibilityChanged
@@ -10,24 +15,41 @@ import app.ui.event.LoadedItems
 import app.ui.event.ScreenState
 import carousel.navigation.MotionPreviewState
 import resultdetails.ResultLoaded as PostcardServiceMethods
+import collection.CollectionContinuation
 import com.google.android.gms.tasks.CancellationTokenSource
+import divider.Divider
 import java.text.DateFormat
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonElement
 import contract.PhotoState as ProcessingState
+import quality.PostcardQuality
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import revive.app.feature.paywall.presentation.PaywallViewModel
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
+import revive.app.feature.preview.presentation.ImageProcessingViewModel
+import revive.app.feature.subscription.presentation.SubscriptionResult
 import kotlinx.serialization.KSerializer
 import ui.ClipGroup
+import uistate.UiState
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour and
  * [target] holds the captured value that behaviour works on.
  */
 class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * The incoming state is discarded and replaced by the captured value. Kind 24 also requires
+     * it to be a ProgressState.
+     */
+    fun replaceState(state: AdContent): AdContent {
+        return when (kind) {
+            24 -> target as ProgressState
+            else -> target as AdContent
+        }
+    }
 
     fun updateScreenState(currentState: ScreenState): ScreenState {
         return when (kind) {
@@ -60,6 +82,8 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
             }
             8 -> target as KSerializer<*>
             10 -> updateScreenState(value as ScreenState)
+            12 -> target as UiState
+            15 -> (value as CollectionContinuation).copy(selectedQuality = target as PostcardQuality)
             17 -> {
                 val step = (value as Number).toInt()
                 (target as OnboardingViewModel).sendEvent(StepAction(step))
@@ -85,6 +109,21 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                     formattedDate = dateFormat.format(Date(clip.expirationTimestamp))
                 )
             }
+            22 -> {
+                val result = value as ActivityResultValue<*>
+                // A non-success result, or success without data, reports no subscription and a
+                // null payload.
+                val subscriptionResult = (result as? SuccessResult<*>)?.value as SubscriptionResult?
+                (target as ImageProcessingViewModel).sendEvent(
+                    SubscriptionResultReceived(
+                        subscriptionResult?.didUserSubscribe ?: false,
+                        subscriptionResult?.payload
+                    )
+                )
+                Unit
+            }
+            24 -> replaceState(value as AdContent)
+            25 -> replaceState(value as AdContent)
             26 -> target as ProcessingState
             27 -> {
                 val animatedValue = value as Animatable<*, *>
@@ -93,6 +132,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 counter.displayValue.intValue = (animatedValue.value as Number).toInt()
                 Unit
             }
+            28 -> target as Divider
             else -> throw IllegalArgumentException("SwitchLambda kind $kind")
         }
     }

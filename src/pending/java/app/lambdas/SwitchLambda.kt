@@ -92,8 +92,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
     fun replaceState(state: AdContent): AdContent {
         return when (kind) {
             23 -> target as AvatarBannerComposables
-            24 -> target as ProgressState
-            else -> target as AdContent
         }
     }
 
@@ -134,7 +132,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 Unit
             }
             9 -> updateScreenState(value as ScreenState)
-            12 -> target as UiState
             13 -> {
                 // This is a statement with no else branch, so any other MotionProvider subtype
                 // sends no event.
@@ -145,25 +142,8 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 }
                 Unit
             }
-            15 -> (value as CollectionContinuation).copy(selectedQuality = target as PostcardQuality)
             16 -> (target as SelfieFormatter).mapper.map(value as SelfieUiModel)
-            22 -> {
-                val result = value as ActivityResultValue
-                // A non-success result, or success without data, reports no subscription and a
-                // null payload.
-                val subscriptionResult = (result as? SuccessResult)?.data as SubscriptionResult?
-                (target as ImageProcessingViewModel).sendEvent(
-                    SubscriptionResultReceived(
-                        subscriptionResult?.didUserSubscribe ?: false,
-                        subscriptionResult?.payload
-                    )
-                )
-                Unit
-            }
             23 -> replaceState(value as AdContent)
-            24 -> replaceState(value as AdContent)
-            25 -> replaceState(value as AdContent)
-            28 -> target as Divider
             else -> {
                 val state = target as FlowState
                 // A non-null mapper result wins, and on null the state is kept but marked Loaded

@@ -1,0 +1,4 @@
+package quality
+
+/** A postcard quality that SwitchLambda (kind 15) selects. */
+interface PostcardQuality
