@@ -1,5 +1,6 @@
 package billing3
 
+import app.coroutines2.ReviveUtils
 import billing.error.ApiError
 import billing.error.BillingDisconnectedError
 import billing.error.ErrorCode
@@ -42,7 +43,7 @@ class ProductDetailsFetcher2(
             val lastDetails = checkedDetails(lastResponse)
             Result.success(lastDetails)
         } catch (fatal: Throwable) {
-            val wrapped = fatal.wrapError()
+            val wrapped = ReviveUtils.toAppException(fatal)
             callbacks.logger.log(wrapped)
             Result.failure(wrapped)
         }

@@ -1,5 +1,6 @@
 package billing3
 
+import app.coroutines2.ReviveUtils
 import billing.error.BillingDisconnectedError
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
@@ -39,7 +40,7 @@ class SubscriptionDetailsFetcher(
             val lastResult = queryPurchases()
             Result.success(lastResult)
         } catch (fatal: Throwable) {
-            val wrapped = fatal.wrapError()
+            val wrapped = ReviveUtils.toAppException(fatal)
             callbacks.logger.log(wrapped)
             Result.failure(wrapped)
         }

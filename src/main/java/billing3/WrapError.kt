@@ -1,7 +1,7 @@
 package billing3
 
+import app.coroutines2.ReviveUtils
 import billing.error.BillingException
-import billing.error.UnhandledBillingError
 
-/** A billing error as it is; any other failure wrapped as [UnhandledBillingError]. */
-fun Throwable.wrapError(): BillingException = this as? BillingException ?: UnhandledBillingError(this, null)
+/** A billing error as it is; any other failure wrapped (ReviveUtils.toAppException). */
+fun Throwable.wrapError(): BillingException = ReviveUtils.toAppException(this)

@@ -3,6 +3,7 @@ package app.collections
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.coroutines2.ReviveUtils
 import app.ui.effects.CollectionItem
 import database.CollectionQueryCallable
 import app.collections.datasource.LocalCollectionDataSourceImpl as CollectionLocalDataSourceImpl
@@ -56,7 +57,7 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
         ) as Iterable<IntroPreconfiguredCollection>
         val introCollections = introPreConfigured.map { dto ->
             val items = dto.intros.sortedWith(compareBy { it.sortIndex }).map {
-                it.toIntroItem()
+                ReviveUtils.toIntroPreconfigured(it)
             }
             CollectionItem(
                 dto.collection,
@@ -90,7 +91,7 @@ class CollectionListLoader(private val repository: HomeCollectionRepository) {
             ) as Iterable<PostcardStyleCollection>
             val postcards = postcardCollections.map { dto ->
                 val items = dto.styles.sortedWith(compareBy { it.sortIndex }).map {
-                    it.toPostcardItem()
+                    ReviveUtils.toPostcardStyle(it)
                 }
                 CollectionItem(
                     dto.collection,

@@ -1,5 +1,6 @@
 package app.collections
 
+import app.coroutines2.ReviveUtils
 import app.collections.datasource.FavouritesDataSource
 import app.collections.datasource.LocalCollectionDataSource
 import app.collections.datasource.LocalCollectionDataSourceImpl
@@ -92,7 +93,7 @@ class HomeCollectionRepository(
             if (coverCollection != null && coverCollection.covers.isNotEmpty()) {
                 val items = coverCollection.covers
                     .sortedBy { it.sortIndex }
-                    .map { it.toCoverItem() }
+                    .map { ReviveUtils.toCover(it) }
                 return toFeedCollection(coverCollection.collection, items, false)
             }
         }
@@ -102,7 +103,7 @@ class HomeCollectionRepository(
             if (postcardCollection != null && postcardCollection.styles.isNotEmpty()) {
                 val items = postcardCollection.styles
                     .sortedBy { it.sortIndex }
-                    .map { it.toPostcardItem() }
+                    .map { ReviveUtils.toPostcardStyle(it) }
                 return toFeedCollection(postcardCollection.collection, items, false)
             }
         }
@@ -235,7 +236,7 @@ class HomeCollectionRepository(
         val coverCollections = localSource.collectionDao.observeCoverCollections()
             .mapLatest { collections ->
                 collections.map { collection ->
-                    toFeedCollection(collection.collection, collection.covers.map { it.toCoverItem() }, false)
+                    toFeedCollection(collection.collection, collection.covers.map { ReviveUtils.toCover(it) }, false)
                 }
             }
         val withCovers = combine(motionCollections, coverCollections) { motions, covers -> motions + covers }
@@ -245,7 +246,7 @@ class HomeCollectionRepository(
             localSource.collectionDao.observeIntroCollections(),
         ) { collections, introCollections ->
             collections + introCollections.map { collection ->
-                toFeedCollection(collection.collection, collection.intros.map { it.toIntroItem() }, true)
+                toFeedCollection(collection.collection, collection.intros.map { ReviveUtils.toIntroPreconfigured(it) }, true)
             }
         }
         val remoteConfig = (appRemoteConfig as AppRemoteConfigImpl).configStore
@@ -257,7 +258,7 @@ class HomeCollectionRepository(
                 localSource.collectionDao.observePostcardCollections(),
             ) { collections, postcardCollections ->
                 collections + postcardCollections.map { collection ->
-                    toFeedCollection(collection.collection, collection.styles.map { it.toPostcardItem() }, true)
+                    toFeedCollection(collection.collection, collection.styles.map { ReviveUtils.toPostcardStyle(it) }, true)
                 }
             }
         }

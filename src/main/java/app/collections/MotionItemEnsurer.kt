@@ -1,5 +1,6 @@
 package app.collections
 
+import app.coroutines2.ReviveUtils
 import revive.app.feature.core.data.model.error.toError
 import revive.app.feature.home.domain.model.FeedCollectionItem
 
@@ -16,7 +17,7 @@ class MotionItemEnsurer(
             existingEntity = repository.localDataSource.findMotionByKey(motion.videoId)
         }
         if (existingEntity == null) {
-            val entity = motion.toMotionEntity()
+            val entity = ReviveUtils.toEntity(motion)
             repository.localDataSource.insertMotions(motion.collectionId, listOf(entity))
         }
     }.recoverCatching { throw it.toError() }

@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.collections.datasource.LocalCollectionDataSourceImpl
 import revive.app.feature.home.domain.model.FeedCollectionItem.IntroPreconfigured as PreconfiguredIntro
-import app.collections.toIntroItem as toPreconfiguredIntro
+import app.coroutines2.ReviveUtils
 import app.room.QueryCallable
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.core.data.model.error.toAppError
@@ -32,7 +32,7 @@ private class PreconfiguredIntroQuery constructor(
                 CancellationSignal(),
                 QueryCallable(13, dao, query),
             ) ?: throw IllegalArgumentException("Preconfigured intro with id $id not found.")
-            Result.success(intro.toPreconfiguredIntro())
+            Result.success(ReviveUtils.toIntroPreconfigured(intro))
         } catch (e: Throwable) {
             Result.failure(e.toAppError())
         }

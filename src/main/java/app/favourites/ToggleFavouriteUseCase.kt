@@ -1,7 +1,7 @@
 package app.favourites
 
+import app.coroutines2.ReviveUtils
 import app.collections.db.MotionDao
-import app.collections.toMotionEntity
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import revive.app.feature.core.data.model.error.mapToDomainError
@@ -18,7 +18,7 @@ class ToggleFavouriteUseCase(
     suspend operator fun invoke(motion: FeedCollectionItem.Motion): Result<Boolean> = withContext(dispatchers.io) {
         runCatching {
             val stored = motionDao.getMotion(motion.id)
-            if (stored == null) motionDao.insertMotions(listOf(motion.toMotionEntity()))
+            if (stored == null) motionDao.insertMotions(listOf(ReviveUtils.toEntity(motion)))
             val isFavourite = !(stored?.motion?.isFavourite ?: motion.isFavourite)
             motionDao.setFavourite(motion.id, isFavourite)
             isFavourite

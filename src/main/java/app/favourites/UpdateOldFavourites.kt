@@ -1,8 +1,8 @@
 package app.favourites
 
+import app.coroutines2.ReviveUtils
 import app.collections.db.MotionDao
 import app.collections.db.queryList
-import app.collections.toMotionEntity
 import favourites.migration.OldFavouriteInfo
 import feed.layout.FeedLayoutSource
 
@@ -22,7 +22,7 @@ class UpdateOldFavourites(
         }
         old.forEach { info ->
             val motion = runCatching { remoteSource.fetchMotion(null, info.id) }.getOrNull() ?: return@forEach
-            val entity = motion.toMotionEntity().let { it.copy(motion = it.motion.copy(collectionId = info.collectionId)) }
+            val entity = ReviveUtils.toEntity(motion).let { it.copy(motion = it.motion.copy(collectionId = info.collectionId)) }
             motionDao.insertMotions(listOf(entity))
             motionDao.setFavourite(info.id, true)
             database.runInTransaction {

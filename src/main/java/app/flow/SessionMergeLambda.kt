@@ -6,8 +6,6 @@ import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.collections.toFeedCollection
-import app.collections.toIntroItem
-import app.collections.toPostcardItem
 import events.ActionEvent
 import gallery.presentation.coroutines.ImageSelectionMapper
 import gallery.presentation.coroutines.SelectedImageMapper
@@ -15,6 +13,7 @@ import galleryitem.PhotoItem
 import paging.ItemList
 import revive.app.feature.gallery.data.model.ImageContent
 import kotlinx.coroutines.flow.FlowCollector
+import app.coroutines2.ReviveUtils
 import app.collections.db.IntroCollection as MigrationGroup
 import app.collections.db.PostcardCollection as MigrationSection
 import app.search.state.PaginationKey
@@ -56,7 +55,7 @@ class SessionMergeLambda(
         injectedEntries + migrations.map { group ->
             toFeedCollection(
                 group.collection,
-                group.intros.sortedWith(SortComparator(9)).map { it.toIntroItem() },
+                group.intros.sortedWith(SortComparator(9)).map { ReviveUtils.toIntroPreconfigured(it) },
                 true
             )
         }
@@ -68,7 +67,7 @@ class SessionMergeLambda(
         injectedEntries + sections.map { section ->
             toFeedCollection(
                 section.collection,
-                section.styles.sortedWith(SortComparator(11)).map { it.toPostcardItem() },
+                section.styles.sortedWith(SortComparator(11)).map { ReviveUtils.toPostcardStyle(it) },
                 true
             )
         }

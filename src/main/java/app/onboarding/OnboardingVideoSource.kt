@@ -1,6 +1,7 @@
 package app.onboarding
 
 import android.content.Context
+import app.coroutines2.ReviveUtils
 import dispatchers.AppDispatchers
 import app.download.FileDownloadDataSource
 import app.launch.CoroutineUseCase
@@ -17,7 +18,7 @@ class OnboardingVideoSource(
     override suspend fun run(params: Unit): String = resolveVideoPath()
 
     suspend fun resolveVideoPath(): String {
-        val localPath = userPrefs.preferencesStore.getString("onboarding_result_file_path", null)
+        val localPath = ReviveUtils.getString(userPrefs.preferencesStore, "onboarding_result_file_path")
         // A stored path is reused only while its file still exists. A deleted or missing file
         // falls through to a fresh download.
         localPath?.takeIf { File(it).exists() }?.let { return localPath }
@@ -25,7 +26,7 @@ class OnboardingVideoSource(
         val downloadedFile = File(context.picturesDir, "onboarding_result.mp4")
         // With no usable cached file and no stored URL, there is nothing to return, so this throws
         // IllegalStateException.
-        val videoUrl = userPrefs.preferencesStore.getString("onboarding_result_url", null) ?: error("Onboarding result url not found")
+        val videoUrl = ReviveUtils.getString(userPrefs.preferencesStore, "onboarding_result_url") ?: error("Onboarding result url not found")
         return fileDownloadDataSource.downloadToFile(downloadedFile, videoUrl).path
     }
 }

@@ -162,15 +162,6 @@ object ReviveUtils {
     @JvmField
     val CONDITION_FALSE = Symbol("CONDITION_FALSE")
 
-    fun getString(store: PreferenceStore, key: String): String? =
-        (store as SharedPreferenceStore).getString(key, null)
-
-    fun getLong(store: PreferenceStore, key: String): Long {
-        val sharedStore = store as SharedPreferenceStore
-        // Returns 0 when the key is absent.
-        return sharedStore.preferences.getLong(key, 0L)
-    }
-
     /** Calls a static `serializer(...)` factory on a companion object, or returns null if it has none. */
     fun invokeSerializerFactory(companion: Any, vararg args: Serializer<*>): Serializer<*>? {
         return try {
@@ -245,14 +236,6 @@ object ReviveUtils {
 
     fun put(builder: ObjectBuilder, key: String, value: Boolean?) {
         builder.put(key, if (value == null) JsonNull else LiteralElement(value, false, null))
-    }
-
-    fun put(builder: ObjectBuilder, key: String, value: Int?) {
-        builder.put(key, JsonElements.of(value))
-    }
-
-    fun put(builder: ObjectBuilder, key: String, value: String?) {
-        builder.put(key, JsonElements.of(value))
     }
 
     suspend fun load(source: DataSource, flags: Int): Any? {
@@ -503,19 +486,6 @@ object ReviveUtils {
         )
     }
 
-    fun toAppException(throwable: Throwable): AppException =
-        if (throwable is AppException) throwable else WrappedException(throwable, null)
-
-    fun toCover(record: CoverRecord): FeedCollectionItem.Cover =
-        FeedCollectionItem.Cover(
-            record.id,
-            record.collectionId,
-            record.imageUrl,
-            record.title,
-            record.subtitle,
-            record.position,
-        )
-
     fun toRecent(item: SavedItem): RecentRecord {
         val id = item.id
         val title = item.title
@@ -548,40 +518,6 @@ object ReviveUtils {
             style.id,
             style.name,
             style.previewUrl,
-        )
-    }
-
-    fun toIntroPreconfigured(intro: IntroEntity): FeedCollectionItem.IntroPreconfigured {
-        val size = intro.size
-        val motion = intro.motion
-        val style = intro.style
-        return FeedCollectionItem.IntroPreconfigured(
-            intro.id,
-            intro.position,
-            intro.title,
-            Size(size.width, size.height),
-            intro.imageUrl,
-            intro.mediaType,
-            intro.videoUrl,
-            motion.id,
-            motion.key,
-            motion.previewUrl,
-            motion.videoUrl,
-            false,
-            style.id,
-            style.name,
-            style.previewUrl,
-        )
-    }
-
-    fun toPostcardStyle(record: PostcardStyleRecord): FeedCollectionItem.PostcardStyle {
-        val size = record.size
-        return FeedCollectionItem.PostcardStyle(
-            record.id,
-            record.name,
-            record.imageUrl,
-            record.videoUrl,
-            Size(size.width, size.height),
         )
     }
 
@@ -634,52 +570,8 @@ object ReviveUtils {
         return IntroEntity(id, title, size, imageUrl, style, motion, record.mediaType, record.videoUrl, record.position)
     }
 
-    fun toEntity(motion: FeedCollectionItem.Motion): MotionEntity {
-        val actors = motion.actors.map { ActorEntity(it.name, it.photoUrl) }
-        return MotionEntity(
-            motion.id,
-            motion.collectionId,
-            motion.previewUrl,
-            motion.videoUrl,
-            motion.title,
-            motion.thumbnailUrl,
-            motion.subtitle,
-            actors,
-            motion.isNew,
-            motion.createdAt,
-            motion.key,
-            motion.order,
-            motion.motionEffect,
-        )
-    }
-
     fun actionHandler(onDismiss: DismissCallback, onAction: Function1<Any?, Unit>): ActionHandler =
         ActionHandler(onAction, onDismiss, 0)
-
-    fun toEntity(motion: NetworkMotion): MotionEntity {
-        val actors = motion.actors.map { ActorEntity(it.name, it.photoUrl) }
-        // Only the Halloween effect is carried over. Every other network effect is stored as
-        // unspecified.
-        val motionEffect = when (motion.effect) {
-            NetworkEffect.HALLOWEEN -> MotionEffect.HALLOWEEN
-            else -> MotionEffect.UNSPECIFIED
-        }
-        return MotionEntity(
-            motion.id,
-            motion.collectionId,
-            motion.previewUrl,
-            motion.videoUrl,
-            motion.title,
-            motion.thumbnailUrl,
-            motion.subtitle,
-            actors,
-            motion.isNew,
-            motion.createdAt,
-            motion.key,
-            motion.order,
-            motionEffect,
-        )
-    }
 
     @Composable
     fun AdTriggerHandler(trigger: AdTrigger, navController: NavController, adProvider: AdProvider) {
@@ -688,64 +580,8 @@ object ReviveUtils {
         LaunchedEffect(owner, AdTriggerEffect(navController, owner, trigger, adProvider, null))
     }
 
-    fun toggleFavourite(items: List<FeedItem>, motion: FeedCollectionItem.Motion): ArrayList<FeedItem> {
-        val result = ArrayList<FeedItem>(items.size)
-        for (item in items) {
-            var updated = item
-            if (item is FeedCollectionItem.Motion) {
-                // Matching needs both key and collectionId. The new value is the negation of the
-                // passed motion's flag, not of the entry's own flag.
-                updated = if (item.key == motion.key && item.collectionId == motion.collectionId) {
-                    item.copy(isFavourite = !motion.isFavourite)
-                } else {
-                    item
-                }
-            }
-            result.add(updated)
-        }
-        return result
-    }
-
     fun inlinePrimitiveDescriptor(name: String, primitiveSerializer: Serializer<*>): InlineDescriptor =
         InlineDescriptor(name, InlineGenerated(primitiveSerializer))
-
-    fun togglePlay(items: List<FeedItem>, item: FeedItem): ArrayList<FeedItem> {
-        // The new playing state comes from the passed item, not from the matching list entries.
-        // Covers and postcard styles always give false.
-        val playing = when (item) {
-            is FeedCollectionItem.Cover -> false
-            is FeedCollectionItem.IntroPreconfigured -> !item.isPlaying
-            is FeedCollectionItem.Motion -> !item.isPlaying
-            is FeedCollectionItem.PostcardStyle -> false
-            else -> throw NoWhenBranchMatchedException()
-        }
-        val result = ArrayList<FeedItem>(items.size)
-        for (entry in items) {
-            var updated = entry
-            if (entry !is FeedCollectionItem.Cover) {
-                // Entries match on itemKey and collectionId. A matching postcard style entry is
-                // left unchanged.
-                if (entry.itemKey == item.itemKey && entry.collectionId == item.collectionId) {
-                    if (entry is FeedCollectionItem.Motion) {
-                        updated = entry.copy(isPlaying = playing)
-                    } else if (entry is FeedCollectionItem.IntroPreconfigured) {
-                        updated = entry.copy(isPlaying = playing)
-                    }
-                } else {
-                    // Only the selected item may keep playing.
-                    if (entry is FeedCollectionItem.Motion && entry.isPlaying) {
-                        updated = entry.copy(isPlaying = false)
-                    } else if (entry is FeedCollectionItem.IntroPreconfigured) {
-                        if (entry.isPlaying) {
-                            updated = entry.copy(isPlaying = false)
-                        }
-                    }
-                }
-            }
-            result.add(updated)
-        }
-        return result
-    }
 
     @Composable
     fun BannerEventHandler(placement: AdPlacement?, onEvent: Function1<Any?, Unit>) {
@@ -761,61 +597,6 @@ object ReviveUtils {
 
     fun cancel(job: Cancellable) {
         (job as CancellableImpl).cancel(null)
-    }
-
-    fun toJavaValue(value: Any?): Any? {
-        var result = value
-        // Nested objects and arrays are converted recursively into HashMap and ArrayList.
-        if (value is JSONObject) {
-            result = toMap(value)
-        } else if (value is JSONArray) {
-            val list = ArrayList<Any?>(value.length())
-            for (i in 0 until value.length()) {
-                try {
-                    list.add(toJavaValue(value.get(i)))
-                } catch (e: JSONException) {
-                    IronLog.INTERNAL.error(String.format("Could not put value into list: %s", e.message))
-                }
-            }
-            result = list
-        }
-        return result
-    }
-
-    fun toMap(json: JSONObject?): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
-        // A null object yields an empty map, not null.
-        if (json == null) {
-            return map
-        }
-        val keys = json.keys()
-        while (keys.hasNext()) {
-            val key = keys.next()
-            try {
-                map[key] = toJavaValue(json.get(key))
-            } catch (e: JSONException) {
-                IronLog.INTERNAL.error(String.format("Could not put value in map: %s, %s", key, e.message))
-            }
-        }
-        return map
-    }
-
-    fun toJSONObject(map: Map<*, *>?): JSONObject {
-        val json = JSONObject()
-        if (map != null) {
-            for (entry in map.entries) {
-                try {
-                    // Entries that fail with a JSONException are logged and left out of the
-                    // result.
-                    json.put(entry.key as String, toJsonValue(entry.value))
-                } catch (e: JSONException) {
-                    IronLog.INTERNAL.error(
-                        String.format("Could not map entry to object: %s, %s", entry.key, entry.value)
-                    )
-                }
-            }
-        }
-        return json
     }
 
     fun validateIfSealed(serializer: Serializer<*>, actualSerializer: Serializer<*>, classDiscriminator: String) {
@@ -886,45 +667,6 @@ object ReviveUtils {
         // whatever thread completes the task.
         task.addOnCompleteListener(ImmediateExecutor.INSTANCE, ResumeOnComplete(handle))
         return handle.getResult()
-    }
-
-    fun toJsonValue(value: Any?): Any? {
-        if (value == null) {
-            return null
-        }
-        // Values that are already JSONArray or JSONObject are returned unchanged.
-        if (value !is JSONArray && value !is JSONObject) {
-            if (value == JSONObject.NULL) {
-                return value
-            }
-            try {
-                if (value is Collection<*>) {
-                    return JSONArray(value)
-                }
-                if (value.javaClass.isArray) {
-                    return JSONArray(Arrays.asList(value))
-                }
-                if (value is Map<*, *>) {
-                    return JSONObject(value)
-                }
-                // Boxed primitives and strings pass through as they are. Enums, and other classes
-                // from java.* packages, become their toString text.
-                if (value !is Boolean && value !is Byte && value !is Char && value !is Double &&
-                    value !is Float && value !is Int && value !is Long && value !is Short && value !is String
-                ) {
-                    if (value is Enum<*>) {
-                        return value.toString()
-                    }
-                    if (value.javaClass.getPackage().name.startsWith("java.")) {
-                        return value.toString()
-                    }
-                }
-                return value
-            } catch (e: Exception) {
-                return null
-            }
-        }
-        return value
     }
 
     fun carrierDescriptor(descriptor: Descriptor, module: SerializerModule): Descriptor {

@@ -1,5 +1,6 @@
 package app.collections.datasource
 
+import app.coroutines2.ReviveUtils
 import app.collections.db.CollectionDao
 import app.collections.db.CoverEntity
 import app.collections.db.LayoutCollectionEntity
@@ -7,7 +8,6 @@ import app.collections.db.MotionCollection
 import app.collections.db.MotionDao
 import app.collections.db.MotionWithActors
 import app.collections.toCoverEntity
-import app.collections.toMotionEntity
 import app.collections.toPostcardEntity
 import app.content.AudienceType
 import app.content.Cover
@@ -53,7 +53,7 @@ class LocalCollectionDataSourceImpl(
 
     override suspend fun saveMotions(collectionId: Long, motions: List<Motion>) {
         val known = motionDao.getCollectionMotions(collectionId).map { it.motion.id }.toSet()
-        motionDao.insertMotions(motions.map { it.toMotionEntity() })
+        motionDao.insertMotions(motions.map { ReviveUtils.toEntity(it) })
         motionDao.insertCollectionMotions(collectionId, motions.map { it.id }.filterNot { it in known }, append = true)
     }
 
@@ -70,7 +70,7 @@ class LocalCollectionDataSourceImpl(
             collections.forEachIndexed { index, collection ->
                 collectionDao.insertCollection(collection.toEntity(index, collectionDao.getCollection(collection.id)?.addedAt))
                 val motions = collection.items.items.filterIsInstance<Motion>()
-                motionDao.insertMotions(motions.map { it.toMotionEntity() })
+                motionDao.insertMotions(motions.map { ReviveUtils.toEntity(it) })
                 motionDao.insertCollectionMotions(collection.id, motions.map { it.id }, append = false)
                 saveItems(collection, append = false)
             }
@@ -82,7 +82,7 @@ class LocalCollectionDataSourceImpl(
     }
 
     override suspend fun saveMotion(motion: FeedCollectionItem.Motion) {
-        motionDao.insertMotions(listOf(motion.toMotionEntity()))
+        motionDao.insertMotions(listOf(ReviveUtils.toEntity(motion)))
     }
 
     private fun saveItems(collection: NetworkLayoutCollection, append: Boolean) {
@@ -94,7 +94,7 @@ class LocalCollectionDataSourceImpl(
         }
         val intros = items.filterIsInstance<IntroPreconfigured>()
         if (intros.isNotEmpty()) {
-            motionDao.insertMotions(intros.map { it.motion.toMotionEntity() })
+            motionDao.insertMotions(intros.map { ReviveUtils.toEntity(it.motion) })
             collectionDao.insertIntros(
                 collection.id,
                 intros.mapIndexed { i, intro ->

@@ -16,4 +16,8 @@ public enum IronLog {
     public void warning(String message) {
         Log.w("IronLog", name() + ": " + message);
     }
+
+    public void error(String message) {
+        Log.e("IronLog", name() + ": " + message);
+    }
 }

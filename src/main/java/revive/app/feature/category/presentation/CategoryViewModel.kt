@@ -65,7 +65,7 @@ import revive.app.ui.model.Point
 import app.scroll.animation.BackwardScrollPosition
 import app.scroll.animation.ForwardScrollPosition
 import app.util.toEventParams
-import app.category.togglePlay
+import util.togglePlay
 import app.ui.compose.BaseViewModel
 
 class CategoryViewModel(

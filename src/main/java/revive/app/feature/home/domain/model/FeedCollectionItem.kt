@@ -8,6 +8,15 @@ sealed class FeedCollectionItem : Parcelable {
     /** The collection the item is shown in. */
     abstract val collectionId: Long
 
+    /** The item's key within its collection: its id. */
+    val itemKey: Any
+        get() = when (this) {
+            is Motion -> id
+            is Cover -> id
+            is IntroPreconfigured -> id
+            is PostcardStyle -> id
+        }
+
     /** A motion: a short video whose faces are replaced by the user's photo. */
     @Parcelize
     data class Motion(
@@ -61,6 +70,7 @@ sealed class FeedCollectionItem : Parcelable {
         val width: Int,
         val height: Int,
         val isPro: Boolean,
+        val isPlaying: Boolean = false,
     ) : FeedCollectionItem()
 
     /** A postcard style. */
