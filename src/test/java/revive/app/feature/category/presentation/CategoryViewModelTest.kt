@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.collections.FeedTestGraph
 import app.feed.model.OpenMotionAction
+import app.feed.model.RefreshMotionAction
 import backend.BackendStandIn
 import cache.ProcessingResultsCache
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import screenevents.Content
 import screenevents.ContentState
 import screenevents.NavigateToCarouselScreen
 import screenevents.OnMotionClicked
+import screenevents.OnPlayClicked
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryViewModelTest {
@@ -71,6 +73,13 @@ class CategoryViewModelTest {
         assertEquals(listOf("Dance", "Smile", "Laugh", "Wave", "Wink", "Pumpkin"), titlesOf(content, 1L))
 
         val motion = (content.collectionStates.first() as ContentState).items[2] as FeedCollectionItem.Motion
+        // Play starts the tapped motion's preview alone; a second tap on it stops it again.
+        fun playing() = ((viewModel.state.value as Content).collectionStates.first() as ContentState).items
+            .filter { (it as FeedCollectionItem.Motion).isPlaying }.map { (it as FeedCollectionItem.Motion).title }
+        viewModel.sendEvent(OnPlayClicked(RefreshMotionAction(motion)))
+        withTimeout(5_000) { while (playing() != listOf("Laugh")) kotlinx.coroutines.delay(10) }
+        viewModel.sendEvent(OnPlayClicked(RefreshMotionAction(motion.copy(isPlaying = true))))
+        withTimeout(5_000) { while (playing().isNotEmpty()) kotlinx.coroutines.delay(10) }
         viewModel.sendEvent(OnMotionClicked(OpenMotionAction(motion, 2)))
         assertEquals(
             NavigateToCarouselScreen(DisplayStrategy.DisplayCarousel(1L, null, 2)),

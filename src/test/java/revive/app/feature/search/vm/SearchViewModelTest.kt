@@ -13,6 +13,7 @@ import app.search.remote.NetworkSource
 import app.trending.TrendingRepository
 import backend.BackendStandIn
 import contract.Loaded
+import contract.MotionCollectionEvent
 import contract.MotionSelected
 import contract.RecentRemovedEvent
 import contract.SearchKeyboardEvent
@@ -81,6 +82,13 @@ class SearchViewModelTest {
             StrategyModelState("party", DisplayStrategy.DisplaySingleCached(motion.id, motion.collectionId)),
             withTimeout(5_000) { viewModel.effectFlow.first { it is StrategyModelState } },
         )
+
+        // The favourite mark flips on the found motion alone.
+        viewModel.sendEvent(MotionCollectionEvent(motion))
+        val marked = withTimeout(5_000) {
+            viewModel.state.first { it is Loaded && (it.items.first() as FeedCollectionItem.Motion).isFavourite } as Loaded
+        }
+        assertEquals(listOf(true, false), marked.items.map { (it as FeedCollectionItem.Motion).isFavourite })
 
         // Recent searches: removed one by one, or all at once.
         Thread.sleep(5)
