@@ -4,13 +4,22 @@ import app.collections.db.ActorEntity
 import app.collections.db.IntroEntity
 import app.content.AudienceType
 import com.ironsource.mediationsdk.logger.IronLog
+import data.DataSource
+import data.DataSourceImpl
 import favourites.migration.MotionType
+import feedcache.SavedItem
 import jsonformat.JsonElements
+import motions.RecentRecord
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import revive.app.feature.home.domain.model.FeedCollectionItem
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationException
+import java.lang.reflect.InvocationTargetException
+import java.time.LocalDateTime
 import java.util.Arrays
+import kotlin.reflect.KClass
 import app.collections.db.CoverEntity as CoverRecord
 import app.collections.db.MotionWithActors as MotionEntity
 import app.collections.db.PostcardStyleEntity as PostcardStyleRecord
@@ -19,6 +28,18 @@ import app.content.Effect as NetworkEffect
 import app.content.Motion as NetworkMotion
 import billing.error.BillingException as AppException
 import billing.error.UnhandledBillingError as WrappedException
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.PolymorphicKind as PolyKind
+import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveKindBase
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialKind as Kind
+import kotlinx.serialization.descriptors.SerialKind.ENUM as EnumKind
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonClassDiscriminator as ClassDiscriminator
+import kotlinx.serialization.json.JsonDecoder as JsonReader
+import kotlinx.serialization.json.JsonEncoder as JsonWriter
 import kotlinx.serialization.json.JsonObjectBuilder as ObjectBuilder
 import preferences.PreferencesDataStore as PreferenceStore
 import preferences.PreferencesStore as SharedPreferenceStore
@@ -32,6 +53,12 @@ object ReviveUtils {
         val sharedStore = store as SharedPreferenceStore
         // Returns 0 when the key is absent.
         return sharedStore.preferences.getLong(key, 0L)
+    }
+
+    suspend fun load(source: DataSource, flags: Int): Any? {
+        // Bit 0 of flags selects a forced load.
+        val force = flags and 1 != 0
+        return (source as DataSourceImpl).load(force)
     }
 
     fun put(builder: ObjectBuilder, key: String, value: Int?) {
@@ -54,6 +81,17 @@ object ReviveUtils {
             record.previewUrl,
             record.audience == AudienceType.BRO,
         )
+
+    fun toRecent(item: SavedItem): RecentRecord {
+        val id = item.id
+        val title = item.title
+        val imageUrl = item.imageUrl
+        val videoUrl = item.videoUrl
+        val mediaType = item.mediaType
+        // The recent record is stamped with the current local time.
+        val time = LocalDateTime.now()
+        return RecentRecord(id, title, imageUrl, videoUrl, mediaType, time)
+    }
 
     fun toIntroPreconfigured(intro: IntroEntity): FeedCollectionItem.IntroPreconfigured {
         return FeedCollectionItem.IntroPreconfigured(
@@ -277,5 +315,139 @@ object ReviveUtils {
             }
         }
         return value
+    }
+
+    /** Calls a static `serializer(...)` factory on a companion object, or returns null if it has none. */
+    fun invokeSerializerFactory(companion: Any, vararg args: Serializer<*>): Serializer<*>? {
+        return try {
+            // The factory is looked up with one Serializer parameter per argument. A class whose
+            // serializer() takes two type serializers is therefore only found when exactly two are
+            // passed.
+            val parameterTypes: Array<Class<*>> = if (args.isEmpty()) {
+                arrayOf()
+            } else {
+                Array(args.size) { Serializer::class.java }
+            }
+            val result = companion.javaClass.getDeclaredMethod("serializer", *parameterTypes)
+                .invoke(companion, *args)
+            result as? Serializer<*>
+        } catch (e: NoSuchMethodException) {
+            null
+        } catch (e: InvocationTargetException) {
+            // An exception thrown by the factory is rethrown wrapped again around its own cause,
+            // using the cause's message when it has one.
+            val cause = e.cause ?: throw e
+            throw InvocationTargetException(cause, cause.message ?: e.message)
+        }
+    }
+
+    fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: Descriptor) {
+        val missingFields = ArrayList<String>()
+        // Bits set in goldenMask but not in seen are the required fields that were never decoded.
+        // For example, goldenMask 0b1011 and seen 0b0001 give 0b1010, reporting element names 1
+        // and 3.
+        var missingFieldsBits = goldenMask and seen.inv()
+        for (i in 0 until 32) {
+            if (missingFieldsBits and 1 != 0) {
+                missingFields.add(descriptor.getElementName(i))
+            }
+            // An unsigned shift, so a missing field at bit 31 does not fill the mask with copies
+            // of the sign bit. Only the first 32 element indices are covered.
+            missingFieldsBits = missingFieldsBits ushr 1
+        }
+        val serialName = descriptor.serialName
+        val message = if (missingFields.size == 1) {
+            "Field '" + missingFields[0] + "' is required for type with serial name '" + serialName + "', but it was missing"
+        } else {
+            "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing"
+        }
+        throw MissingFieldException(missingFields, message, null)
+    }
+
+    fun throwSubtypeNotRegistered(subClassName: String?, baseClass: KClass<*>) {
+        val scope = "in the scope of '" + baseClass.simpleName + "'"
+        throw SerializationException(
+            if (subClassName == null) {
+                "Class discriminator was missing and no default polymorphic serializers were registered " + scope
+            } else {
+                "Class '" + subClassName + "' is not registered for polymorphic serialization " + scope +
+                    ".\nTo be registered automatically, class '" + subClassName +
+                    "' has to be '@Serializable', and the base class '" + baseClass.simpleName +
+                    "' has to be sealed and '@Serializable'.\nAlternatively, register the serializer for '" +
+                    subClassName + "' explicitly in a corresponding SerializersModule."
+            }
+        )
+    }
+
+    fun asJsonReader(decoder: ValueDecoder): JsonReader {
+        return decoder as? JsonReader
+            ?: throw IllegalStateException(
+                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " +
+                    decoder::class
+            )
+    }
+
+    fun asJsonWriter(encoder: ValueEncoder): JsonWriter {
+        return encoder as? JsonWriter
+            ?: throw IllegalStateException(
+                "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " +
+                    encoder::class
+            )
+    }
+
+    fun checkKind(kind: Kind) {
+        // The actual serializer under a type discriminator must describe an object-like kind.
+        // Enums, primitives and nested polymorphic kinds are rejected.
+        if (kind is EnumKind) {
+            throw IllegalStateException(
+                "Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead"
+            )
+        }
+        if (kind is PrimitiveKindBase) {
+            throw IllegalStateException(
+                "Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead"
+            )
+        }
+        if (kind is PolyKind) {
+            throw IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself")
+        }
+    }
+
+    fun classDiscriminator(descriptor: Descriptor, json: JsonFormat): String {
+        // A discriminator annotation on the descriptor overrides the configured default.
+        for (annotation in descriptor.annotations) {
+            if (annotation is ClassDiscriminator) {
+                return annotation.discriminator
+            }
+        }
+        return json.configuration.classDiscriminator
+    }
+
+    fun filterNotNullValues(map: Map<*, *>): Map<Any?, Any> {
+        val pairs = ArrayList<Pair<Any?, Any>>()
+        for ((key, value) in map) {
+            // Entries with null values are dropped. Null keys are kept.
+            val pair = if (value != null) key to value else null
+            if (pair != null) {
+                pairs.add(pair)
+            }
+        }
+        return pairs.toMap()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun encodeNullable(encoder: ValueEncoder, serializer: Serializer<*>, value: Any?) {
+        // A nullable descriptor means the serializer encodes null itself. Otherwise a null marker
+        // or a not-null marker is written ahead of the value.
+        if (serializer.descriptor.isNullable) {
+            encoder.encodeSerializableValue(serializer as Serializer<Any?>, value)
+            return
+        }
+        if (value == null) {
+            encoder.encodeNull()
+        } else {
+            encoder.encodeNotNullMark()
+            encoder.encodeSerializableValue(serializer as Serializer<Any?>, value)
+        }
     }
 }

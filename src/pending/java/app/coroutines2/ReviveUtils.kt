@@ -162,30 +162,6 @@ object ReviveUtils {
     @JvmField
     val CONDITION_FALSE = Symbol("CONDITION_FALSE")
 
-    /** Calls a static `serializer(...)` factory on a companion object, or returns null if it has none. */
-    fun invokeSerializerFactory(companion: Any, vararg args: Serializer<*>): Serializer<*>? {
-        return try {
-            // The factory is looked up with one Serializer parameter per argument. A class whose
-            // serializer() takes two type serializers is therefore only found when exactly two are
-            // passed.
-            val parameterTypes: Array<Class<*>> = if (args.isEmpty()) {
-                arrayOf()
-            } else {
-                Array(args.size) { Serializer::class.java }
-            }
-            val result = companion.javaClass.getDeclaredMethod("serializer", *parameterTypes)
-                .invoke(companion, *args)
-            result as? Serializer<*>
-        } catch (e: NoSuchMethodException) {
-            null
-        } catch (e: InvocationTargetException) {
-            // An exception thrown by the factory is rethrown wrapped again around its own cause,
-            // using the cause's message when it has one.
-            val cause = e.cause ?: throw e
-            throw InvocationTargetException(cause, cause.message ?: e.message)
-        }
-    }
-
     fun pagingItems(
         scope: LazyGridScope,
         items: LazyPagingItems<*>,
@@ -236,12 +212,6 @@ object ReviveUtils {
 
     fun put(builder: ObjectBuilder, key: String, value: Boolean?) {
         builder.put(key, if (value == null) JsonNull else LiteralElement(value, false, null))
-    }
-
-    suspend fun load(source: DataSource, flags: Int): Any? {
-        // Bit 0 of flags selects a forced load.
-        val force = flags and 1 != 0
-        return (source as DataSourceImpl).load(force)
     }
 
     fun resumeCancellable(
@@ -448,55 +418,6 @@ object ReviveUtils {
         }
     }
 
-    fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: Descriptor) {
-        val missingFields = ArrayList<String>()
-        // Bits set in goldenMask but not in seen are the required fields that were never decoded.
-        // For example, goldenMask 0b1011 and seen 0b0001 give 0b1010, reporting element names 1
-        // and 3.
-        var missingFieldsBits = goldenMask and seen.inv()
-        for (i in 0 until 32) {
-            if (missingFieldsBits and 1 != 0) {
-                missingFields.add(descriptor.elementName(i))
-            }
-            // An unsigned shift, so a missing field at bit 31 does not fill the mask with copies
-            // of the sign bit. Only the first 32 element indices are covered.
-            missingFieldsBits = missingFieldsBits ushr 1
-        }
-        val serialName = descriptor.serialName
-        val message = if (missingFields.size == 1) {
-            "Field '" + missingFields[0] + "' is required for type with serial name '" + serialName + "', but it was missing"
-        } else {
-            "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing"
-        }
-        throw MissingFieldException(missingFields, message, null)
-    }
-
-    fun throwSubtypeNotRegistered(subClassName: String?, baseClass: KClass<*>) {
-        val scope = "in the scope of '" + baseClass.simpleName + "'"
-        throw SerializationException(
-            if (subClassName == null) {
-                "Class discriminator was missing and no default polymorphic serializers were registered " + scope
-            } else {
-                "Class '" + subClassName + "' is not registered for polymorphic serialization " + scope +
-                    ".\nTo be registered automatically, class '" + subClassName +
-                    "' has to be '@Serializable', and the base class '" + baseClass.simpleName +
-                    "' has to be sealed and '@Serializable'.\nAlternatively, register the serializer for '" +
-                    subClassName + "' explicitly in a corresponding SerializersModule."
-            }
-        )
-    }
-
-    fun toRecent(item: SavedItem): RecentRecord {
-        val id = item.id
-        val title = item.title
-        val imageUrl = item.imageUrl
-        val videoUrl = item.videoUrl
-        val mediaType = item.mediaType
-        // The recent record is stamped with the current local time.
-        val time = LocalDateTime.now()
-        return RecentRecord(id, title, imageUrl, videoUrl, mediaType, time)
-    }
-
     fun toIntroPreconfigured(intro: IntroWithRelations): FeedCollectionItem.IntroPreconfigured {
         val record = intro.intro
         val size = record.size
@@ -632,22 +553,6 @@ object ReviveUtils {
         throw NoWhenBranchMatchedException()
     }
 
-    fun asJsonReader(decoder: ValueDecoder): JsonReader {
-        return decoder as? JsonReader
-            ?: throw IllegalStateException(
-                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " +
-                    decoder::class
-            )
-    }
-
-    fun asJsonWriter(encoder: ValueEncoder): JsonWriter {
-        return encoder as? JsonWriter
-            ?: throw IllegalStateException(
-                "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " +
-                    encoder::class
-            )
-    }
-
     fun await(task: Task<*>, continuation: Continuation<Any?>): Any? {
         // For a completed task the exception is checked before cancellation, and the result is
         // returned only when neither applies.
@@ -682,46 +587,6 @@ object ReviveUtils {
             result = carrierDescriptor(descriptor.elementDescriptor(0), module)
         }
         return result
-    }
-
-    fun checkKind(kind: Kind) {
-        // The actual serializer under a type discriminator must describe an object-like kind.
-        // Enums, primitives and nested polymorphic kinds are rejected.
-        if (kind is EnumKind) {
-            throw IllegalStateException(
-                "Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead"
-            )
-        }
-        if (kind is PrimitiveKindBase) {
-            throw IllegalStateException(
-                "Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead"
-            )
-        }
-        if (kind is PolyKind) {
-            throw IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself")
-        }
-    }
-
-    fun classDiscriminator(descriptor: Descriptor, json: JsonFormat): String {
-        // A discriminator annotation on the descriptor overrides the configured default.
-        for (annotation in descriptor.annotations) {
-            if (annotation is ClassDiscriminator) {
-                return annotation.discriminator
-            }
-        }
-        return json.configuration.classDiscriminator
-    }
-
-    fun filterNotNullValues(map: Map<*, *>): Map<Any?, Any> {
-        val pairs = ArrayList<Pair<Any?, Any>>()
-        for ((key, value) in map) {
-            // Entries with null values are dropped. Null keys are kept.
-            val pair = if (value != null) key to value else null
-            if (pair != null) {
-                pairs.add(pair)
-            }
-        }
-        return pairs.toMap()
     }
 
     /** Looks up the serializer generated for a class, trying each place the plugin may have put it. */
@@ -885,21 +750,6 @@ object ReviveUtils {
         val modeReuseCache = arrayOfNulls<JsonWriter>(StructureMode.values().size)
         val composer = if (json.configuration.prettyPrint) PrettyComposer(writer, json) else JsonComposer(writer)
         StreamingEncoder(composer, json, mode, modeReuseCache).encode(serializer, value)
-    }
-
-    fun encodeNullable(encoder: ValueEncoder, serializer: Serializer<*>, value: Any?) {
-        // A nullable descriptor means the serializer encodes null itself. Otherwise a null marker
-        // or a not-null marker is written ahead of the value.
-        if (serializer.descriptor.isNullable) {
-            encoder.encode(serializer, value)
-            return
-        }
-        if (value == null) {
-            encoder.encodeNull()
-        } else {
-            encoder.encodeNotNullMark()
-            encoder.encode(serializer, value)
-        }
     }
 
     /** Walks forward from [start] to the segment with [id], appending new segments as needed. */

@@ -1,0 +1,4 @@
+package data
+
+/** A source of data that can be loaded. */
+interface DataSource
