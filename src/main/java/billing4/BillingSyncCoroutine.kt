@@ -1,6 +1,7 @@
 package billing4
 
 import billing.purchase.PurchaseRepository
+import app.coroutines2.ReviveUtils
 
 internal class BillingSyncCoroutine(
     private val outer: BillingLifecycleObserver
@@ -10,7 +11,7 @@ internal class BillingSyncCoroutine(
         // Throws ClassCastException if billingClient is not a PurchaseRepository.
         if ((outer.billingClient as PurchaseRepository).fetchPurchaseOnce().isSuccess) {
             // Runs only after the one-time purchase fetch succeeds.
-            (outer.billingClient as PurchaseRepository).billingClient.syncPurchases()
+            ReviveUtils.delegateWithFlag((outer.billingClient as PurchaseRepository).client, 3)
         }
     }
 }

@@ -1,6 +1,7 @@
 package billing4
 
 import billing.purchase.PurchaseRepository
+import app.coroutines2.ReviveUtils
 
 internal class ForegroundSyncCoroutine(
     private val outer: BillingLifecycleObserver
@@ -11,6 +12,6 @@ internal class ForegroundSyncCoroutine(
      * PurchaseRepository.
      */
     suspend fun run() {
-        (outer.billingClient as PurchaseRepository).billingClient.syncPurchases()
+        ReviveUtils.delegateWithFlag((outer.billingClient as PurchaseRepository).client, 3)
     }
 }

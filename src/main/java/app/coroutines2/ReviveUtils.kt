@@ -3,6 +3,12 @@ package app.coroutines2
 import app.collections.db.ActorEntity
 import app.collections.db.IntroEntity
 import app.content.AudienceType
+import androidx.navigation.NavBackStackEntry
+import billing3.BillingClientWrapper
+import com.ramcosta.composedestinations.utils.route
+import destinations.TypedDestination
+import navspec.GraphRouteSpec
+import navspec.ScreenSpec
 import com.ironsource.mediationsdk.logger.IronLog
 import data.DataSource
 import data.DataSourceImpl
@@ -59,6 +65,11 @@ object ReviveUtils {
         // Bit 0 of flags selects a forced load.
         val force = flags and 1 != 0
         return (source as DataSourceImpl).load(force)
+    }
+
+    /** Both arguments of the purchase sync left at their defaults (flags 3): publishes the owned purchases. */
+    suspend fun delegateWithFlag(client: BillingClientWrapper, @Suppress("UNUSED_PARAMETER") flags: Int) {
+        client.syncPurchases()
     }
 
     fun put(builder: ObjectBuilder, key: String, value: Int?) {
@@ -315,6 +326,21 @@ object ReviveUtils {
             }
         }
         return value
+    }
+
+    fun destination(entry: NavBackStackEntry): TypedDestination {
+        val spec = entry.route()
+        // Only screen destinations are returned. Nav graph entries throw, and any other spec kind
+        // throws NoWhenBranchMatchedException.
+        if (spec is ScreenSpec) {
+            return spec as TypedDestination
+        }
+        if (spec is GraphRouteSpec) {
+            throw IllegalStateException(
+                "Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!"
+            )
+        }
+        throw NoWhenBranchMatchedException()
     }
 
     /** Calls a static `serializer(...)` factory on a companion object, or returns null if it has none. */

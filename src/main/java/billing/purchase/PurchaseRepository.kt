@@ -22,6 +22,9 @@ class PurchaseRepository(
     private val purchaseMapper: PurchaseMapper
 ) : PurchaseSource {
 
+    /** The Play Billing client this repository reads (the billing lifecycle's purchase sync goes through it). */
+    val client: BillingClientWrapper get() = billingClient
+
     /**
      * Each collector reruns onStart, so every isPurchased or observePurchase call rereads the
      * stored purchase.

@@ -538,21 +538,6 @@ object ReviveUtils {
         }
     }
 
-    fun destination(entry: NavBackStackEntry): TypedDestination {
-        val spec = EntrySpecs.routeSpecOf(entry)
-        // Only screen destinations are returned. Nav graph entries throw, and any other spec kind
-        // throws NoWhenBranchMatchedException.
-        if (spec is ScreenSpec) {
-            return spec as TypedDestination
-        }
-        if (spec is GraphRouteSpec) {
-            throw IllegalStateException(
-                "Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!"
-            )
-        }
-        throw NoWhenBranchMatchedException()
-    }
-
     fun await(task: Task<*>, continuation: Continuation<Any?>): Any? {
         // For a completed task the exception is checked before cancellation, and the result is
         // returned only when neither applies.
