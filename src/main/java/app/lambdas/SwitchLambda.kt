@@ -4,9 +4,18 @@ import com.ramcosta.composedestinations.result.NavResult as ActivityResultValue
 import com.ramcosta.composedestinations.result.NavResult.Value as SuccessResult
 import androidx.compose.animation.core.Animatable
 import app.ads.AdContent
+import app.ads.AvatarBannerComposables
 import app.ads.Progress as ProgressState
+import revive.app.feature.favourites.presentation.LoadCollection as FavouriteRequested
+import revive.app.feature.favourites.presentation.ToggleFavourite as GetPostcardsByIDsContinuation
+import revive.app.feature.favourites.presentation.RemoveFavourite as DataCollectionStatus
+import app.feed.model.OpenMotionAction as CollectionDetails
+import app.feed.model.FavouriteMotionAction as FavouriteAction2
+import app.feed.model.MotionProvider
+import app.feed.model.RefreshMotionAction as PlayAction
 import revive.app.feature.preview.presentation.contract.ImageProcessingEvent.SubscriptionResult as SubscriptionResultReceived
 import paywallstate.PaywallAction.Error as FetchLocaleContinuation
+import navtype.SelfiesNavType as SelfieFormatter
 import app.postcards.result.DisplayPostcards
 import app.postcards.result.PostcardsResultEvent.StoragePermissionResult as ResultVisibilityChanged
 import app.elmevel.ElmeVelState
@@ -25,10 +34,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonElement
 import contract.PhotoState as ProcessingState
 import quality.PostcardQuality
+import revive.app.feature.favourites.presentation.FavouritesViewModel
+import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import revive.app.feature.paywall.presentation.PaywallViewModel
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
+import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
 import revive.app.feature.subscription.presentation.SubscriptionResult
 import kotlinx.serialization.KSerializer
 import ui.ClipGroup
@@ -41,11 +53,12 @@ import uistate.UiState
 class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * The incoming state is discarded and replaced by the captured value. Kind 24 also requires
-     * it to be a ProgressState.
+     * The incoming state is discarded and replaced by the captured value. Kinds 23 and 24 also
+     * require it to be their specific subtype.
      */
     fun replaceState(state: AdContent): AdContent {
         return when (kind) {
+            23 -> target as AvatarBannerComposables
             24 -> target as ProgressState
             else -> target as AdContent
         }
@@ -53,6 +66,11 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
 
     fun updateScreenState(currentState: ScreenState): ScreenState {
         return when (kind) {
+            // Only LoadedItems has a clip duration, so any other screen state is returned
+            // unchanged.
+            9 -> if (currentState is LoadedItems) {
+                currentState.copy(selectedClipDuration = (target as FeedCollectionItem.Motion).duration)
+            } else currentState
             else -> {
                 // This ignores currentState and flips the captured items: CAROUSEL becomes
                 // PHOTO_EDITOR, and every other motion state becomes CAROUSEL.
@@ -81,9 +99,21 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 Unit
             }
             8 -> target as KSerializer<*>
+            9 -> updateScreenState(value as ScreenState)
             10 -> updateScreenState(value as ScreenState)
             12 -> target as UiState
+            13 -> {
+                // This is a statement with no else branch, so any other MotionProvider subtype
+                // sends no event.
+                when (val event = value as MotionProvider) {
+                    is CollectionDetails -> (target as FavouritesViewModel).sendEvent(FavouriteRequested(event.motion))
+                    is PlayAction -> (target as FavouritesViewModel).sendEvent(GetPostcardsByIDsContinuation(event.motion))
+                    is FavouriteAction2 -> (target as FavouritesViewModel).sendEvent(DataCollectionStatus(event.motion))
+                }
+                Unit
+            }
             15 -> (value as CollectionContinuation).copy(selectedQuality = target as PostcardQuality)
+            16 -> (target as SelfieFormatter).formatter.serialize(value as SelfieUiModel)
             17 -> {
                 val step = (value as Number).toInt()
                 (target as OnboardingViewModel).sendEvent(StepAction(step))
@@ -122,6 +152,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 )
                 Unit
             }
+            23 -> replaceState(value as AdContent)
             24 -> replaceState(value as AdContent)
             25 -> replaceState(value as AdContent)
             26 -> target as ProcessingState

@@ -3,25 +3,13 @@ package app.lambdas
 import activityresult.ActivityResultValue
 import activityresult.SuccessResult
 import androidx.compose.animation.core.Animatable
-import app.ads.AdContent
-import app.ads.AvatarBannerComposables
 import app.ads.ProgressState
 import app.ads.SubscriptionResultReceived
-import app.feed.model.CollectionDetails
-import app.feed.model.FavouriteAction2
-import app.feed.model.MotionProvider
-import app.feed.model.PlayAction
 import app.intro2.FetchLocaleContinuation
-import app.policy.DataCollectionStatus
-import app.policy.FavouriteRequested
-import app.policy.GetPostcardsByIDsContinuation
-import app.postcards.bundle.SelfieFormatter
 import app.postcards.result.DisplayPostcards
 import app.postcards.result.ResultVisibilityChanged
 import app.elmevel.ElmeVelState
 import app.screen.state.StepAction
-import app.ui.event.LoadedItems
-import app.ui.event.ScreenState
 import builtins.BuiltinSerializers
 import carousel.navigation.MotionPreviewState
 import clipdetails.PostcardServiceMethods
@@ -44,13 +32,10 @@ import medialoading.MediaLoadingState
 import processing.ProcessingState
 import quality.PostcardQuality
 import resultmapping.PostcardResultMapper
-import revive.app.feature.favourites.presentation.FavouritesViewModel
-import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.onboarding.presentation.OnboardingViewModel
 import revive.app.feature.paywall.presentation.PaywallViewModel
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
-import revive.app.feature.stable_diffusion.gallery.presentation.model.SelfieUiModel
 import revive.app.feature.subscription.presentation.SubscriptionResult
 import serialdescriptors.AppComponent
 import serialdescriptors.AvatarStartSource
@@ -86,26 +71,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
     }
 
     /**
-     * The incoming state is discarded and replaced by the captured value. Kinds 23 and 24 also
-     * require it to be their specific subtype.
-     */
-    fun replaceState(state: AdContent): AdContent {
-        return when (kind) {
-            23 -> target as AvatarBannerComposables
-        }
-    }
-
-    fun updateScreenState(currentState: ScreenState): ScreenState {
-        return when (kind) {
-            // Only LoadedItems has a clip duration, so any other screen state is returned
-            // unchanged.
-            9 -> if (currentState is LoadedItems) {
-                currentState.copy(selectedClipDuration = (target as FeedCollectionItem.Motion).duration)
-            } else currentState
-        }
-    }
-
-    /**
      * Each kind casts target and value to fixed types, so a kind paired with the wrong target or
      * argument throws ClassCastException. Kinds 11 and 14, and any other unlisted kind, fall to
      * the FlowState branch.
@@ -131,19 +96,6 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) ->
                 acceptElement(value as JsonElement)
                 Unit
             }
-            9 -> updateScreenState(value as ScreenState)
-            13 -> {
-                // This is a statement with no else branch, so any other MotionProvider subtype
-                // sends no event.
-                when (val event = value as MotionProvider) {
-                    is CollectionDetails -> (target as FavouritesViewModel).sendEvent(FavouriteRequested(event.motion))
-                    is PlayAction -> (target as FavouritesViewModel).sendEvent(GetPostcardsByIDsContinuation(event.motion))
-                    is FavouriteAction2 -> (target as FavouritesViewModel).sendEvent(DataCollectionStatus(event.motion))
-                }
-                Unit
-            }
-            16 -> (target as SelfieFormatter).mapper.map(value as SelfieUiModel)
-            23 -> replaceState(value as AdContent)
             else -> {
                 val state = target as FlowState
                 // A non-null mapper result wins, and on null the state is kept but marked Loaded

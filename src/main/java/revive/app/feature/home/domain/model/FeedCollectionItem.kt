@@ -38,6 +38,8 @@ sealed class FeedCollectionItem : Parcelable {
         val isPlaying: Boolean = false,
         /** The swap asks for the Halloween look when set. */
         val motionType: favourites.migration.MotionType = favourites.migration.MotionType.UNSPECIFIED,
+        /** The clip's duration, which SwitchLambda (kind 9) copies into LoadedItems.selectedClipDuration. */
+        val duration: Long? = null,
     ) : FeedCollectionItem() {
         /** A free motion animates without ads or the paywall; a pro one needs a subscription. */
         val isAdFree: Boolean get() = !isPro
