@@ -38,6 +38,9 @@ import app.home.events.OpenSearch
 import app.home.events.ScrollToTop
 import app.home.contract.United24BannerClicked as SecondaryDeeplink
 import app.onboarding3.navigateToCarousel
+import app.intro2.IntroItemsAction
+import app.intro2.LoadedState
+import intro.IntroUiState as StateHolderModel
 import app.motion.PlayerDisposable
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import paywallstate.PaywallAction.Purchase
@@ -89,6 +92,13 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
             }
             13 -> {
                 return createEffect(p1 as DisposableEffectScope)
+            }
+            14 -> {
+                p1 as StateHolderModel
+                val group = receiver as LoadedState
+                val item = captured as IntroItemsAction
+                val items = group.items + item.items
+                return LoadedState(items)
             }
             15 -> {
                 // A null uri sends no image request and runs the captured callback instead.

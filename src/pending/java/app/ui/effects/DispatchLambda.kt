@@ -13,7 +13,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavBackStackEntry
 import app.annotations.AnnotationsHelper
 import app.binary.KotlinClassResult
-import app.collections.ListUtils
 import app.components.Components
 import app.concurrency.ConcurrencyHelper
 import app.descriptor.utils.classId
@@ -60,9 +59,6 @@ import app.home.events.OpenSearch
 import app.home.events.ScrollToTop
 import app.home.events.SecondaryDeeplink
 import app.home.navigation.navigateToCarousel
-import app.intro2.IntroItemsAction
-import app.intro2.LoadedState
-import app.intro2.StateHolderModel
 import app.java.JavaClass
 import app.lambdas.IndexedLambda
 import app.lazy.Context
@@ -367,13 +363,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                     else -> (receiver as Worker).release(captured)
                 }
                 return Unit
-            }
-            14 -> {
-                p1 as StateHolderModel
-                val group = receiver as LoadedState
-                val item = captured as IntroItemsAction
-                val items = ListUtils.plus(group.items, item.items)
-                return LoadedState(items)
             }
             17 -> {
                 p1 as GalleryState
