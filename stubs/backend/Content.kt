@@ -14,6 +14,10 @@ class Content(json: String, private val mediaBase: String) {
         val audience: Int, val publishedAt: Long, val swapCount: Long, val halloween: Boolean,
     )
     class IntroVideo(val id: Long, val title: String, val url: String, val preview: String, val width: Int, val height: Int, val analyticType: String)
+    class PreconfiguredIntro(
+        val id: Long, val url: String, val preview: String, val introVideo: IntroVideo, val motion: Motion,
+        val analyticType: String, val width: Int, val height: Int,
+    )
     class Style(val id: String, val name: String, val cover: String, val genders: List<Int>, val aiPhoto: Boolean)
     class PostcardStyle(val id: String, val title: String, val cover: String, val width: Int, val height: Int)
     class Collection(val id: Long, val title: String, val subTitle: String, val audience: Int, val seeAll: Boolean, val items: List<JsonObject>)
@@ -46,6 +50,13 @@ class Content(json: String, private val mediaBase: String) {
     }
     val introVideos = root.arr("introVideos").map { it.asJsonObject }.associate { o ->
         o.long("id") to IntroVideo(o.long("id"), o.str("title"), o.url("video", video), o.url("preview", image), o.int("width"), o.int("height"), o.str("analyticType"))
+    }
+    val preconfiguredIntros = root.arr("preconfiguredIntros").map { it.asJsonObject }.associate { o ->
+        o.long("id") to PreconfiguredIntro(
+            o.long("id"), o.url("video", video), o.url("preview", image),
+            introVideos[o.long("introVideo")] ?: error("no intro video $o"), motions[o.long("motion")] ?: error("no motion $o"),
+            o.str("analyticType"), o.int("width"), o.int("height"),
+        )
     }
     val styles = root.arr("avatarStyles").map { it.asJsonObject }.map { o ->
         Style(o.str("id"), o.str("name"), o.url("cover", image), o.arr("genders").map { wire(GENDERS, it.asString) }, o.bool("aiPhoto"))

@@ -21,6 +21,7 @@ import feed.v2.Models.CollectionCover
 import feed.v2.Models.CollectionItem
 import feed.v2.Models.LayoutSection
 import media.v1.Models.IntroVideo as IntroVideoMsg
+import media.v1.Models.IntroVideoPreconfigured as IntroPreconfiguredMsg
 import media.v1.Models.LayoutPostcardStyle
 import media.v1.Models.Motion as MotionMsg
 import media.v1.Models.MotionStatistics
@@ -125,7 +126,8 @@ class Feed(private val content: Content) {
         }
     }
 
-    /** One collection entry of content.json: {"motion": id}, {"cover": collection id}, {"introVideo": id} or {"postcardStyle": id}. */
+    /** One collection entry of content.json: {"motion": id}, {"cover": collection id}, {"introVideo": id},
+     *  {"preconfiguredIntro": id} or {"postcardStyle": id}. */
     private fun Proto.item(item: JsonObject) {
         when {
             item.has("motion") -> message(CollectionItem.MOTION_FIELD_NUMBER) {
@@ -140,17 +142,21 @@ class Feed(private val content: Content) {
                 enum(CollectionCover.AUDIENCE_FIELD_NUMBER, target.audience)
             }
             item.has("introVideo") -> message(CollectionItem.INTRO_VIDEO_FIELD_NUMBER) {
-                val video = content.introVideos[item.long("introVideo")] ?: error("no intro video $item")
-                int64(IntroVideoMsg.ID_FIELD_NUMBER, video.id)
-                string(IntroVideoMsg.URL_FIELD_NUMBER, video.url)
-                message(IntroVideoMsg.RESOLUTION_FIELD_NUMBER) {
-                    int32(Resolution.WIDTH_FIELD_NUMBER, video.width)
-                    int32(Resolution.HEIGHT_FIELD_NUMBER, video.height)
+                introVideo(content.introVideos[item.long("introVideo")] ?: error("no intro video $item"))
+            }
+            item.has("preconfiguredIntro") -> message(CollectionItem.INTRO_VIDEO_PRECONFIGURED_FIELD_NUMBER) {
+                val intro = content.preconfiguredIntros[item.long("preconfiguredIntro")] ?: error("no preconfigured intro $item")
+                int64(IntroPreconfiguredMsg.ID_FIELD_NUMBER, intro.id)
+                string(IntroPreconfiguredMsg.VIDEO_URL_FIELD_NUMBER, intro.url)
+                message(IntroPreconfiguredMsg.RESOLUTION_FIELD_NUMBER) {
+                    int32(Resolution.WIDTH_FIELD_NUMBER, intro.width)
+                    int32(Resolution.HEIGHT_FIELD_NUMBER, intro.height)
                 }
-                enum(IntroVideoMsg.AUDIENCE_FIELD_NUMBER, Content.audience(""))
-                string(IntroVideoMsg.PREVIEW_URL_FIELD_NUMBER, video.preview)
-                string(IntroVideoMsg.TITLE_FIELD_NUMBER, video.title)
-                string(IntroVideoMsg.ANALYTIC_TYPE_FIELD_NUMBER, video.analyticType)
+                string(IntroPreconfiguredMsg.PREVIEW_URL_FIELD_NUMBER, intro.preview)
+                message(IntroPreconfiguredMsg.INTRO_VIDEO_FIELD_NUMBER) { introVideo(intro.introVideo) }
+                message(IntroPreconfiguredMsg.MOTION_FIELD_NUMBER) { motion(intro.motion) }
+                string(IntroPreconfiguredMsg.ANALYTIC_TYPE_FIELD_NUMBER, intro.analyticType)
+                enum(IntroPreconfiguredMsg.AUDIENCE_FIELD_NUMBER, Content.audience(""))
             }
             item.has("postcardStyle") -> message(CollectionItem.POSTCARD_STYLE_FIELD_NUMBER) {
                 val style = content.postcardStyles[item.str("postcardStyle")] ?: error("no postcard style $item")
@@ -162,6 +168,19 @@ class Feed(private val content: Content) {
             }
             else -> error("unknown collection item $item")
         }
+    }
+
+    private fun Proto.introVideo(video: Content.IntroVideo) {
+        int64(IntroVideoMsg.ID_FIELD_NUMBER, video.id)
+        string(IntroVideoMsg.URL_FIELD_NUMBER, video.url)
+        message(IntroVideoMsg.RESOLUTION_FIELD_NUMBER) {
+            int32(Resolution.WIDTH_FIELD_NUMBER, video.width)
+            int32(Resolution.HEIGHT_FIELD_NUMBER, video.height)
+        }
+        enum(IntroVideoMsg.AUDIENCE_FIELD_NUMBER, Content.audience(""))
+        string(IntroVideoMsg.PREVIEW_URL_FIELD_NUMBER, video.preview)
+        string(IntroVideoMsg.TITLE_FIELD_NUMBER, video.title)
+        string(IntroVideoMsg.ANALYTIC_TYPE_FIELD_NUMBER, video.analyticType)
     }
 
     private fun Proto.motion(motion: Content.Motion) {

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import revive.app.db.ReviveDatabase
@@ -68,5 +69,23 @@ class AnimateStartTest : StartedApp() {
         waitUntil(30) { "Save" in screen.texts() }
         assertTrue(screen.texts().toString(), "Save" in screen.texts())
         assertEquals(listOf("ad_impression", "ad_closed"), events.map { it.first }.filter { it.startsWith("ad_") })
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // The intro row is the feed's fourth.
+    fun aPreconfiguredIntroOnHomeAnimatesAPhotoAndAddsItsIntro() {
+        ShadowChoreographer.setPaused(true)
+        val screen = launch()
+        screen.tap("Bring photos to life")
+        screen.tap("Gallery")
+        val shadow = shadowOf(screen.activity)
+        val photo = Uri.fromFile(pngFile(app.filesDir, "face.png", 40, 30))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        screen.tap("Animate")
+
+        waitUntil(30) { "Save" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Save" in screen.texts())
+        // The intro was merged on the backend: no "can't get preconfigured video" error fell back to the plain result.
+        assertEquals(emptyList<String>(), events.filter { it.first == "error" }.map { it.second.toString() })
     }
 }

@@ -23,7 +23,7 @@ class QueryCallable(
         return try {
             if (!cursor.moveToFirst()) null else IntroEntity(
                 cursor.long("id"), 0L, cursor.string("title"), cursor.string("preview_url"),
-                cursor.string("video_url"), cursor.int("width"), cursor.int("height"), 0,
+                cursor.string("video_url"), cursor.int("width"), cursor.int("height"), 0, cursor.string("intro_url"),
             )
         } finally {
             cursor.close()

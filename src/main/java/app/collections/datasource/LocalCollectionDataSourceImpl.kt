@@ -98,7 +98,7 @@ class LocalCollectionDataSourceImpl(
             collectionDao.insertIntros(
                 collection.id,
                 intros.mapIndexed { i, intro ->
-                    IntroEntity(intro.id, collection.id, intro.introVideo.title, intro.previewUrl, intro.videoUrl, intro.resolution.width, intro.resolution.height, i)
+                    IntroEntity(intro.id, collection.id, intro.introVideo.title, intro.previewUrl, intro.videoUrl, intro.resolution.width, intro.resolution.height, i, intro.introVideo.videoUrl)
                 },
                 intros.map { it.motion.id },
             )

@@ -123,6 +123,7 @@ class CollectionDao(val database: RoomDatabase, private val motionDao: MotionDao
                     put("video_url", intro.videoUrl)
                     put("width", intro.width)
                     put("height", intro.height)
+                    put("intro_url", intro.introUrl)
                     put("motion_id", motionIds[index])
                 })
                 database.upsert(INTRO_REFS, ContentValues().apply {
@@ -143,7 +144,7 @@ class CollectionDao(val database: RoomDatabase, private val motionDao: MotionDao
         ) {
             IntroEntity(
                 it.long("id"), it.getLong(it.getColumnIndexOrThrow("in_collection_id")), it.string("title"), it.string("preview_url"),
-                it.string("video_url"), it.int("width"), it.int("height"), it.getInt(it.getColumnIndexOrThrow("sort_index")),
+                it.string("video_url"), it.int("width"), it.int("height"), it.getInt(it.getColumnIndexOrThrow("sort_index")), it.string("intro_url"),
             ) to it.long("motion_id")
         }.firstOrNull() ?: return null
         val motion = motionDao.getMotion(row.second) ?: return null
@@ -200,7 +201,7 @@ class CollectionDao(val database: RoomDatabase, private val motionDao: MotionDao
         ) {
             IntroEntity(
                 it.long("id"), it.long("in_collection_id"), it.string("title"), it.string("preview_url"),
-                it.string("video_url"), it.int("width"), it.int("height"), it.int("sort_index"),
+                it.string("video_url"), it.int("width"), it.int("height"), it.int("sort_index"), it.string("intro_url"),
             )
         }
 

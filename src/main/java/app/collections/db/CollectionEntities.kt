@@ -80,7 +80,7 @@ data class PostcardStyleEntity(
 
 data class PostcardCollection(val collection: LayoutCollectionEntity, val styles: List<PostcardStyleEntity>)
 
-/** A row of intro_preconfigured joined with its place in a collection. */
+/** A row of intro_preconfigured joined with its place in a collection; [introUrl] is its intro video's clip. */
 data class IntroEntity(
     val id: Long,
     val collectionId: Long,
@@ -90,6 +90,7 @@ data class IntroEntity(
     val width: Int,
     val height: Int,
     val sortIndex: Int,
+    val introUrl: String,
 )
 
 data class IntroCollection(val collection: LayoutCollectionEntity, val intros: List<IntroEntity>)

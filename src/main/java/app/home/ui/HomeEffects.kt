@@ -12,8 +12,8 @@ import timber.log.Timber
 
 /**
  * Carries out the home screen's one-off effects that are no app.home.contract.Effect (those go
- * through HomeEffectHandler): the GDPR prompt, the store review, and the avatar, voice-over,
- * postcard and feed-entry screens.
+ * through HomeEffectHandler): the GDPR prompt, the store review, and the avatar, voice-over and
+ * postcard screens.
  */
 class HomeEffects(
     private val navigator: DestinationsNavigator,
@@ -30,7 +30,6 @@ class HomeEffects(
             is HomeEffect.OpenPostcardCollection -> navigateToRoute("postcard_collection_screen/${effect.collection.id}/home")
             is HomeEffect.OpenPostcards -> navigateToRoute("postcard_collection_screen/${effect.row.collection.id}/home")
             is HomeEffect.OpenPostcardStyle -> navigateToRoute("postcard_collection_screen/${effect.collection.id}/home")
-            is HomeEffect.OpenFeedAction -> Timber.i("feed action %s", effect.action)
         }
     }
 

@@ -40,7 +40,9 @@ sealed interface HomeEffect : ScreenEffect {
     }
     data object ShowRateApp : HomeEffect, Effect
     data object ShowNotificationsDenied : HomeEffect, Effect
-    data class OpenFeedAction(val action: ContentTargetCollection) : HomeEffect
+    data class OpenFeedAction(val action: ContentTargetCollection) : HomeEffect, Effect.NavigateToCrop {
+        override val strategy: DisplayStrategy get() = DisplayStrategy.DisplayPreconfigured(action.item.id)
+    }
     data class OpenCarousel(override val strategy: DisplayStrategy) : HomeEffect, Effect.NavigateToCrop
     data class OpenPostcardStyle(val collection: Category2, val style: FeedCollectionItem.PostcardStyle) : HomeEffect
     data object ShowUpdateFailed : HomeEffect, Effect.ShowError {

@@ -1,16 +1,21 @@
 package revive.app.feature.preview.presentation
 
 import app.collections.CollectionRepository
+import app.collections.HomeCollectionRepository
+import app.collections.datasource.LocalCollectionDataSourceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** A preconfigured video's intro clip ([intro].url), added in front of the animation. */
 class PreconfiguredVideo(val id: Long, val title: String, val intro: IntroClip)
 
 class IntroClip(val url: String)
 
-/**
- * The feed's intro_preconfigured rows keep the preconfigured video itself but not its intro clip's
- * URL, so no intro can be found: the caller shows the plain animation instead.
- */
-@Suppress("UnusedReceiverParameter")
-suspend fun CollectionRepository.getPreconfiguredVideo(id: Long): Result<PreconfiguredVideo> =
-    Result.failure(NoSuchElementException("no intro clip stored for preconfigured video $id"))
+/** The cached preconfigured intro [id]: its intro video is the clip added in front of the animation. */
+suspend fun CollectionRepository.getPreconfiguredVideo(id: Long): Result<PreconfiguredVideo> = withContext(Dispatchers.IO) {
+    runCatching {
+        val dao = ((this@getPreconfiguredVideo as HomeCollectionRepository).localDataSource as LocalCollectionDataSourceImpl).collectionDao
+        val intro = dao.getIntro(id)?.first ?: throw NoSuchElementException("no preconfigured video $id")
+        PreconfiguredVideo(intro.id, intro.title, IntroClip(intro.introUrl))
+    }
+}
