@@ -1,5 +1,6 @@
 package analytics
 
+import analyticsclient.ContentFeature
 import app.analytics.AnalyticsClient
 import app.analytics.EventTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -32,6 +33,28 @@ class AnalyticsTracker(val client: AnalyticsClient) {
     /** Logs [name]; with [withSessionId] the event carries the session id. */
     fun trackEvent(name: String, withSessionId: Boolean) {
         client.logEvent(name, if (withSessionId) mapOf("session_id" to savedData.sessionId) else emptyMap())
+    }
+
+    /** Logs a continue click as a "continue_clicked" event with the session id. */
+    fun trackContinueClicked() = trackEvent("continue_clicked", true)
+
+    /**
+     * Logs a finished generation as "generation_success": how long it took, the content's type, id and title, and the
+     * feature it belongs to. The other arguments are named by position; what they stand for no caller shows, so they are
+     * not sent.
+     */
+    fun reportGeneration(
+        duration: Long, contentType: String, arg3: Int, contentId: String?, arg5: Any?, contentTitle: String?,
+        arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?, arg11: Any?, arg12: Any?, arg13: Any?,
+        feature: ContentFeature, arg15: Any?, arg16: Boolean, arg17: Any?, arg18: Any?,
+    ) {
+        client.logEvent(
+            "generation_success",
+            mapOf(
+                "session_id" to savedData.sessionId, "duration" to duration, "content_type" to contentType,
+                "content_id" to contentId, "content_title" to contentTitle, "feature" to feature.value,
+            ).filterValues { it != null },
+        )
     }
 
     /** Sets the user's subscription (its product id, "none" without one) and premium status as user properties. */

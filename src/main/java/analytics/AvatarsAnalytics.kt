@@ -30,6 +30,9 @@ class AvatarsAnalytics {
         this.analytics = analytics
     }
 
+    /** The app's tracker these events go through, under the name the gallery calls it by. */
+    val analyticsManager: AnalyticsTracker get() = analytics
+
     fun trackAvatarsTap(
         tapId: String?,
         tapDescription: String?,
@@ -163,9 +166,11 @@ class AvatarsAnalytics {
     }
 }
 
-private val AnalyticsTracker.session get() = Session(savedData.sessionId)
+/** The tracker's session, whose id every event carries. */
+val AnalyticsTracker.session get() = Session(savedData.sessionId)
 
-private class Session(val id: String)
+/** A session as events name it: its [id]. */
+class Session(val id: String)
 
 private fun AnalyticsTracker.trackEvent(eventName: String, parameters: Map<String, Any?>, scope: AnalyticsScope = AnalyticsScope.Default) =
     client.logEvent(eventName, parameters)

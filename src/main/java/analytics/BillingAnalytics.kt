@@ -18,4 +18,14 @@ class BillingAnalytics(private val tracker: AnalyticsTracker) {
             "source_extra" to sourceExtra, "type" to subscriptionType.name.lowercase(),
         ),
     )
+
+    /** A buy click: "purchase_click" with the plan's product id, period and price, the source, paywall and screen. */
+    fun logPurchaseClick(productId: String, period: String, price: Double, source: String, paywallId: String, screenName: String) =
+        tracker.logEvent(
+            "purchase_click",
+            mapOf(
+                "product_id" to productId, "period" to period, "price" to price, "source" to source, "paywall_id" to paywallId,
+                "screen_name" to screenName,
+            ),
+        )
 }

@@ -17,6 +17,9 @@ data class Subscription(
     /** The offer badge as the plan item shows it. */
     val badge: BadgeUiModel? = specialOffer
 
+    /** The store product id ([id]). */
+    val productId: String get() = id
+
     /** Whether one of the plan's offers starts with a free phase (the trial paywall's timeline). */
     val hasTrial: Boolean
         get() = productDetails.subscriptionOfferDetails.orEmpty().any { offer ->

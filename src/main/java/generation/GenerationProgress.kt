@@ -10,4 +10,13 @@ data class GenerationProgress(
     val status: GenerationStatus,
     val styleId: String?,
     val styleName: String?,
-)
+) {
+    /** When the generation started ([startTimeMs]). */
+    val startedAt: Long get() = startTimeMs
+
+    /** The style's id ([styleId]). */
+    val contentId: String? get() = styleId
+
+    /** The style's name ([styleName]). */
+    val contentTitle: String? get() = styleName
+}

@@ -10,6 +10,9 @@ enum class SubscriptionPeriod(val analyticsName: String) {
     ANNUAL("annual"),
     LIFETIME("lifetime");
 
+    /** The period as analytics names it ([analyticsName]). */
+    val code: String get() = analyticsName
+
     companion object {
         fun of(billingPeriod: String?): SubscriptionPeriod = when (billingPeriod?.lastOrNull()) {
             'W', 'D' -> WEEKLY

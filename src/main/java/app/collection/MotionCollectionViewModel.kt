@@ -33,6 +33,7 @@ import app.zennozo.logError
 import app.zennozo.trackCollectionOpen
 import app.zennozo.trackFavouriteClick
 import app.zennozo.trackItemEvent
+import app.zennozo.trackPlay
 import revive.app.feature.category.presentation.model.CollectionStartSource
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
@@ -133,7 +134,7 @@ class MotionCollectionViewModel(
         when (action) {
             is OnMotionClicked -> handleCollectionSelected(action)
             is OnPlayClicked -> {
-                analytics.trackItemEvent(ItemAnalyticsEvent(action.action.motion), CategoryAnalyticsData(action.category), null, null)
+                analytics.trackPlay(ItemAnalyticsEvent(action.action.motion), CategoryAnalyticsData(action.category), null)
 
                 val id = action.action.motion
                 // Selecting the currently selected motion again clears the selection, so the same

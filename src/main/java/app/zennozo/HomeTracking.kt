@@ -96,6 +96,10 @@ fun AnalyticsTracker.trackWithSource(
     )
 }
 
+/** A play tap on an item: "content_play" from the general screen, as MotionEventHandler sends it. */
+fun AnalyticsTracker.trackPlay(event: ItemAnalyticsEvent, category: CategoryAnalyticsData?, origin: AnalyticsItemData?) =
+    trackWithSource(event, category, origin, AnalyticsSource.GENERAL)
+
 /** A collection item was opened (carousel or image processing next). */
 fun AnalyticsTracker.trackCollectionOpened(
     item: ItemAnalyticsEvent?,

@@ -14,6 +14,9 @@ abstract class AnalyticsEvent(@JvmField val name: String) {
      */
     constructor(name: String, flags: Int) : this(name)
 
+    /** The source as analytics reports it ([name]). */
+    val value: String get() = name
+
     companion object {
         /**
          * With PUBLICATION, concurrent first calls may each build the serializer; every reader gets

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import analytics.session
 import app.snackbar.NavEvent as DialogHostState
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import paywall.state.BuySelected
@@ -65,6 +66,7 @@ suspend fun BillingEventHandler(
                 analytics.logEvent(
                     "error_billing",
                     mapOf(
+                        "session_id" to analytics.session.id,
                         "billing_error_code" to billingErrorCode,
                         "billing_error_message" to "Could not buy selected subscription",
                     ),
@@ -72,6 +74,11 @@ suspend fun BillingEventHandler(
                 return
             }
 
+            // The click is logged before buying starts, so it is recorded even if the purchase
+            // fails.
+            viewModel.analytics.logPurchaseClick(
+                selectedSubscription.productId, selectedSubscription.period.code, selectedSubscription.price.amount, viewModel.source.value, viewModel.paywallConfig().id, viewModel.screenName()
+            )
             // The purchase runs in the view model's scope, so it does not depend on the caller's
             // coroutine.
             viewModel.viewModelScope.launch {

@@ -17,6 +17,9 @@ data class PaywallConfig(
 
     /** The plans offered. */
     val tabs: List<PaywallPlan> get() = plans
+
+    /** The paywall's id ([paywallType]). */
+    val id: String get() = paywallType
 }
 
 @Serializable

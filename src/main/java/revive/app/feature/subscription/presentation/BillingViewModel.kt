@@ -85,6 +85,9 @@ class BillingViewModel(
 
     val source = subscriptionArgs.source
 
+    /** The screen's billing analytics ([billingAnalytics]). */
+    val analytics: BillingAnalytics get() = billingAnalytics
+
     /**
      * Lazy, so getConfigKey runs on first use rather than during construction; for AvatarsSource
      * its error() surfaces at that first access.
@@ -383,6 +386,12 @@ class BillingViewModel(
             else -> error("no subscription config for source ${source.name}")
         }
     }
+
+    /** The paywall config shown ([subscriptionConfig]). */
+    fun paywallConfig(): PaywallConfig = subscriptionConfig
+
+    /** The screen's name as screen tracking reports it: its route's first segment. */
+    fun screenName(): String = SubscriptionRoute.ROUTE.substringBefore('/')
 
     /**
      * Exactly the plan with a matching id ends up selected and all others are cleared. ErrorState

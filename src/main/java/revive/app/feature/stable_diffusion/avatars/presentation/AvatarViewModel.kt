@@ -1,6 +1,7 @@
 package revive.app.feature.stable_diffusion.avatars.presentation
 
 import analytics.AvatarsAnalytics
+import analyticsclient.ContentFeature
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.launch.BillingPromptUseCase
@@ -409,6 +410,11 @@ class AvatarViewModel(
                             // measured from startedAt.
                             prefs.updateAlletecStatus(a.id, GenerationStatus.COMPLETED)
                             val client = analytics.analytics
+                            client.reportGeneration(
+                                System.currentTimeMillis() - alletec.startedAt, "animation", 0,
+                                alletec.contentId, null, alletec.contentTitle, null, null, null, null,
+                                null, null, null, ContentFeature.Avatars, null, false, null, null
+                            )
                             client.logEvent(
                                 "avatars_generation_success",
                                 mapOf(

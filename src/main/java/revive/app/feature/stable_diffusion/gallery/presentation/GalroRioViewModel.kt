@@ -113,8 +113,8 @@ class GalroRioViewModel(
             }
 
             is TermsAgreementResult -> if (galleryEvent.accepted) navigateToGender()
-            // Navigation comes from NextClicked and TermsAgreementResult; AvatarsAnalytics has no continue event.
-            GalleryEventDataCollectionStatus.ContinueClicked -> Unit
+            // Only tracks analytics. Navigation comes from NextClicked and TermsAgreementResult.
+            GalleryEventDataCollectionStatus.ContinueClicked -> analytics.analyticsManager.trackContinueClicked()
         }
     }
 
