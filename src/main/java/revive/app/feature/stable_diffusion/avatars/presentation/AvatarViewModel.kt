@@ -420,8 +420,7 @@ class AvatarViewModel(
                                 mapOf(
                                         "session_id" to client.savedData.sessionId,
                                         "content_id" to alletec.styleId,
-                                        "content_title" to alletec.styleName,
-                                        "duration" to System.currentTimeMillis() - alletec.startTimeMs
+                                        "content_title" to alletec.styleName
                                     ).filterValues { it != null }
                             )
                         }
