@@ -19,9 +19,9 @@ class HomeCollectionRepositoryTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val backend = BackendStandIn.start()
         val graph = FeedTestGraph(context)
-        val fetched = graph.repository.observeCollections("a").first { it.size == 2 }
+        val fetched = graph.repository.observeCollections("a").first { it.size == 3 }
         // Postcard collections stay off while android_postcards_enabled is off.
-        assertEquals(listOf("Trending", "Categories"), fetched.map { it.title })
+        assertEquals(listOf("Trending", "Categories", "Ready intros"), fetched.map { it.title })
         assertEquals(listOf("Dance", "Smile", "Laugh", "Wave"), fetched[0].items.map { (it as FeedCollectionItem.Motion).title })
         assertEquals(listOf(4L, 5L), fetched[1].items.map { (it as FeedCollectionItem.Cover).id })
         assertEquals("4", fetched[0].nextCursor)

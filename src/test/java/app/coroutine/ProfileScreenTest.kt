@@ -59,7 +59,7 @@ class ProfileScreenTest {
 
     @Test
     fun aSavedClipIsListedAndOpensItsResult() {
-        val motion = runBlocking { wiring.graph.repository.observeCollections("a").first { it.size == 2 }[0].items[0] as FeedCollectionItem.Motion }
+        val motion = runBlocking { wiring.graph.repository.observeCollections("a").first { it.size == 3 }[0].items[0] as FeedCollectionItem.Motion }
         runBlocking { wiring.clips.save(BraleRio(null, "/files/clip-1.mp4", 1280, 720, motion, 1_000L)) }
         val screen = profile()
         assertTrue(screen.texts().containsAll(listOf("Profile", "Saved", "Favourites")))

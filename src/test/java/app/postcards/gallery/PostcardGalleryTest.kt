@@ -78,7 +78,7 @@ class PostcardGalleryTest {
 
     private fun model(collectionId: Long = 3L, handle: SavedStateHandle? = null): PostcardGalleryViewModel {
         // The home screen caches the collections of the main layout, postcards among them.
-        runBlocking { feed.repository.observeCollections("a").first { it.size == 2 } }
+        runBlocking { feed.repository.observeCollections("a").first { it.size == 3 } }
         val scope = AppScope(dispatchers)
         val media = MediaRemoteSource(
             StreamingHttpClient(OkHttpClient()),

@@ -64,7 +64,7 @@ class CarouselViewModelTest {
 
     /** The carousel as the home screen opens it for the motion at [index] of "Trending". */
     private suspend fun carousel(index: Int): CarouselViewModel {
-        val trending = graph.repository.observeCollections("a").first { it.size == 2 }.first()
+        val trending = graph.repository.observeCollections("a").first { it.size == 3 }.first()
         return CarouselViewModel(
             context,
             SavedStateHandle(

@@ -62,7 +62,7 @@ class CategoryViewModelTest {
 
     @Test
     fun seeAllShowsTheCollectionWithAllItsMotionsAndAMotionTapOpensTheCarousel() = runBlocking {
-        graph.repository.observeCollections("a").first { it.size == 2 }
+        graph.repository.observeCollections("a").first { it.size == 3 }
         val viewModel = category(CollectionStartSource.Collection(1L))
 
         // The home cache holds 4 motions of "Trending"; GetLayoutCollection brings the rest.

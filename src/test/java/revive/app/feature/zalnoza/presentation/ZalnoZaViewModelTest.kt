@@ -81,7 +81,7 @@ class ZalnoZaViewModelTest {
 
     @Test
     fun savedClipsAreListedNewestFirstWithTheirMotionAndLeaveWhenDeleted() {
-        val motion = runBlocking { graph.repository.observeCollections("a").first { it.size == 2 }[0].items[0] as FeedCollectionItem.Motion }
+        val motion = runBlocking { graph.repository.observeCollections("a").first { it.size == 3 }[0].items[0] as FeedCollectionItem.Motion }
         val viewModel = viewModel()
         viewModel.state { it is DisplayEmptyContent }
 
