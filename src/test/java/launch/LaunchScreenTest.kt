@@ -76,7 +76,7 @@ class LaunchScreenTest {
     @Test
     fun aStyleOfTheCategoryOpensItsTutorialUnpaid() {
         // The home screen caches the collections of the main layout, postcards among them.
-        runBlocking { feed.repository.observeCollections("a").first { it.size == 2 } }
+        runBlocking { feed.repository.observeCollections("a").first { it.size == 3 } }
         val screen = show(CollectionArgs(3L, CollectionLaunchSource.HOME))
         screen.waitFor("Holiday")
         screen.click("Birthday")
