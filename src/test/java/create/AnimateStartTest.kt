@@ -26,17 +26,21 @@ import userprefs.UserPrefs
  */
 @RunWith(RobolectricTestRunner::class)
 class AnimateStartTest : StartedApp() {
-    @Test
-    fun aMotionAnimatesAPickedPhotoAndTheResultSavesAndShares() {
-        // Frames come only as the test advances the clock (the loading animations repeat forever).
-        ShadowChoreographer.setPaused(true)
-        val screen = launch()
-        screen.tap("Dance")
+    /** From home: [item] -> a gallery photo -> Animate. */
+    private fun animateAPhotoOf(item: String) = launch().also { screen ->
+        screen.tap(item)
         screen.tap("Gallery")
         val shadow = shadowOf(screen.activity)
         val photo = Uri.fromFile(pngFile(app.filesDir, "face.png", 40, 30))
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
         screen.tap("Animate")
+    }
+
+    @Test
+    fun aMotionAnimatesAPickedPhotoAndTheResultSavesAndShares() {
+        // Frames come only as the test advances the clock (the loading animations repeat forever).
+        ShadowChoreographer.setPaused(true)
+        val screen = animateAPhotoOf("Dance")
 
         screen.tap("Save", seconds = 30)
         waitUntil { "Saved to your gallery" in screen.texts() }
@@ -58,13 +62,7 @@ class AnimateStartTest : StartedApp() {
     fun pastTheFreePhotosTheAnimationShowsAnAdAndGoesOnToTheResult() {
         ShadowChoreographer.setPaused(true)
         (graph.userPrefsLazy.get() as UserPrefs).preferencesStore.putLong("processed_images_count", 3)
-        val screen = launch()
-        screen.tap("Dance")
-        screen.tap("Gallery")
-        val shadow = shadowOf(screen.activity)
-        val photo = Uri.fromFile(pngFile(app.filesDir, "face.png", 40, 30))
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
-        screen.tap("Animate")
+        val screen = animateAPhotoOf("Dance")
 
         waitUntil(30) { "Save" in screen.texts() }
         assertTrue(screen.texts().toString(), "Save" in screen.texts())
@@ -75,13 +73,7 @@ class AnimateStartTest : StartedApp() {
     @Config(qualifiers = "h1200dp") // The intro row is the feed's fourth.
     fun aPreconfiguredIntroOnHomeAnimatesAPhotoAndAddsItsIntro() {
         ShadowChoreographer.setPaused(true)
-        val screen = launch()
-        screen.tap("Bring photos to life")
-        screen.tap("Gallery")
-        val shadow = shadowOf(screen.activity)
-        val photo = Uri.fromFile(pngFile(app.filesDir, "face.png", 40, 30))
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
-        screen.tap("Animate")
+        val screen = animateAPhotoOf("Bring photos to life")
 
         waitUntil(30) { "Save" in screen.texts() }
         assertTrue(screen.texts().toString(), "Save" in screen.texts())
