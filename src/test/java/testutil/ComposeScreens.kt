@@ -52,12 +52,13 @@ class ComposeScreen(val activity: ComponentActivity) {
         return nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
-    /** Clicks the node whose text or content description is [label]. */
+    /** Clicks the first clickable node whose text or content description is [label]. */
     fun click(label: String) {
         idle()
         val node = nodes().first { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
         }
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)).action!!.invoke()
         idle()
