@@ -9,8 +9,10 @@ import advertising.AdUnit
 import advertising.FullscreenAd
 import android.app.Activity
 import dispatchers.AppDispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -82,6 +84,10 @@ internal class AdController(
                 stateFlow.filter { it !is AdEvent && it !is AdStateReady && it !is AdError }.first()
             }
             true
+        } catch (e: TimeoutCancellationException) {
+            false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
