@@ -14,6 +14,7 @@ import app.obmetia.prefs.ObmeTiaPrefs
 import stablediffusion.model.RediffusionResultPack
 import stablediffusion.model.RediffusionUserModel
 import kotlin.time.Duration.Companion.minutes
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Keeps in-memory caches of packs, single-pack results and avatar styles; the pack list is
@@ -35,8 +36,8 @@ internal class AlletecRepository(
      * Starting at zero makes the cache count as stale before the first fetch.
      */
     private var lastFetchTime = 0L
-    private val packsById = mutableMapOf<String, RediffusionResultPack>()
-    private val pairsById = mutableMapOf<String, Pair<RediffusionResult, Long>>()
+    private val packsById = ConcurrentHashMap<String, RediffusionResultPack>()
+    private val pairsById = ConcurrentHashMap<String, Pair<RediffusionResult, Long>>()
     private val styles = mutableSetOf<RediffusionUserModel>()
 
     private fun isCacheFresh(): Boolean = System.currentTimeMillis() - lastFetchTime < CACHE_TTL
