@@ -148,7 +148,7 @@ class ImageContentLoader(
                 val tops = listOf(gapSize, gapSize, middleOffset, farOffset, farOffset, farOffset)
 
                 // Each image is scaled to cover its square tile and cropped to the centre
-                val fittedImages = images.mapIndexed { index, image ->
+                val fittedImages = images.take(sides.size).mapIndexed { index, image ->
                     val side = sides[index]
                     // Scaling by the short side makes it exactly fill the tile. Example: 1000x500
                     // into 128 gives scale 0.256 and a 256x128 image; the visible x range is
