@@ -18,6 +18,7 @@ import app.launch.CoroutineUseCase
 import logging.LoggerHolder
 import upload.JpegMediaType
 import upload.UploadFeatureType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import app.obmetia.prefs.ObmeTiaPrefs
 import revive.app.ui.composable.scalableimage.ScaleMode
@@ -96,6 +97,7 @@ class AvatarGenerationInteractor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Records a FAILED entry with the fixed id "error", so the failure is still stored
             // when no generation id exists.
             prefs.addAlletec(
@@ -103,7 +105,7 @@ class AvatarGenerationInteractor(
                     id = "error",
                     expectedGenerationTime = expectedGenerationTime,
                     startTimeMs = System.currentTimeMillis(),
-                    isReusedModel = false,
+                    isReusedModel = params.model is ReuseRequest,
                     status = GenerationStatus.FAILED,
                     styleId = params.styleId,
                     styleName = params.styleName
