@@ -24,6 +24,7 @@ class BackupIdProvider(
      * Lookup order is memory cache, then the stored value, then a new random UUID. The new UUID is
      * stored so later calls and restarts return the same id.
      */
+    @Synchronized
     fun getBackupId(): String =
         cachedId
             ?: context
