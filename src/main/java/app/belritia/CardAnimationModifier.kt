@@ -59,11 +59,11 @@ internal class CardAnimationModifier(
 
             // drawBehind: bar whose width follows the animation
             0 -> with(scope as DrawScope) {
-                // Capped at the height, so the bar grows only until square: width 300, height 8
-                // and value 0.5 give 8.
+                // Capped at the width, so the bar never overruns the track: width 300, height 8
+                // and value 0.5 give 150.
                 val barWidth: Float =
                     (size.width * (animation.value as Float))
-                        .coerceAtMost(size.height)
+                        .coerceAtMost(size.width)
                 drawRoundRect(
                     color = AppColors.accent,
                     topLeft = Offset(0f, 0f),
