@@ -23,9 +23,9 @@ internal class AddMotionStateLambda(
         // The resulting list always holds just this one motion and replaces any motions loaded
         // earlier.
         val items = listOf(motion)
-        // The branch tests the state captured at construction, and currentState is not read.
-        return when (state) {
-            is LoadedItems -> state.copy(motions = items)
+        // The branch tests currentState, the state at the time this reducer is applied.
+        return when (currentState) {
+            is LoadedItems -> currentState.copy(motions = items)
             else -> {
                 // Fresh state: this motion is shown first, the toolbar is hidden and the callback
                 // is tagged 2.
