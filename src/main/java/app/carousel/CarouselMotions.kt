@@ -22,6 +22,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,14 +54,16 @@ fun CarouselMotions(state: CarouselState.Loaded, viewModel: CarouselViewModel, n
     val initialPage = state.motions.indexOfFirst { it.id == state.selectedMotionId }.coerceAtLeast(0)
     val pagerState = rememberPagerState(initialPage = initialPage) { state.motions.size }
     val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ResultHandler(viewModel, 2))
+    val latestState = rememberUpdatedState(state)
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.settledPage }.distinctUntilChanged().collect { page ->
-            val motion = state.motions.getOrNull(page) ?: return@collect
+            val motions = latestState.value.motions
+            val motion = motions.getOrNull(page) ?: return@collect
             viewModel.sendEvent(CarouselEvent.PageChanged(page))
             viewModel.sendEvent(CarouselEvent.MotionSelected(motion))
             viewModel.sendEvent(CarouselEvent.MotionDisplayed(motion))
             // The last motions are on screen: the next page of the collection is asked for.
-            if (page >= state.motions.size - 2) viewModel.sendEvent(CarouselEvent.LoadMore)
+            if (page >= motions.size - 2) viewModel.sendEvent(CarouselEvent.LoadMore)
         }
     }
     Column(modifier = Modifier.fillMaxSize().background(AppColors.screenBackground)) {
