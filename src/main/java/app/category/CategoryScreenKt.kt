@@ -17,6 +17,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -161,6 +162,7 @@ fun AnimatedVisibilityScope.CategoryScreen(
     val onViewEffect: suspend (NavigationEvent) -> Unit = remember(navigator) {
         { effect -> CategoryEffects(navigator, context)(effect) }
     }
+    val currentOnViewEffect = rememberUpdatedState(onViewEffect)
     // Collects one-off view effects while the screen is at least started.
     val lifecycleOwner = LocalLifecycleOwner.current
     val minActiveState = Lifecycle.State.STARTED
@@ -172,7 +174,7 @@ fun AnimatedVisibilityScope.CategoryScreen(
     LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
         lifecycleOwner.repeatOnLifecycle(minActiveState) {
             model.effectFlow.collect { effect ->
-                effectScope.launch { onViewEffect(effect as NavigationEvent) }
+                effectScope.launch { currentOnViewEffect.value(effect as NavigationEvent) }
             }
         }
     }
