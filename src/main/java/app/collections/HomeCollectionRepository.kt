@@ -350,7 +350,7 @@ class HomeCollectionRepository(
     override suspend fun getCollectionPage(key: String?): Result<revive.app.feature.carousel.data.CollectionPage> {
         val collectionId = key?.substringBefore(':')?.toLongOrNull()
             ?: return Result.failure(IllegalArgumentException("no collection in page key $key"))
-        return getCollectionItems(collectionId, key.substringAfter(':').ifEmpty { null }).map { page ->
+        return getCollectionItems(collectionId, key.substringAfter(':', "").ifEmpty { null }).map { page ->
             revive.app.feature.carousel.data.CollectionPage(
                 page.items.filterIsInstance<FeedCollectionItem.Motion>(),
                 page.nextCursor?.takeIf { it.isNotEmpty() }?.let { "$collectionId:$it" },
