@@ -36,7 +36,15 @@ class MotionDao(val database: RoomDatabase) {
         database.runInTransaction {
             motions.forEach { (motion, actors) ->
                 val isFavourite = getMotion(motion.id)?.motion?.isFavourite ?: motion.isFavourite
-                database.upsert("motion", motion.toValues(isFavourite))
+                val kept = database.queryList("SELECT viewed_at, favourited_at FROM motion WHERE id = ?", motion.id) { c ->
+                    listOf(0, 1).map { if (c.isNull(it)) null else c.getLong(it) }
+                }.firstOrNull()
+                database.upsert("motion", motion.toValues(isFavourite).apply {
+                    if (kept != null) {
+                        put("viewed_at", kept[0])
+                        put("favourited_at", kept[1])
+                    }
+                })
                 actors.forEach { actor ->
                     database.upsert("motion_actor", ContentValues().apply {
                         put("id", actor.id)
