@@ -16,6 +16,6 @@ object CoroutineStackTrace {
         StackTraceElement("_COROUTINE.$recClassInternalName", "_", lastFrame.fileName, lastFrame.lineNumber)
         // Class names are resolved at runtime, falling back to the fixed names when lookup fails.
         runCatching { Class.forName("kotlin.coroutines.jvm.internal.BaseContinuationImpl").canonicalName }.getOrDefault("kotlin.coroutines.jvm.internal.BaseContinuationImpl")
-        runCatching { this::class.java.canonicalName }.getOrDefault("kotlinx.coroutines.internal.StackTraceRecoveryKt")
+        runCatching { Class.forName("kotlinx.coroutines.internal.StackTraceRecoveryKt").canonicalName }.getOrDefault("kotlinx.coroutines.internal.StackTraceRecoveryKt")
     }
 }
