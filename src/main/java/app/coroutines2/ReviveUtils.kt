@@ -303,7 +303,7 @@ object ReviveUtils {
                     return JSONArray(value)
                 }
                 if (value.javaClass.isArray) {
-                    return JSONArray(Arrays.asList(value))
+                    return JSONArray(value)
                 }
                 if (value is Map<*, *>) {
                     return JSONObject(value)
