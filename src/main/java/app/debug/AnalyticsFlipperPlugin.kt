@@ -31,9 +31,12 @@ class AnalyticsFlipperPlugin(appDispatchers: AppDispatchers) :
         this.connection = connection
 
         // Draining runs on the plugin scope, so onDisconnect cancels it. Once connection is null,
-        // events taken after that point are dropped.
+        // the remaining events stay queued for the next connect.
         scope.launch {
-            while (pendingEvents.isNotEmpty()) sendEvent(pendingEvents.poll())
+            while (this@AnalyticsFlipperPlugin.connection != null) {
+                val next = synchronized(pendingEvents) { pendingEvents.poll() } ?: break
+                sendEvent(next)
+            }
         }
     }
 
@@ -48,7 +51,7 @@ class AnalyticsFlipperPlugin(appDispatchers: AppDispatchers) :
      */
     override fun runInBackground() = false
     /**
-     * Does nothing without a connection. properties and params are sent as JSON strings inside the
+     * Queues the event without a connection. properties and params are sent as JSON strings inside the
      * event, not as nested objects.
      */
     override fun sendEvent(event: AnalyticsEvent) {
@@ -63,7 +66,7 @@ class AnalyticsFlipperPlugin(appDispatchers: AppDispatchers) :
                 event.params.forEach { obj.put(it.key, it.value) }
             }.toString())
             it.send("event", FlipperObject(json.toString()))
-        }
+        } ?: synchronized(pendingEvents) { pendingEvents.add(event) }
     }
 
     override fun getId() = "Analytics Tracer"
