@@ -2,6 +2,8 @@ package app.debug
 
 import com.facebook.flipper.plugins.network.NetworkReporter
 
+import android.util.Base64
+
 import io.grpc.ClientCall
 import io.grpc.ForwardingClientCall
 import io.grpc.Metadata
@@ -40,7 +42,16 @@ class GrpcRequestCall<ReqT, RespT>(
      */
     override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
         requestInfo.headers = headers.keys().map {
-            NetworkReporter.Header(it, headers[Metadata.Key.of(it, Metadata.ASCII_STRING_MARSHALLER)])
+            if (it.endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
+                NetworkReporter.Header(
+                    it,
+                    headers[Metadata.Key.of(it, Metadata.BINARY_BYTE_MARSHALLER)]?.let { bytes ->
+                        Base64.encodeToString(bytes, Base64.NO_WRAP)
+                    }
+                )
+            } else {
+                NetworkReporter.Header(it, headers[Metadata.Key.of(it, Metadata.ASCII_STRING_MARSHALLER)])
+            }
         }
         super.start(
             GrpcResponseListener(
