@@ -50,7 +50,7 @@ class GrpcResponseListener<RespT>(
 
     override fun onHeaders(metadata: Metadata?) {
         super.onHeaders(metadata)
-        metadata?.let { headers -> responseInfo.headers = headers.keys().map { NetworkReporter.Header(it, headers[Metadata.Key.of(it, Metadata.ASCII_STRING_MARSHALLER)]) } }
+        metadata?.let { headers -> responseInfo.headers = headers.keys().filter { !it.endsWith(Metadata.BINARY_HEADER_SUFFIX) }.map { NetworkReporter.Header(it, headers[Metadata.Key.of(it, Metadata.ASCII_STRING_MARSHALLER)]) } }
     }
 
     override fun onMessage(message: RespT) {
