@@ -9,6 +9,7 @@ import app.config.AppConfig
 import dispatchers.AppDispatchers
 import state2.ConfigStore
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -34,6 +35,7 @@ class RemoteConfigFlipperPlugin(private val config: AppConfig, appDispatchers: A
             try {
                 (config as ConfigStore).statusFlow.first()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
             }
             val builder = FlipperArray.Builder()
             // config must be a ConfigStore. This cast is outside the try, so any other type fails
