@@ -17,11 +17,11 @@ internal class DeepLinkCallback(
      * continues; only FOUND yields a URI.
      */
     override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
-        val value = deepLinkResult.deepLink.deepLinkValue
+        val value = deepLinkResult.deepLink?.deepLinkValue
         val deepLink: Uri?
         when (deepLinkResult.status) {
             DeepLinkResult.Status.FOUND -> {
-                deepLink = Uri.parse(value)
+                deepLink = value?.let { Uri.parse(it) }
                 Logger.log()
             }
 
