@@ -2,6 +2,7 @@ package app.di
 
 import app.postcards.purchase.PurchaseCleaner as RemoveOutdatedPostcardResultsUseCase
 import billing4.AppVisibility
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -24,7 +25,15 @@ class OutdatedResultsCleaner(private val activity: MainActivity) {
         val baseFlow: Flow<AppVisibility> = results.asStateFlow()
         val purgeFlow = baseFlow
             .filter { it == AppVisibility.FOREGROUND }
-            .onEach { useCase.purgeExpired() }
+            .onEach {
+                try {
+                    useCase.purgeExpired()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
         // The error-wrapped stage runs on the use case's io dispatcher.
         val dispatchedFlow = purgeFlow.catch { Timber.e(it) }.flowOn(useCase.appDispatchers.io)
 
