@@ -41,12 +41,14 @@ suspend fun CoroutineScope.animateToBounds(
         val animatable = Animatable(currentOffset, Offset.VectorConverter)
 
         // Observe animation and update state
-        launch {
+        val observer = launch {
             snapshotFlow { animatable.value }.collect { animatedOffset ->
                 state.offset.value = animatedOffset
             }
         }
 
         animatable.animateTo(targetOffset)
+        observer.cancel()
+        state.offset.value = animatable.value
     }
 }
