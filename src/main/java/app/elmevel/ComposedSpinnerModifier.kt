@@ -43,7 +43,7 @@ internal class ComposedSpinnerModifier(
                 rollingText.animateTo(1f, tween(duration.inWholeMilliseconds.toInt()))
                 onFinished()
             }
-            modifier.then(modifier.drawWithContent {
+            modifier.then(Modifier.drawWithContent {
                 drawContent()
                 // Drawn after drawContent so it covers the content. With no size given, the rect
                 // reaches the right edge, so it narrows as it moves: width 200 at progress 0.25
@@ -54,11 +54,10 @@ internal class ComposedSpinnerModifier(
         1 -> {
             val alpha = remember { Animatable(0f) }
             LaunchedEffect(Unit) {
-                alpha.animateTo(1f, tween(durationMillis = duration.inWholeMilliseconds.toInt(), easing = FastOutLinearInEasing)) {
-                    onFinished()
-                }
+                alpha.animateTo(1f, tween(durationMillis = duration.inWholeMilliseconds.toInt(), easing = FastOutLinearInEasing))
+                onFinished()
             }
-            modifier.then(modifier.drawBehind(CardAnimationModifier(alpha, 5)))
+            modifier.then(Modifier.drawBehind(CardAnimationModifier(alpha, 5)))
         }
         else -> {
             // Initial arc is 10 degrees wide, starting at 270.
@@ -73,7 +72,7 @@ internal class ComposedSpinnerModifier(
             LaunchedEffect(Unit, alphaUpdateLambda)
 
             // Both angles are read at draw time from the float states.
-            modifier.then(modifier.drawBehind {
+            modifier.then(Modifier.drawBehind {
                 drawArc(
                     color = AppColors.accent,
                     startAngle = arcStartAngle.floatValue,
