@@ -134,8 +134,9 @@ fun ElmeVel(
     val initOffs = resolveOffset(initialPosition)
     val targOffs = resolveOffset(targetPosition)
 
-    // Keyed on Unit, so the 500 ms run to 1 starts once per entry into composition.
-    LaunchedEffect(Unit) { progress.animateTo(1f, tween(500)) }
+    // Keyed on the progress animatable, so the 500 ms run to 1 starts on entry into composition
+    // and again whenever it is re-created.
+    LaunchedEffect(progress) { progress.animateTo(1f, tween(500)) }
 
     Column(
         Modifier.offset {
