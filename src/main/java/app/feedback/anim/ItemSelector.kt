@@ -60,8 +60,8 @@ object ItemSelector{
             modifier = modifier,
             contentPadding = PaddingValues(horizontal = 32.dp, vertical = 8.dp)
         ) {
-            items(list) {
-                function(it)
+            items(list) { item ->
+                if (item is PhotoItem) SelectableChip(item = item, onClick = { function(item) })
             }
         }
     }
@@ -80,8 +80,8 @@ object ItemSelector{
             contentPadding = PaddingValues(horizontal = 24.dp)
         ) {
 
-            items(list) {
-                function(it)
+            items(list) { item ->
+                if (item is PhotoItem) SelectableChip(item = item, onClick = { function(item) })
             }
         }
     }
