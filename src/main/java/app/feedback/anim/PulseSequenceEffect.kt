@@ -27,7 +27,7 @@ suspend fun CoroutineScope.PulseSequenceEffect(
         // Both animations run concurrently, so entry lasts one 600 ms tween.
         listOf(
             async { alpha.animateTo(1f, fadeSpec) },
-            async { scale.animateTo(0f, fadeSpec) },
+            async { scale.animateTo(1f, fadeSpec) },
         ).awaitAll()
         delay(1.seconds)
 
