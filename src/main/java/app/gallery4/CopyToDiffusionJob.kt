@@ -4,6 +4,7 @@ import android.net.Uri
 import logging.LoggerHolder
 import revive.app.feature.core.data.model.error.ErrorMapper
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class CopyToDiffusionJob(
     private val exporter: PostcardServiceMethods,
@@ -26,7 +27,7 @@ class CopyToDiffusionJob(
             }
             val uri = Uri.parse(sourceUri)
             // A URI with no path segments throws here and ends as a failure result.
-            var filename: String = uri.pathSegments.last()
+            var filename: String = File(uri.pathSegments.last()).name
             if (!filename.endsWith(".jpg") && !filename.endsWith(".png") && !filename.endsWith("jpeg")) {
                 filename += ".jpg"
             }
@@ -40,6 +41,8 @@ class CopyToDiffusionJob(
                 newPath
             }
             Result.success(res)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(ErrorMapper.map(e))
         }
