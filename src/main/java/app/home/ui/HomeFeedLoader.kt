@@ -2,6 +2,7 @@ package app.home.ui
 
 import analytics.trackError
 import logging.LoggerHolder as Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.map
 import revive.app.feature.home.presentation.HomeViewModel
 
@@ -52,6 +53,7 @@ class HomeFeedLoader(private val viewModel: HomeViewModel) {
                     }
                 }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Logger.error()
             viewModel.analytics.tracker.trackError(null, throwable)
             // flag is set to true on failure whatever the purchase state.
