@@ -13,6 +13,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import kotlin.math.roundToLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -70,12 +71,12 @@ class LocaleRepository(
                     val countryCode = response.countryCode
                     val localization = Localization(
                         country = countryCode,
-                        timestampSeconds = response.currentTime.seconds
+                        timestampSeconds = if (response.hasCurrentTime()) response.currentTime.seconds else null
                     )
                     Timber.i(localization.toString())
                     // Fall back to the device locale when the server gives no usable country
                     _countryFlow.emit(
-                        if (countryCode == null || countryCode == "zz") Locale.getDefault().country else countryCode
+                        if (countryCode.isNullOrEmpty() || countryCode == "zz") Locale.getDefault().country else countryCode
                     )
                     // Difference between the device clock and the server time, in milliseconds
                     _syncTimeFlow.emit(
@@ -102,6 +103,7 @@ class LocaleRepository(
             }
             true
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             false
         }
