@@ -42,7 +42,6 @@ class MediaStoreImageRepository(
     fun isRotated(orientation: Int?): Boolean {
         // A null orientation counts as not rotated.
         return orientation != null && orientation == 90 ||
-                orientation != null && orientation == 180 ||
                 orientation != null && orientation == 270
     }
 
