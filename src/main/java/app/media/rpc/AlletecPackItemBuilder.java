@@ -10,6 +10,6 @@ import media.v2.AlletecServiceOuterClass$AlletecPackItem;
 public final class AlletecPackItemBuilder extends GeneratedMessageLite.Builder<AlletecServiceOuterClass$AlletecPackItem, AlletecPackItemBuilder>
         implements AlletecPackItemOrBuilder {
     public AlletecPackItemBuilder() {
-        super(AlletecServiceOuterClass$AlletecPackItem.defaultInstance());
+        super(AlletecServiceOuterClass$AlletecPackItem.getDefaultInstance());
     }
 }
