@@ -197,9 +197,8 @@ fun CarouselContent(
     val nestedScrollConnection = remember(scrollState) {
         ToolbarNestedScrollConnection(toolbarState, scrollState, coroutineScope)
     }
-    // Remembered without keys, so the column choice follows the toolbar mode of the first
-    // composition only.
-    val columnsCount = remember {
+    // Keyed on the toolbar mode, so the column choice follows the current mode.
+    val columnsCount = remember(currentToolbarMode) {
         when (currentToolbarMode) {
             GalleryToolbarMode.GALLERY -> 0
             GalleryToolbarMode.POPULAR_CONTENT -> 1
@@ -288,7 +287,7 @@ fun CarouselContent(
         }
         // The toolbar offset doubles as this row's opacity.
         MotionItem(
-            motion = selectedImage,
+            motion = selectedMotion,
             previewState = viewState.previewState,
             onClick = { onCarouselEvent(it) },
             state = motionOffset,
