@@ -9,11 +9,11 @@ class CollapseStateLambda(
     private val kind: Int,
 ) : () -> CollapseState {
     /**
-     * COLLAPSED only once the height is strictly above range.last; a height equal to range.last
-     * still counts as EXPANDED.
+     * COLLAPSED once the height is down to range.first, the toolbar's fully collapsed height; any
+     * height above it still counts as EXPANDED.
      */
     override fun invoke(): CollapseState = when (kind) {
-        0 -> if (state.currentHeight > range.last) CollapseState.COLLAPSED else CollapseState.EXPANDED
-        else -> if (state.currentHeight > range.last) CollapseState.COLLAPSED else CollapseState.EXPANDED
+        0 -> if (state.currentHeight <= range.first) CollapseState.COLLAPSED else CollapseState.EXPANDED
+        else -> if (state.currentHeight <= range.first) CollapseState.COLLAPSED else CollapseState.EXPANDED
     }
 }
