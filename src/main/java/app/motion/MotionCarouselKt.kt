@@ -55,11 +55,11 @@ fun MotionCarousel(
     modifier: Modifier = Modifier,
 ) {
     // Side padding example: a 360dp-wide screen with carouselItemWidth 280 gives (360 - 280) / 2 =
-    // 40dp on each side. It is remembered with no keys, so it is computed once while this call
-    // stays in composition.
+    // 40dp on each side. It is remembered against the screen width and the item width, so it is
+    // recomputed when either changes.
     val configuration: Configuration = LocalConfiguration.current
     // Side padding that centers one item of carouselItemWidth on the screen
-    val horizontalPadding = remember {
+    val horizontalPadding = remember(configuration.screenWidthDp, carouselItemWidth) {
         ((configuration.screenWidthDp - carouselItemWidth) / 2).dp
     }
     // The page count is read through a lambda, so it follows motions.size at the moment the pager
