@@ -99,7 +99,7 @@ class NavigationEffectHandler(
 
             is ErrorState -> {
                 errorState.value = event.error
-                loadingState.value = true
+                loadingState.value = false
             }
 
             is AdLoadedState -> {
