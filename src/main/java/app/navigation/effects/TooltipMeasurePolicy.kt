@@ -22,7 +22,7 @@ internal class TooltipMeasurePolicy(private val gap: Float) : MeasurePolicy {
         val tooltipPlaceables = placeables.filter { it.parentData is TooltipData }
         val contentPlaceables = placeables.filter { it.parentData !is TooltipData } // Everything else is content
 
-        return layout(constraints.minWidth, constraints.minWidth) {
+        return layout(constraints.minWidth, constraints.minHeight) {
             // Place content
             contentPlaceables.forEach { placeable ->
                 placeable.placeRelative(0, 0)
