@@ -43,7 +43,7 @@ fun ShowGalleryLayout(
 ) {
     // Background image of the shown page
     val videoState =
-        remember(page) {
+        remember(items, page) {
             // getOrNull yields null when page is outside items, including an empty list, so no
             // background is drawn instead of throwing.
             derivedStateOf { items.getOrNull(page)?.placeholder }
