@@ -2,6 +2,7 @@ package app.postcards.result
 
 import app.postcard.download.PostcardDownloadAndShareAction
 import app.result.model.ResultItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import logging.Logger
 import revive.app.feature.postcards.presentation.result.PostcardsResultViewModel
@@ -26,8 +27,8 @@ internal class SaveResultCoroutine(
     val resultItem = result.items.first { it.videoUrl == selectedItem.result.toString() }
 
     runCatching {
-      // The action runs on the IO dispatcher; any failure is kept in throwable rather than
-      // rethrown.
+      // The action runs on the IO dispatcher; any failure other than cancellation is kept in
+      // throwable rather than rethrown.
       withContext(viewModel.sharer.appDispatchers.io) {
         with(
           PostcardDownloadAndShareAction(
@@ -38,7 +39,10 @@ internal class SaveResultCoroutine(
           )
         ) { invoke() }
       }
-    }.onFailure { throwable = it }
+    }.onFailure {
+      if (it is CancellationException) throw it
+      throwable = it
+    }
 
     throwable?.let { error ->
       Logger.log(null, error)
