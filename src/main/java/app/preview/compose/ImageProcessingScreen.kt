@@ -140,7 +140,7 @@ fun ImageProcessingContent(
     }
 
     BackHandler(
-        enabled = false,
+        enabled = true,
         onBack = model::onBackFromProcessing
     )
 
