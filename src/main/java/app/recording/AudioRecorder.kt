@@ -66,8 +66,8 @@ class AudioRecorder(
         randomAccessFile.seek(0)
         randomAccessFile.use {
             writeAsciiString(randomAccessFile, "RIFF")
-            // The RIFF chunk size is the 36 header bytes after this field plus file.length().
-            writeLittleEndianInt(randomAccessFile, (36 + file.length()).toInt())
+            // The RIFF chunk size is file.length() minus the 8 bytes of "RIFF" and this field.
+            writeLittleEndianInt(randomAccessFile, (file.length() - 8).toInt())
             writeAsciiString(randomAccessFile, "WAVE")
 
             // Write the format chunk
@@ -79,7 +79,7 @@ class AudioRecorder(
             randomAccessFile.write(channels.toShort().toInt()) // Number of channels
             randomAccessFile.write(channels.toShort().toInt() shr 8)
             writeLittleEndianInt(randomAccessFile, sampleRate) // Sample rate
-            writeLittleEndianInt(randomAccessFile, sampleRate) // Byte rate
+            writeLittleEndianInt(randomAccessFile, sampleRate * channels * (bitsPerSample / 8)) // Byte rate
             randomAccessFile.write(channels * (bitsPerSample / 8)) // Block align
             randomAccessFile.write(0)
             randomAccessFile.write(bitsPerSample) // Bits per sample
@@ -87,7 +87,7 @@ class AudioRecorder(
 
             // Write the data chunk
             writeAsciiString(randomAccessFile, "data")
-            writeLittleEndianInt(randomAccessFile, file.length().toInt())
+            writeLittleEndianInt(randomAccessFile, (file.length() - 44).toInt())
             Logger.log()
         }
     }
@@ -166,10 +166,9 @@ class AudioRecorder(
 
                 while (true) {
                     val bytesRead = rec.read(buffer, 0, buffer.size)
-                    // Every emission carries the same array, which the next read overwrites; it is
-                    // emitted even when read returns zero or a negative code.
-                    recorder.chunkFlow.emit(Result.success(buffer))
                     if (bytesRead > 0) {
+                        // Each emission carries a copy of only the samples this read filled.
+                        recorder.chunkFlow.emit(Result.success(buffer.copyOf(bytesRead)))
                         val sum = buffer.take(bytesRead).sumOf { abs(it.toInt()) }
                         // This is integer division, and bytesRead counts samples rather than
                         // bytes.
