@@ -51,18 +51,22 @@ public final class FlushAndConvertBlock extends SuspendLambda implements Functio
             try {
                 DataOutputStream wavWriter = recorder.getWavWriter();
                 // A null writer skips both flush and close; header writing still goes ahead.
-                if (wavWriter != null) {
-                    wavWriter.flush();
-                }
-                OutputStream stream = recorder.getWavWriter();
-                if (stream != null) {
-                    stream.close();
+                try {
+                    if (wavWriter != null) {
+                        wavWriter.flush();
+                    }
+                } finally {
+                    OutputStream stream = recorder.getWavWriter();
+                    if (stream != null) {
+                        stream.close();
+                    }
                 }
             } catch (IOException iOException) {
                 Object[] args = new Object[0];
                 Logger.INSTANCE.log();
+                throw iOException;
             }
-            // Runs after the writer is closed or its failure logged, so no buffered writes race
+            // Runs only after the writer is flushed and closed, so no buffered writes race
             // the header write.
             File file = new File(recorder.getPath());
             try {
