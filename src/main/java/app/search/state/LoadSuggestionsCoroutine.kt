@@ -14,7 +14,7 @@ class LoadSuggestionsCoroutine(
 
         val result = (viewModel.collectionRepository as HomeCollectionRepository).newMotionsDataSource.loadMotions(request)
 
-        // The result is passed together with the state whose suggestions were requested.
-        viewModel.updateState { query.copy(items = result) }
+        // The result is applied to the state that is current when the update runs.
+        viewModel.updateState { (it as? SuggestionsState)?.copy(items = result) ?: it }
     }
 }
