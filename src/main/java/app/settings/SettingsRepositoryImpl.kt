@@ -9,6 +9,7 @@ import preferences.PreferencesStore
 import app.profile.ProfileDataSourceImpl
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import profile.v1.ProfileServiceGrpcKt
 import profile.v1.Service
@@ -34,6 +35,7 @@ class SettingsRepositoryImpl(
                 stub.removePersonalData(request)
                 // The three local wipes run concurrently, and awaitAll rethrows the first failure
                 // into the catch below.
+                coroutineScope {
                 listOf(
                     async {
                         database.clearAllData()
@@ -53,6 +55,7 @@ class SettingsRepositoryImpl(
                         userIdProvider.idState.value = backupKey
                     }
                 ).awaitAll()
+                }
                 Result.success(Unit)
             } catch (e: Throwable) {
                 // Any error, from the server call or a local wipe, is returned mapped rather than
