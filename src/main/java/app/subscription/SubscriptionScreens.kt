@@ -315,7 +315,7 @@ fun ItemList(itemList: List<Subscription>, onClick: (Subscription) -> Unit, modi
                 onClick = onClick,
                 colors = SubscriptionColors(
                     background = AppColors.Card,
-                    text = AppColors.Card,
+                    text = textColor,
                     recommended = AppColors.Badge,
                     checked = AppColors.Selected,
                     price = textColor,
