@@ -82,9 +82,14 @@ class SwapRepository(
             }
         }
 
-        // This last fetch runs with no delay, and a wait reply here escapes as TimeoutException2
-        // rather than TimeOutError.
-        return fetchResult(cacheId)
+        // This last fetch also waits first, and a wait reply here is reported as TimeOutError.
+        delay(currentTimeout.seconds)
+        return try {
+            fetchResult(cacheId)
+        } catch (e: TimeoutException2) {
+            Timber.v(e)
+            throw ReviveError.TimeOutError(e)
+        }
     }
 
     override suspend fun submitSwap(
