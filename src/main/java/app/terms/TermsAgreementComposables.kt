@@ -136,9 +136,9 @@ fun ClickableTermsText(
     // Position of the link text inside the full text
     val linkRange = remember {
         val start = text.indexOf(linkText)
-        // The end is start plus length, e.g. link at 5 with length 5 gives 5..10. The link text
-        // must occur in the text, otherwise indexOf gives -1.
-        IntRange(start, linkText.length + start)
+        // The last offset is start plus length minus one, e.g. link at 5 with length 5 gives 5..9.
+        // The link text must occur in the text, otherwise indexOf gives -1.
+        IntRange(start, linkText.length + start - 1)
     }
     // Without keys, remember builds the styles once for this composition. Each word or line is
     // styled only at its first occurrence and must occur in the text.
@@ -161,12 +161,12 @@ fun ClickableTermsText(
                     line.length + start
                 )
             }
-            // The exclusive end is the range's last value, so the underline covers exactly the
-            // link characters.
+            // The exclusive end is one past the range's last value, so the underline covers
+            // exactly the link characters.
             addStyle(
                 SpanStyle(textDecoration = TextDecoration.Underline),
                 linkRange.first,
-                linkRange.last
+                linkRange.last + 1
             )
         }
     }
