@@ -44,7 +44,7 @@ internal class UpdateStateMapper(
                             if ((
                                         info.isUpdateTypeAllowed(
                                             AppUpdateOptions.defaultOptions(1)
-                                        ) && info.clientVersionStalenessDays()!! >= 4
+                                        ) && info.clientVersionStalenessDays()?.let { it >= 4 } == true
                                         ) ||
                                 immediate
                             ) {
