@@ -64,9 +64,9 @@ internal fun AvatarResultScreen(
     // Starts empty; the sync effect and the layout both get this same holder.
     val collectionMotionsRef = remember { mutableStateOf(null as MotionCollectionViewModel?) }
 
-    // Any state other than success gives the key null, so this reruns only when the success
-    // collection changes. It reads uiState as it was at launch.
-    LaunchedEffect((uiState.value as? ResultSuccessState)?.collection) {
+    // Any state other than success gives the key null, so this reruns whenever the selected
+    // item changes. It reads uiState as it was at launch.
+    LaunchedEffect((uiState.value as? ResultSuccessState)?.selectedItem) {
         BottomSheetStateSync(collectionMotionsRef, bottomSheetState, uiState)
     }
 
