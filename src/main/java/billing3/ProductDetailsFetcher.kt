@@ -4,6 +4,7 @@ import billing.error.BillingDisconnectedError
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -92,6 +93,7 @@ class ProductDetailsFetcher(
 
     Result.success(details.first())
   } catch (ex: Throwable) {
+    if (ex is CancellationException) throw ex
     val exception = ex.wrapError()
     reporter.logger.log(exception)
     Result.failure(exception)
