@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Triggers the actual photo capture and stores the resulting file. */
 suspend fun takePhoto(
@@ -15,9 +16,10 @@ suspend fun takePhoto(
     initialState: MutableState<NavBarScope>,
     cameraSelector: MutableState<Any?>
 ) {
+    val previousState = initialState.value
     try {
-        // SECOND is set before capture begins. The catch does not reset it, so a failed capture
-        // leaves the state at SECOND.
+        // SECOND is set before capture begins. The catch restores the previous state, so a failed
+        // capture does not leave the state at SECOND.
         initialState.value = CameraSelectorDefaults.SECOND
         val executor = ContextCompat.getMainExecutor(context)
         val imageFile = CameraUtils.takePicture(
@@ -27,7 +29,9 @@ suspend fun takePhoto(
         )
         initialState.value = AnimatedContentHelper(imageFile)
     } catch (e: Throwable) {
-        // Every Throwable is recorded and logged here rather than rethrown to the caller.
+        initialState.value = previousState
+        if (e is CancellationException) throw e
+        // Other Throwables are recorded and logged here rather than rethrown to the caller.
         FirebaseCrashlytics.getInstance().recordException(e)
         Timber.e(e)
     }
