@@ -35,7 +35,7 @@ public final class TempImageFileCreator extends SuspendLambda implements Functio
         return ((TempImageFileCreator) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Creates a temporary JPEG file; on failure the error is logged and /dev/null is returned instead.
+    // Creates a temporary JPEG file; on failure the error is logged and rethrown to the caller.
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -58,9 +58,8 @@ public final class TempImageFileCreator extends SuspendLambda implements Functio
             // getClass serves only as a null check on the logger.
             logger2.getClass();
             logger2.logException(error);
-            // Callers always get a File, never a failure; anything written to this fallback is
-            // discarded.
-            file = new File("/dev/null");
+            // Callers get either a usable File or the original error.
+            ResultKt.throwOnFailure(file);
         }
         return file;
     }
