@@ -48,8 +48,8 @@ public final class CacheBuilder {
             }
         }
         else {
-            // A fraction of zero or less gives a cache size of zero.
-            maxSize = 0L;
+            // A fraction of zero or less uses the configured maxSize.
+            maxSize = this.maxSize;
         }
         return new DiskCacheFactory(maxSize, directory, this.fileSystem, this.dispatcher);
     }
