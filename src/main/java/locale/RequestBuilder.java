@@ -8,6 +8,6 @@ import geo.v1.Service$GetLocaleRequest;
  */
 public final class RequestBuilder extends GeneratedMessageLite.Builder<Service$GetLocaleRequest, RequestBuilder> {
     public RequestBuilder() {
-        super(Service$GetLocaleRequest.defaultInstance());
+        super(Service$GetLocaleRequest.getDefaultInstance());
     }
 }
