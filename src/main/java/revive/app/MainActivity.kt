@@ -147,12 +147,12 @@ class MainActivity : HiltActivityBase() {
 
         (remoteConfigSource as ConfigStore).configFlow
             .onEach {
-                // Runs on every config emission. Collection lives in applicationScope, not
-                // lifecycleScope, so it is not cancelled with this activity; remoteConfigSource
+                // Runs on every config emission. Collection lives in lifecycleScope, so it is
+                // cancelled with this activity; remoteConfigSource
                 // must be a ConfigStore or the cast throws.
                 ExperimentFlagsSync(this@MainActivity).run()
             }
-            .launchIn(applicationScope)
+            .launchIn(lifecycleScope)
 
         // Paired with client_session_end in onDestroy, both keyed by the same session id.
         analytics.trackers.sessionTracker.logEvent(
