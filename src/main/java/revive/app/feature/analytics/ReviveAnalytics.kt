@@ -35,7 +35,7 @@ object ReviveAnalytics {
             @JvmField
             val CREATOR = object : Parcelable.Creator<SavedData> {
                 override fun createFromParcel(source: Parcel): SavedData = SavedData(source.readString()!!).apply {
-                    contentSource = LaunchOrigin.valueOf(source.readString()!!)
+                    contentSource = ContentSource.valueOf(source.readString()!!)
                     userContentSource = source.readString()?.let { UserContentSource.valueOf(it) }
                 }
 
