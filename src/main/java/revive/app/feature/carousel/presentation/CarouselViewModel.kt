@@ -26,6 +26,7 @@ import app.zennozo.logError
 import app.zennozo.logNonFatal
 import app.zennozo.logWarning
 import app.zennozo.services
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -418,6 +419,7 @@ class CarouselViewModel(
                 }
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             analytics.logError(error)
             Timber.e(error)
         }
@@ -532,7 +534,7 @@ class CarouselViewModel(
         // With no current motion, -1 matches no id, so isAdRequired returns false.
         val motionId: Long = loaded.currentMotionId ?: -1L
         val isAdRequired = isAdRequired(motionId, loaded.motions)
-        updateState { loaded.copy(isAdRequired = isAdRequired) }
+        updateState { current -> (current as? CarouselState.Loaded)?.copy(isAdRequired = isAdRequired) ?: current }
     }
 
     fun showGeneralError() {
