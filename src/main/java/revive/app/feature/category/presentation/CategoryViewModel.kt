@@ -112,7 +112,7 @@ class CategoryViewModel(
 
     /**
      * One flow per collection id is cached and reused, so the paging cursor (lastContentCursor)
-     * carries over between loads and navigation.
+     * carries over between loads and navigation until loadCollections rebuilds the selected tab.
      */
     fun getCollectionFlow(category: Category): CollectionFlow {
         val id = category.id
@@ -458,8 +458,10 @@ class CategoryViewModel(
                 with(CollectionLoadingJob(this@CategoryViewModel)) { run() }
             }
         }
-        // The selected collection shows all its motions: the pages after the cached ones follow.
+        // The selected collection shows all its motions: its flow restarts after the cached
+        // items, so the pages after the cached ones follow.
         collectionsById[selectedItemId]?.let { collection ->
+            collectionFlows.remove(collection.id)
             val more = getCollectionFlow(collection).load()
             if (more.isNotEmpty()) appendItems(collection.id, more)
         }
