@@ -88,7 +88,7 @@ class GalleryViewModel(
     }
 
     suspend fun handleIntent(intent: PickerSource) {
-        isLoading.update { !it }
+        isLoading.value = true
         when (intent) {
             is GallerySelection -> {
                 toggleSelection(image = intent.content)
@@ -157,6 +157,7 @@ class GalleryViewModel(
 
             else -> {}
         }
+        isLoading.value = false
     }
 
     suspend fun addUserImage(uri: Uri, imageSpec: ImageSpec) {
