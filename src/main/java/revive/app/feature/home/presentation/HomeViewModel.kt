@@ -569,7 +569,7 @@ class HomeViewModel internal constructor(
             // Does nothing until the feed state exists.
             val content = state.value as? HomeScreenState ?: return
             val list = loadBanners()
-            updateState { content.copy(banners = list) }
+            updateState { (it as? HomeScreenState)?.copy(banners = list) ?: it }
         }
 
         private suspend fun toggleNewContentSubscription(notificationsAllowed: Boolean) {
@@ -588,7 +588,7 @@ class HomeViewModel internal constructor(
             // Written before banners reload so the notify banner is built with the new value.
             storage.putBoolean("new_content_subscription", subscribe)
             val list = loadBanners()
-            updateState { content.copy(banners = list) }
+            updateState { (it as? HomeScreenState)?.copy(banners = list) ?: it }
             if (subscribe) {
                 newContentNotifier.enqueueNewContentWork()
             } else {
