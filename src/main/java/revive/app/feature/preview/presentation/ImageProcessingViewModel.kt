@@ -609,8 +609,11 @@ class ImageProcessingViewModel @Inject constructor(
             )
         }
         viewModelScope.launch {
+            val startTime = System.currentTimeMillis()
             addIntroUseCase(addIntro).onSuccess { introResult ->
                 consumeFreeIntro(animate, processingResult, introResult, addIntro)
+            }.onFailure { throwable ->
+                onAddIntroFailed(throwable, startTime, processingResult.id)
             }
         }
     }
