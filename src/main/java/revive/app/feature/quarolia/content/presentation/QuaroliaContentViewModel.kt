@@ -45,7 +45,7 @@ class QuaroliaContentViewModel(
   override suspend fun handleEvent(event: RevoiceEvent) {
     when (event) {
       RevoiceButtonEvent.PrimaryTap -> {
-        analytics.trackScreenView(null, AnalyticsSource.VOICEOVER, null, null, null, false)
+        analytics.trackTap(null, AnalyticsSource.VOICEOVER, null, null, null, false)
         emitEffect(DefaultActionFactory.Primary)
       }
       is ContentSelected -> emitEffect(SelectedImageEffect(event.content))

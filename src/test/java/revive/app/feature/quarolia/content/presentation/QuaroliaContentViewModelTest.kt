@@ -67,7 +67,7 @@ class QuaroliaContentViewModelTest {
     fun backLeavesAndAnUnreadablePhotoSelectsNothing() {
         model.sendEvent(QuaroliaSimpleEvent.PrimaryTap)
         assertEquals(QuaroliaAction.NavigateBack, nextEffect())
-        assertEquals(listOf("screen_view"), events)
+        assertEquals(listOf("tap"), events)
 
         model.sendEvent(GalleryImagePicked(Uri.fromFile(File(context.cacheDir, "missing.jpg"))))
         assertNull(nextEffect())
