@@ -223,8 +223,10 @@ class QuaroliaViewModel(
                     }
                     val recorder = recorder
                     val channelMask = recorder.channelMask
+                    var writer: DataOutputStream? = null
                     try {
-                        recorder.wavWriter = DataOutputStream(BufferedOutputStream(FileOutputStream(File(recorder.path))))
+                        writer = DataOutputStream(BufferedOutputStream(FileOutputStream(File(recorder.path))))
+                        recorder.wavWriter = writer
                         // The sample rate, channel mask and encoding must match the AudioFormat
                         // built below, or the buffer size may not fit.
                         val minBufferSize = AudioRecord.getMinBufferSize(44100, channelMask, AudioFormat.ENCODING_PCM_16BIT)
@@ -249,6 +251,7 @@ class QuaroliaViewModel(
                         // The builder can return an instance that failed to initialize, for
                         // example when the mic is unavailable.
                         if (record.state != AudioRecord.STATE_INITIALIZED) {
+                            record.release()
                             throw RuntimeException("Unable to create AudioRecord instance")
                         }
                         // Capture starts before isRecording is set and the writer job is launched,
@@ -260,6 +263,11 @@ class QuaroliaViewModel(
                             recorder.writeAudioData()
                         }
                     } catch (e: IOException) {
+                        runCatching { writer?.close() }
+                        Logger.log()
+                        recorder.chunkFlow.emit(Result.failure(e))
+                    } catch (e: RuntimeException) {
+                        runCatching { writer?.close() }
                         Logger.log()
                         recorder.chunkFlow.emit(Result.failure(e))
                     }
