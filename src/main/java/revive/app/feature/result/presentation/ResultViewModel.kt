@@ -657,7 +657,7 @@ class ResultViewModel(
                     "user_content_source" to tracker.savedData.userContentSource?.value,
                     "collage_state" to AnalyticsValues.toggleState(it.isCollage),
                     "fantomas_state" to AnalyticsValues.toggleState(it.fantomasCount > 0),
-                    "effect_type" to it.effectType,
+                    "effect_type" to it.effectType?.analyticsName(),
                     "reface_type" to it.refaceType.value,
                     "content_category_id" to category?.id,
                     "content_category_title" to category?.title,
