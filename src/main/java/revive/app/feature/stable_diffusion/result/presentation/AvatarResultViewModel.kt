@@ -196,8 +196,14 @@ class AvatarResultViewModel(
             (current as? ResultSuccessState)?.copy(isLoading = granted) ?: current
         }
         val cached = pendingAction
-        if (granted && cached != null) {
-            onAction(cached)
+        try {
+            if (granted && cached != null) {
+                onAction(cached)
+            }
+        } finally {
+            updateState { current ->
+                (current as? ResultSuccessState)?.copy(isLoading = false) ?: current
+            }
         }
         // Cleared only after the replay. The replay goes straight to saveOrShare, so it never
         // stores a new pending action.
