@@ -169,9 +169,11 @@ class BillingViewModel(
                 val currentState = stateHolder.value as? ExpandingSubscriptionsState
                 if (currentState != null) {
                     val plansSheet = PlansSheetState(currentState.list)
-                    // Puts back the state captured when the sheet opened, so any update made while
-                    // the sheet was shown is replaced too.
-                    val closePlans = { updateState { currentState } }
+                    // Clears the sheet from the state as it is at close time, so any update made
+                    // while the sheet was shown is kept.
+                    val closePlans = {
+                        updateState { (it as? ExpandingSubscriptionsState)?.copy(choosePlanBottomSheet = null) ?: it }
+                    }
                     plansSheet.onClose = closePlans
                     updateState { currentState.copy(choosePlanBottomSheet = plansSheet) }
                 }
