@@ -18,7 +18,7 @@ class ImageSource(val source: HasImage, val sizePx: Int, scaleMode: ScaleMode) {
     val bounds = mutableStateOf(Rect.Zero)
 
     fun updateOffset(offset: Offset, dragEnded: Boolean) {
-        offsetState.value = offset
+        offsetState.value = if (dragEnded) Offset.Zero else offset
     }
 
     suspend fun detectGestures(scope: PointerInputScope) = scope.dragGesture(this)
