@@ -2,6 +2,7 @@ package searchusecase
 
 import app.trending.SearchRepository
 import dispatchers.AppDispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ class SearchUseCase(private val repository: SearchRepository, private val dispat
     suspend fun search(request: SearchRequest, onFound: suspend (List<FeedCollectionItem.Motion>) -> Unit): ActionEvent {
         val job = CoroutineScope(currentCoroutineContext()).launch {
             val found = runCatching { withContext(dispatchers.io) { repository.searchGalleryItems(request.query, "") } }
+            found.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             onFound(found.getOrNull()?.items.orEmpty())
         }
         return ActionEvent(request, job)
