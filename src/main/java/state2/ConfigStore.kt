@@ -34,10 +34,12 @@ class ConfigStore(
     private val defaultsApplied by lazy {
         val defaults = HashMap<String, Any>()
         (configs.get() as Collection<*>).forEach { defaults.putAll((it as DefaultsProvider).getDefaults()) }
-        remoteConfig.setDefaultsAsync(defaults)
-        values.value = remoteConfig.all
-        true
+        remoteConfig.setDefaultsAsync(defaults).addOnCompleteListener { values.value = remoteConfig.all }
+        defaults
     }
+
+    private fun pendingDefault(key: String): Any? =
+        if (remoteConfig.getValue(key).source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) defaultsApplied[key] else null
 
     private val status = MutableStateFlow<Status?>(null)
 
@@ -55,23 +57,23 @@ class ConfigStore(
 
     override fun getString(key: String): String {
         defaultsApplied
-        return remoteConfig.getString(key)
+        return pendingDefault(key)?.toString() ?: remoteConfig.getString(key)
     }
 
     override fun getBoolean(key: String): Boolean {
         defaultsApplied
-        return remoteConfig.getBoolean(key)
+        return (pendingDefault(key) as? Boolean) ?: remoteConfig.getBoolean(key)
     }
 
     override fun getLong(key: String): Long {
         defaultsApplied
-        return remoteConfig.getLong(key)
+        return (pendingDefault(key) as? Number)?.toLong() ?: remoteConfig.getLong(key)
     }
 
     /** The value as the config service holds it, before any typed read. */
     fun firebaseValue(key: String): String {
         defaultsApplied
-        return remoteConfig.getValue(key).asString()
+        return pendingDefault(key)?.toString() ?: remoteConfig.getValue(key).asString()
     }
 
     /** Fetches and activates once; false when the fetch failed. */
