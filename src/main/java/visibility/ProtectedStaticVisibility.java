@@ -18,8 +18,8 @@ public final class ProtectedStaticVisibility extends Visibility {
 
     @Override // descriptors.Visibility
     public final Visibility normalize() {
-        // Its parent is the public state.
-        return Visibilities.Public.INSTANCE;
+        // Its parent is the protected state.
+        return Visibilities.Protected.INSTANCE;
     }
 
     public ProtectedStaticVisibility(String registry, boolean includeHidden) {
