@@ -7,6 +7,6 @@ public abstract class SnackbarLambdas {
 	static {
 		SnackbarContent instance = SnackbarContent.INSTANCE;
 		// Built once at class load, so every caller shares this one lambda object.
-		content = new ComposableLambdaImpl(803115028, instance, false);
+		content = new ComposableLambdaImpl(803115028, false, instance);
 	}
 }
