@@ -410,6 +410,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 return Unit
             }
         }
+        throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -450,5 +451,6 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 return ObserverDisposable(1, holder, observer)
             }
         }
+        throw NoWhenBranchMatchedException()
     }
 }
