@@ -28,6 +28,14 @@ public final class ObserveContinuation extends ContinuationImpl {
         processedImage = this.owner.processImage(0, 0, null, null, this);
         // COROUTINE_SUSPENDED must pass through unboxed so the caller suspends; only a finished
         // value is wrapped in Result.
-        return processedImage == CoroutineSingletons.COROUTINE_SUSPENDED ? processedImage : new Result<>(processedImage);
+        return processedImage == CoroutineSingletons.COROUTINE_SUSPENDED ? processedImage : boxResult(processedImage);
+    }
+
+    private static Object boxResult(Object value) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
