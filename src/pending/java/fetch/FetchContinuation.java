@@ -39,11 +39,11 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object object = this.block.run(this);
-        // The suspension marker passes through unwrapped; a completed value is boxed in Result
-        // instead.
+        // The suspension marker passes through unwrapped; a completed value passes through
+        // unwrapped as well.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Result<>(object);
+        return object;
     }
 }
