@@ -135,7 +135,7 @@ class MergeHandler(
         val builder = uri.buildUpon()
         if (task.isSuccessful) {
             ClickCallbacks.accept(task.result)
-            throw NullPointerException()
+            return builder.build()
         }
 
         Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.exception!!.message)
