@@ -11,7 +11,7 @@ public abstract class ComposableLambdas {
     public static final ComposableLambdaImpl contentLambda;
     static {
         AppComponent appComponent = AppComponent.INSTANCE;
-        contentLambda = new ComposableLambdaImpl(-1725444097, appComponent, false);
+        contentLambda = new ComposableLambdaImpl(-1725444097, false, appComponent);
     }
-    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-733463587, CollectionContinuation.INSTANCE, false);
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-733463587, false, CollectionContinuation.INSTANCE);
 }

@@ -172,7 +172,7 @@ object ReviveUtils {
         val key = PagingItemKey(items, keySelector)
         val content = PagingItemContent(itemContent, items)
         // The item count is taken from the current snapshot of loaded and placeholder items.
-        scope.items(size, key, itemContent = ComposableLambdaImpl(-357755936, content, true))
+        scope.items(size, key, itemContent = ComposableLambdaImpl(-357755936, true, content))
     }
 
     fun builtinParametrizedSerializer(

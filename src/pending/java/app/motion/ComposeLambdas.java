@@ -8,6 +8,6 @@ public abstract class ComposeLambdas {
     static {
         ComposeLambdaBody composeLambdaBody = ComposeLambdaBody.INSTANCE;
         // Built once in the static initializer and shared by every use.
-        content = new ComposableLambdaImpl(252276478, composeLambdaBody, false);
+        content = new ComposableLambdaImpl(252276478, false, composeLambdaBody);
     }
 }

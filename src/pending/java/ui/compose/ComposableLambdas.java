@@ -12,8 +12,8 @@ public abstract class ComposableLambdas {
     static {
         PreviewComposable previewComposable = PreviewComposable.instance;
         // Each lambda wraps a singleton composable instance rather than a fresh object.
-        cameraRationaleLambda = new ComposableLambdaImpl(439443450, previewComposable, false);
+        cameraRationaleLambda = new ComposableLambdaImpl(439443450, false, previewComposable);
         RowSlot rowSlot = RowSlot.instance;
-        notificationRationaleLambda = new ComposableLambdaImpl(141184984, rowSlot, false);
+        notificationRationaleLambda = new ComposableLambdaImpl(141184984, false, rowSlot);
     }
 }

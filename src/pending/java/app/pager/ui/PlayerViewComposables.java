@@ -10,6 +10,6 @@ public abstract class PlayerViewComposables {
 
     static {
         PlayerViewLambda playerViewLambda = PlayerViewLambda.INSTANCE;
-        lambda = new ComposableLambdaImpl(1903872507, playerViewLambda, false);
+        lambda = new ComposableLambdaImpl(1903872507, false, playerViewLambda);
     }
 }

@@ -7,5 +7,5 @@ public abstract class QuaroliaComposables
     /**
      * Created once at class load and shared; wraps QuaroliaContent under a fixed key.
      */
-    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1451635998, QuaroliaContent.INSTANCE, false);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1451635998, false, QuaroliaContent.INSTANCE);
 }

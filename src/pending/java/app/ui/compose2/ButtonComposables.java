@@ -10,6 +10,6 @@ public abstract class ButtonComposables {
 
     static {
         SharedContent sharedContent = SharedContent.buttonContent;
-        firstComposable = new ComposableLambdaImpl(1530145972, sharedContent, false);
+        firstComposable = new ComposableLambdaImpl(1530145972, false, sharedContent);
     }
 }

@@ -12,8 +12,8 @@ public abstract class DialogComposables {
 
     static {
         DialogContent dialogContent = DialogContent.INSTANCE;
-        firstComposable = new ComposableLambdaImpl(-1608822113, dialogContent, false);
+        firstComposable = new ComposableLambdaImpl(-1608822113, false, dialogContent);
         SharedContent sharedContent = SharedContent.dialogContent;
-        secondComposable = new ComposableLambdaImpl(13393523, sharedContent, false);
+        secondComposable = new ComposableLambdaImpl(13393523, false, sharedContent);
     }
 }

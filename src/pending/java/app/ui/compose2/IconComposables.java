@@ -10,6 +10,6 @@ public abstract class IconComposables {
 
     static {
         IconContent iconContent = IconContent.INSTANCE;
-        firstComposable = new ComposableLambdaImpl(-1601539968, iconContent, false);
+        firstComposable = new ComposableLambdaImpl(-1601539968, false, iconContent);
     }
 }

@@ -12,8 +12,8 @@ public abstract class ScreenComposables {
 
     static {
         ScreenContent screenContent = ScreenContent.firstContent;
-        firstComposable = new ComposableLambdaImpl(-939408065, screenContent, false);
+        firstComposable = new ComposableLambdaImpl(-939408065, false, screenContent);
         ScreenContent screenContent2 = ScreenContent.secondContent;
-        secondComposable = new ComposableLambdaImpl(-2115432970, screenContent2, false);
+        secondComposable = new ComposableLambdaImpl(-2115432970, false, screenContent2);
     }
 }

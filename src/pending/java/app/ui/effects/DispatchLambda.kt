@@ -400,13 +400,13 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 val header = HeaderContent(item)
                 // The header is emitted before the items. With empty data the grid shows only the
                 // header.
-                LazyGridScope.a(scope, null, span, ComposableLambdaImpl(885593488, header, true), 5)
+                LazyGridScope.a(scope, null, span, ComposableLambdaImpl(885593488, true, header), 5)
                 // The item count is taken from the data entries at composition time, one grid item
                 // per entry.
                 val count = (item as ItemsSource).data.entries.size
                 val lambda = captured as (Any?) -> Unit
                 val content = ItemsContent(item, lambda)
-                LazyGridScope.k(scope, count, null, ComposableLambdaImpl(1621150263, content, true), 14)
+                LazyGridScope.k(scope, count, null, ComposableLambdaImpl(1621150263, true, content), 14)
                 return Unit
             }
         }
