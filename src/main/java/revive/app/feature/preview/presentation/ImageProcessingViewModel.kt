@@ -521,7 +521,7 @@ class ImageProcessingViewModel @Inject constructor(
             .getOrDefault(emptyList())
         // Tracks total faces against the number selected after the toggle.
         analytics.trackFaceSelection(result.faces.size, faces.count { it.order is ActorOrder.Selected })
-        updateState { facePicker.copy(result = result.copy(faces = faces)) }
+        updateState { (it as? LoadedUiState)?.copy(result = result.copy(faces = faces)) ?: it }
     }
 
     /** The paywall's answer, handled as a SubscriptionResult event. */

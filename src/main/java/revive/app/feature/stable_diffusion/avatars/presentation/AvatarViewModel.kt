@@ -127,7 +127,7 @@ class AvatarViewModel(
                 purchases,
                 cachedPurchases.map { prefs.getCachedPurchases() }
             ) { owned, cached ->
-                updateState { state.copy(resultPacks = results, progressItems = progressItems, failedItems = failedItems, availableCredits = credits(owned, cached)) }
+                updateState { (it as? ResultsViewState)?.copy(resultPacks = results, progressItems = progressItems, failedItems = failedItems, availableCredits = credits(owned, cached)) ?: it }
             }.launchIn(viewModelScope)
     }
 

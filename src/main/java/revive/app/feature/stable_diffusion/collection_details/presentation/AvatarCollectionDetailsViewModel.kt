@@ -153,9 +153,9 @@ class AvatarCollectionDetailsViewModel(
           val state = stateHolder.value as? Loaded
           if (state != null) {
             val sheet = RecentModelsSheet(RecentModelsSheetState(setup.models, setup.processingTime))
-            // Dismissing restores the state captured when the sheet opened, which also drops any
-            // state change made since.
-            val dismiss = { updateState { state } }
+            // Dismissing clears the sheet from the state as it is then, so any state change made
+            // since is kept.
+            val dismiss = { updateState { (it as? Loaded)?.copy(recentModelsSheet = null) ?: it } }
             sheet.onDismiss = dismiss
             // No model picked: new selfies (preflight).
             sheet.onSelected = { model: RecentUserModel? ->

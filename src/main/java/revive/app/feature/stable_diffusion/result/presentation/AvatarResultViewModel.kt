@@ -119,7 +119,7 @@ class AvatarResultViewModel(
             similarCollections
         )
 
-        updateState { state.copy(similarCollectionViewModel = similarLambda) }
+        updateState { (it as? ResultSuccessState)?.copy(similarCollectionViewModel = similarLambda) ?: it }
     }
 
     /**
