@@ -15,6 +15,7 @@ import stablediffusion.model.RediffusionResultPack
 import stablediffusion.model.RediffusionUserModel
 import kotlin.time.Duration.Companion.minutes
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 
 /**
  * Keeps in-memory caches of packs, single-pack results and avatar styles; the pack list is
@@ -72,6 +73,7 @@ internal class AlletecRepository(
                 }
                 Result.success(pack)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Result.failure(e.mapToDomainError())
             }
         }
@@ -136,6 +138,7 @@ internal class AlletecRepository(
                 }
                 Result.success(list)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Result.failure(e.mapToDomainError())
             }
         }
@@ -157,6 +160,7 @@ internal class AlletecRepository(
                 }
                 Result.success(result)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Result.failure(e.mapToDomainError())
             }
         }

@@ -4,6 +4,7 @@ import app.feed.model.Category2 as HomeLayoutUI
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.core.data.model.CollectionLoadStrategy
 import revive.app.feature.core.data.model.error.toAppError
+import kotlinx.coroutines.CancellationException
 
 internal class CollectionLoadContinuation constructor(
     private val strategy: CollectionLoadStrategy,
@@ -23,6 +24,7 @@ internal class CollectionLoadContinuation constructor(
                 }
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(e.toAppError())
         }
     }

@@ -3,6 +3,7 @@ package app.collections
 import app.collections.datasource.LocalCollectionDataSourceImpl as CollectionsLocalDataSource
 import app.content.Motion as MotionItem
 import revive.app.feature.core.data.model.error.mapToDomainError
+import kotlinx.coroutines.CancellationException
 
 class CollectionUpdateSync(
     private val bucketName: String,
@@ -41,6 +42,7 @@ class CollectionUpdateSync(
             // Success
             Result.success(Unit)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failure
             Result.failure(e.mapToDomainError())
         }

@@ -4,6 +4,7 @@ import logging.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.core.data.model.error.toAppError
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
 
 /**
  * Looks up a collection by key or, without a key, by id in the local cache
@@ -55,6 +56,7 @@ private class ContentItemLoader constructor(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(e.toAppError())
         }
     }

@@ -9,6 +9,7 @@ import app.coroutines2.ReviveUtils
 import app.room.QueryCallable
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.core.data.model.error.toAppError
+import kotlinx.coroutines.CancellationException
 
 private class PreconfiguredIntroQuery constructor(
     private val id: Long,
@@ -34,6 +35,7 @@ private class PreconfiguredIntroQuery constructor(
             ) ?: throw IllegalArgumentException("Preconfigured intro with id $id not found.")
             Result.success(ReviveUtils.toIntroPreconfigured(intro))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(e.toAppError())
         }
     }

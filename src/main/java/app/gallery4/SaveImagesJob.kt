@@ -3,6 +3,7 @@ package app.gallery4
 import android.os.Build
 import revive.app.feature.core.data.model.error.ErrorMapper
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 
 class SaveImagesJob(
     private val paths: List<String>,
@@ -27,6 +28,7 @@ class SaveImagesJob(
             }
             Result.success(Unit)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(ErrorMapper.map(e))
         }
     }

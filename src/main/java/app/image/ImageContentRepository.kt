@@ -26,6 +26,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
+import kotlinx.coroutines.CancellationException
 
 class ImageContentRepository(
     private val mediaContentDataSource: ImageRepository,
@@ -184,6 +185,7 @@ class ImageContentRepository(
                     // is used.
                     Result.success(content ?: defaultUserContent())
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Result.failure(e.mapToDomainError())
                 }
             }

@@ -3,6 +3,7 @@ package app.launch
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import revive.app.feature.core.data.model.error.mapToDomainError
+import kotlinx.coroutines.CancellationException
 
 abstract class CoroutineUseCase<I, O>(
     private val appDispatchers: AppDispatchers,
@@ -16,6 +17,7 @@ abstract class CoroutineUseCase<I, O>(
             try {
                 Result.success(run(input))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Result.failure(e.mapToDomainError())
             }
         }

@@ -3,6 +3,7 @@ package app.trending
 import logging.LoggerHolder
 import java.time.ZonedDateTime
 import revive.app.feature.core.data.model.error.ErrorMapper
+import kotlinx.coroutines.CancellationException
 
 class LoadTrendingSearches(private val repository: TrendingRepository)  {
     suspend operator fun invoke(): Result<List<String>> {
@@ -19,6 +20,7 @@ class LoadTrendingSearches(private val repository: TrendingRepository)  {
                 val networkResult = try {
                     Result.success(repository.networkSource.fetchTrendingSearches())
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Result.failure(e)
                 }
 

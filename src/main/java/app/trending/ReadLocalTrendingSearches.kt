@@ -2,6 +2,7 @@ package app.trending
 
 import app.search.history.RecentSearchItem
 import revive.app.feature.core.data.model.error.ErrorMapper
+import kotlinx.coroutines.CancellationException
 
 /**
  * Returns the stored order; errors come back as a mapped failure instead of being thrown.
@@ -12,6 +13,7 @@ class ReadLocalTrendingSearches(private val repository: TrendingRepository) {
         return try {
             Result.success(repository.localSource.getRecentSearches())
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(ErrorMapper.map(e))
         }
     }

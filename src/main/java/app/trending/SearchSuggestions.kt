@@ -2,6 +2,7 @@ package app.trending
 
 import app.search.history.TagItem
 import revive.app.feature.core.data.model.error.ErrorMapper
+import kotlinx.coroutines.CancellationException
 
 class SearchSuggestions(
     private val repository: TrendingRepository,
@@ -19,6 +20,7 @@ class SearchSuggestions(
             val tagItems = suggestions.map { TagItem(value = it) }
             Result.success(tagItems)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(ErrorMapper.map(e))
         }
     }

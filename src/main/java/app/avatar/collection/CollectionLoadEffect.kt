@@ -4,6 +4,7 @@ import sharecontent.ShareContent as DownloadCompletedState
 import detailsmodel.CollectionDetailsEvent
 import logging.LoggerHolder as Logger
 import revive.app.feature.stable_diffusion.collection_details.presentation.AvatarCollectionDetailsViewModel
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun AvatarCollectionDetailsViewModel.CollectionLoadEffect(
     newState: DownloadCompletedState
@@ -13,6 +14,7 @@ internal suspend fun AvatarCollectionDetailsViewModel.CollectionLoadEffect(
         sharer.share(newState)
         Logger.info()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Logger.warn()
     }
     sendEvent(

@@ -6,6 +6,7 @@ import app.storage.outputDirectory
 import revive.app.feature.core.data.model.error.ErrorMapper
 import revive.app.feature.result.domain.model.Animate
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 internal class AnimateCoroutine(
     private val repository: VideoProcessingRepository,
@@ -47,6 +48,7 @@ internal class AnimateCoroutine(
                 )
             )
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             Result.failure(ErrorMapper.map(error))
         }
     }

@@ -2,6 +2,7 @@ package app.media.source
 
 import android.net.Uri
 import revive.app.feature.core.data.model.error.ErrorMapper
+import kotlinx.coroutines.CancellationException
 
 internal class FetchAudioInfoCoroutine(
     private val repository: VideoProcessingRepository,
@@ -17,6 +18,7 @@ internal class FetchAudioInfoCoroutine(
 
             Result.success(audioId)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             Result.failure(ErrorMapper.map(error))
         }
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import revive.app.feature.core.data.model.error.mapToDomainError
 import revive.app.feature.home.domain.model.FeedCollectionItem
 import app.collections.ui.mapper.MotionUiModelMapper
+import kotlinx.coroutines.CancellationException
 
 class MotionRepository(
     private val dataSource: MotionDataSource,
@@ -27,6 +28,7 @@ class MotionRepository(
             // counts as success.
             Result.success(Unit)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any thrown error is returned as a mapped failure rather than rethrown.
             Result.failure(e.mapToDomainError())
         }
@@ -37,6 +39,7 @@ class MotionRepository(
             val all = dataSource.loadAll()
             Result.success(all.map { motionUiModelMapper.map(it.entity, it.details, false) })
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Result.failure(e.mapToDomainError())
         }
     }

@@ -33,6 +33,7 @@ import analytics.AnalyticsTracker
 import analytics.LaunchOrigin
 import stablediffusion.model.ResultItemPreview
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 class AvatarResultViewModel(
     private val repository: AvatarRepository,
@@ -244,6 +245,7 @@ class AvatarResultViewModel(
                 with(sharer) { viewModelScope.shareTo(status, file) }
             }
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             Logger2.error()
             when (error) {
                 is AppAbsentException -> emitEffect { ErrorResultFactory(error) }
