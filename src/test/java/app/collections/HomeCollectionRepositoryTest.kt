@@ -44,4 +44,17 @@ class HomeCollectionRepositoryTest {
         assertEquals(fetched.items, graph.repository.loadCollections(CollectionLoadStrategy.Cache(3, true)).getOrThrow().items)
         graph.close()
     }
+
+    @Test
+    fun aViewedMotionStaysRecentWhenItIsStoredAgain() = runBlocking {
+        val backend = BackendStandIn.start()
+        val graph = FeedTestGraph(ApplicationProvider.getApplicationContext())
+        val dance = graph.repository.observeCollections("a").first { it.size == 3 }[0].items[0] as FeedCollectionItem.Motion
+        graph.repository.addToRecent(dance)
+        // The result screen stores the motion it shows once more.
+        graph.repository.preloadMotion(dance)
+        assertEquals(listOf("Dance"), graph.recents.loadAllMotions().getOrThrow().map { it.title })
+        backend.close()
+        graph.close()
+    }
 }

@@ -1,5 +1,7 @@
 package revive.app.feature.quarolia.main.presentation
 
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -121,6 +123,9 @@ class QuaroliaViewModelTest {
 
         model.record()
         assertTrue(File(model.filePath).readBytes().copyOfRange(0, 4).decodeToString() == "RIFF")
+        // The header's sizes and byte rate fit the file: 16-bit mono at 44100 Hz.
+        val wav = ByteBuffer.wrap(File(model.filePath).readBytes()).order(ByteOrder.LITTLE_ENDIAN)
+        assertEquals(listOf(wav.capacity() - 8, 88200, wav.capacity() - 44), listOf(wav.getInt(4), wav.getInt(28), wav.getInt(40)))
         model.sendEvent(GenerateClickEvent)
 
         val result = withTimeout(30_000) { model.stateHolder.first { it is ResultState } } as ResultState
