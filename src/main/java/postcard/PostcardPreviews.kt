@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation as ActionButton
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawAnimationSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState as animateCompositionAsState
-import com.airbnb.lottie.compose.rememberLottieComposition as g
+import com.airbnb.lottie.compose.rememberLottieComposition
 import revive.app.R
 import theme.AppColors
 
@@ -41,7 +41,7 @@ fun showHint(
 
 @Composable
 fun showActionButton(modifier: Modifier = Modifier) {
-    val composition by g(RawAnimationSpec(R.raw.swipe_animation))
+    val composition by rememberLottieComposition(RawAnimationSpec(R.raw.swipe_animation))
     // Int.MAX_VALUE iterations keeps the animation looping
     val progress by animateCompositionAsState(composition, iterations = Int.MAX_VALUE)
     // Progress is passed as a lambda, so the animated value is read only where ActionButton

@@ -15,12 +15,12 @@ import io.grpc.ClientCall
 import io.grpc.ClientInterceptor
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * With a null localeSource, calls carry no locale header.
  */
-class AuthInterceptor(val accountManager: AccountManager, val socialAuthRepository: a_2<SocialAuthTask>, val localeSource: LocaleRepository?, context: Context) : ClientInterceptor {
+class AuthInterceptor(val accountManager: AccountManager, val socialAuthRepository: Lazy<SocialAuthTask>, val localeSource: LocaleRepository?, context: Context) : ClientInterceptor {
     val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     val appVersion = context.appVersionCode()
     /**

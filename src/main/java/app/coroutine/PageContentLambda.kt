@@ -28,7 +28,7 @@ import recents.RecentUsersState
 import revive.app.feature.favourites.presentation.FavouritesViewModel
 import revive.app.feature.zalnoza.presentation.ZalnoZaViewModel
 import revive.app.feature.stable_diffusion.recents.domain.model.RecentUserModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator as d
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * kind decides how source, state and onClick are cast. A mismatched combination throws
@@ -48,8 +48,8 @@ class PageContentLambda(
                 // p1 is the page index here. Pages other than 0 and 1 render nothing, and p0 is
                 // unused.
                 when (p1) {
-                    0 -> ZalnoZaContent(source as d, state as ZalnoZaViewModel)
-                    1 -> Content(source as d, onClick as FavouritesViewModel)
+                    0 -> ZalnoZaContent(source as DestinationsNavigator, state as ZalnoZaViewModel)
+                    1 -> Content(source as DestinationsNavigator, onClick as FavouritesViewModel)
                 }
             }
             // Both branches delegate, and renderItem switches on kind again.

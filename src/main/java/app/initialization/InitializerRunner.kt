@@ -1,10 +1,10 @@
 package app.initialization
 
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.di.provider.DoubleCheck
 
 class InitializerRunner(
-    private val initializers: a_2<Set<@JvmSuppressWildcards AppInitializer>>
+    private val initializers: Lazy<Set<@JvmSuppressWildcards AppInitializer>>
 ) : AppInitializer {
     /**
      * Runs each initializer in the injected set once, in the set's iteration order.

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height as g
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -41,7 +40,7 @@ fun ProBadge(
 ) {
     Box(
         modifier = modifier
-            .g(28.dp)
+            .height(28.dp)
             .width(83.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(AppColors.Accent),

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import logging.Logger as a_2
+import logging.Logger
 
 internal object EdgeAlignedMeasurePolicy : MeasurePolicy {
 
@@ -41,7 +41,7 @@ internal object EdgeAlignedMeasurePolicy : MeasurePolicy {
             // the last child starts at 350.
             val topOffset = (finalOriginalConstraints.maxHeight - totalHeight) / 2
             finalOriginalConstraints.maxHeight
-            a_2.log()
+            Logger.log()
             rightPlaceable.placeRelative(x = 0, y = topOffset)
             val topOffset2 = topOffset + rightPlaceable.height
             val x = (finalOriginalConstraints.maxWidth - leftPlaceable.width) / 2

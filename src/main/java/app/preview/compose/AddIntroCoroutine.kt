@@ -6,7 +6,7 @@ import revive.app.feature.animatetool.presentation.model.AnimateToolParams
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
-import logging.Logger as b_2
+import logging.Logger
 import logging.e
 
 internal class AddIntroCoroutine(
@@ -60,7 +60,7 @@ internal class AddIntroCoroutine(
                 introResult
             }
         added.onFailure { th ->
-            b_2.e()
+            Logger.e()
             context.onAddIntroFailed(th, startedAt, result.id)
         }
         // The free intro is consumed only after the intro was applied.

@@ -13,7 +13,7 @@ import revive.app.feature.preview.presentation.model.ImageProcessingScreenArgume
 import revive.app.ui.composable.scalableimage.ScaleResult
 import revive.app.ui.composable.scalableimage.bounds
 import revive.app.ui.composable.scalableimage.content
-import logging.Logger as b_2
+import logging.Logger
 import logging.e
 
 internal class HandleScaleResultCoroutine(
@@ -50,7 +50,7 @@ internal class HandleScaleResultCoroutine(
         if (th == null) {
             return
         }
-        b_2.e()
+        Logger.e()
         val error = th.toReviveError()
         // Only collage failures update state; every failure still sends an error effect.
         if (scaleResult is ScaleResult.Collage) {

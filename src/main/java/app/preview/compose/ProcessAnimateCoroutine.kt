@@ -9,7 +9,7 @@ import revive.app.feature.preview.presentation.ImageProcessingViewModel
 import revive.app.feature.preview.presentation.model.ImageProcessingScreenArguments
 import revive.app.feature.preview.presentation.model.ProcessingResult
 import theme.AnimateTheme
-import logging.Logger as b_2
+import logging.Logger
 import logging.e
 
 internal class ProcessAnimateCoroutine(
@@ -70,7 +70,7 @@ internal class ProcessAnimateCoroutine(
         if (th == null) {
             return
         }
-        b_2.e()
+        Logger.e()
         viewModel.sendEffect { errorEffect(th) }
         return
     }
