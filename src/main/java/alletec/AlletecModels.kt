@@ -25,13 +25,13 @@ enum class AccountType(val apiValue: String) {
 /** A style of the feed.v2 style list. */
 data class StyleOption(val id: String, val name: String, val coverUrl: String, val genders: List<Gender>)
 
-/** CreateAlletec input; [reuse] is sent as the request's test flag, [modelName] as the collage url. */
+/** CreateAlletec input; [reuse] is sent as the request's test flag, [collageUrl] as the train model's collage url. */
 data class CreateAlletecParams(
     val styleId: String,
     val purchase: PostcardStyleAmount,
     val model: RediffusionModel,
     val reuse: Boolean,
-    val modelName: String?,
+    val collageUrl: String?,
 )
 
 data class CreateAlletecResult(val alletecId: String, val ttwSeconds: Long) {

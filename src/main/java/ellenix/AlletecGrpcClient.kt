@@ -61,13 +61,13 @@ class AlletecGrpcClient(private val channel: ManagedChannel) : AlletecRepository
         }
 
         val model = params.model
-        // Only a TrainModel subtype produces this block, and the model name is set only when
+        // Only a TrainModel subtype produces this block, and the collage url is set only when
         // non-null. Otherwise the request leaves it unset.
         val trainModel: CreateAlletecRequest.TrainModel? = if (model is RediffusionModel.TrainModel) {
             CreateAlletecRequest.TrainModel.newBuilder()
                 .addAllImages(model.images)
                 .setBaseModel(model.baseModel)
-                .also { b -> params.modelName?.let { b.setModelName(it) } }
+                .also { b -> params.collageUrl?.let { b.setCollageUrl(it) } }
                 .build()
         } else null
 

@@ -20,7 +20,7 @@ public final class TrainModelBuilder extends GeneratedMessageLite.Builder<Allete
     /**
      * This value is stored in the collage URL field.
      */
-    public final TrainModelBuilder setModelName(String value) {
+    public final TrainModelBuilder setCollageUrl(String value) {
         copyOnWrite();
         AlletecServiceOuterClass$CreateAlletecRequest.TrainModel.setCollageUrlFor((AlletecServiceOuterClass$CreateAlletecRequest.TrainModel) this.instance, value);
         return this;
