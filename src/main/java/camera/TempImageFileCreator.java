@@ -4,7 +4,6 @@ import java.io.File;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,26 +37,18 @@ public final class TempImageFileCreator extends SuspendLambda implements Functio
     // Creates a temporary JPEG file; on failure the error is logged and rethrown to the caller.
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object file;
         try {
-            Result.Companion companion = Result.Companion;
             // The name gets prefix revive, suffix .jpg and a generated middle, in the default
             // temporary directory.
             file = File.createTempFile("revive", ".jpg");
         } catch (Throwable failure) {
-            Result.Companion companion = Result.Companion;
             file = ResultKt.createFailure(failure);
         }
         Throwable error = file instanceof Result.Failure ? ((Result.Failure) file).exception : null;
         if (error != null) {
-            LoggerHolder logger2 = LoggerHolder.INSTANCE;
-            Object[] objArr = {error};
-            // getClass serves only as a null check on the logger.
-            logger2.getClass();
-            logger2.logException(error);
+            LoggerHolder.INSTANCE.logException(error);
             // Callers get either a usable File or the original error.
             ResultKt.throwOnFailure(file);
         }

@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +45,6 @@ public final class FlushAndConvertBlock extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             AudioRecorder recorder = this.recorder;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             try {
                 DataOutputStream wavWriter = recorder.getWavWriter();
@@ -62,7 +60,6 @@ public final class FlushAndConvertBlock extends SuspendLambda implements Functio
                     }
                 }
             } catch (IOException iOException) {
-                Object[] args = new Object[0];
                 Logger.INSTANCE.log();
                 throw iOException;
             }
