@@ -80,7 +80,7 @@ class EffectHandler(
                 )
             }
             is NavigateToCollection -> {
-                // The kind is always COLLECTION; the args only carry id and kind into createRoute.
+                // The kind is always HOME; the args only carry id and kind into createRoute.
                 val navArgs = CollectionNavArgs(
                     categoryId = event.collectionId,
                     launchSource = CollectionKind.HOME

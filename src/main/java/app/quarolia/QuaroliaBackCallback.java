@@ -6,7 +6,7 @@ import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
 import app.quarolia.contract.QuaroliaSimpleEvent;
 
 /**
- * Forwards every back press to the view model as an OnBackPressed event.
+ * Forwards every back press to the view model as a PrimaryTap event, which navigates back.
  */
 public final class QuaroliaBackCallback extends OnBackPressedCallback {
    public final QuaroliaContentViewModel $quaroliaContentViewModel;
