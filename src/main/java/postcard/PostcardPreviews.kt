@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.airbnb.lottie.compose.LottieAnimation as ActionButton
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawAnimationSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState as animateCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -44,7 +44,7 @@ fun showActionButton(modifier: Modifier = Modifier) {
     val composition by rememberLottieComposition(RawAnimationSpec(R.raw.swipe_animation))
     // Int.MAX_VALUE iterations keeps the animation looping
     val progress by animateCompositionAsState(composition, iterations = Int.MAX_VALUE)
-    // Progress is passed as a lambda, so the animated value is read only where ActionButton
+    // Progress is passed as a lambda, so the animated value is read only where LottieAnimation
     // invokes it, not when this function composes.
-    ActionButton(composition, { progress }, modifier)
+    LottieAnimation(composition, { progress }, modifier)
 }

@@ -3,7 +3,7 @@ package app.di
 import android.content.ActivityNotFoundException
 import analytics.trackBreakdownResult
 import app.store.StoreLauncher
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ZmCapabilityRegistry
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import revive.app.BreakdownActivity
 
 /**
@@ -28,7 +28,7 @@ class BreakdownAction(
                 try {
                     StoreLauncher.openMarket(activity)
                 } catch (e: ActivityNotFoundException) {
-                    ZmCapabilityRegistry.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
                 activity.analytics.trackBreakdownResult(true)
                 activity.finish()

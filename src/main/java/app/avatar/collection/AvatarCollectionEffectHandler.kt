@@ -9,13 +9,13 @@ import app.navigation.destinations.AvatarTutorialScreen
 import app.navigation.destinations.PaywallDestination
 import app.snackbar.NavEvent
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.MultiplePermissionsState as ScreenTransitionSpec
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
 @OptIn(ExperimentalPermissionsApi::class)
-class AvatarCollectionEffectHandler(private val context: Context, private val closer: ScreenTransitionSpec, private val navigator: DestinationsNavigator, private val sheetLauncher: NavEvent) {
+class AvatarCollectionEffectHandler(private val context: Context, private val closer: MultiplePermissionsState, private val navigator: DestinationsNavigator, private val sheetLauncher: NavEvent) {
     fun handleEffect(event: AvatarCollectionEvent): Unit {
         // An event matching no branch is silently ignored.
         when {

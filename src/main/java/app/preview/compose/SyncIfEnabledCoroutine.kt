@@ -1,6 +1,6 @@
 package app.preview.compose
 
-import kotlinx.coroutines.flow.first as M
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.preview.presentation.ImageProcessingViewModel
 
@@ -13,7 +13,7 @@ internal class SyncIfEnabledCoroutine(
         if (enabled) {
             viewModel
                 .adReports
-                .M()
+                .first()
         }
         return
     }

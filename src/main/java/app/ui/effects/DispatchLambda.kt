@@ -67,7 +67,7 @@ import revive.app.feature.preview.presentation.model.ProcessingResult
 import androidx.media3.common.MediaItem
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import app.result.model.ResultItem
-import com.google.accompanist.permissions.MultiplePermissionsState as PermissionState
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState as Permission
 import com.google.accompanist.permissions.PermissionStatus.Granted
 
@@ -191,7 +191,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Fu
                 p1 as PostcardDownloadState
                 val state = p1
                 // Permission state is read at click time and sent along with the download state.
-                val allGranted = (receiver as PermissionState).allPermissionsGranted
+                val allGranted = (receiver as MultiplePermissionsState).allPermissionsGranted
                 val result = OnShareActionClick(state, allGranted)
                 (captured as (OnShareActionClick) -> Unit).invoke(result)
                 return Unit
