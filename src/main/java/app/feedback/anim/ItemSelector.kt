@@ -28,21 +28,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import quizsteps.QuizOption as PhotoItem
+import quizsteps.QuizOption
 import theme.AppColors
-import quiz.QuizLayout as PostFlingContinuation
+import quiz.QuizLayout
 
 object ItemSelector{
    @Composable
     fun ItemList(
         items: List<Any>,
         onItemClicked: (Any) -> Unit,
-        type: PostFlingContinuation,
+        type: QuizLayout,
         modifier: Modifier = Modifier
     ){
         // first layout type shows a row, second a grid, any other shows nothing
         when(type.ordinal){
-            // The choice depends on the declaration order of PostFlingContinuation, so reordering
+            // The choice depends on the declaration order of QuizLayout, so reordering
             // its constants swaps or hides the layout.
             0 -> { HorizontalItemRow(items, onItemClicked, modifier) }
             1 -> { ItemGrid(items, onItemClicked, modifier) }
@@ -61,7 +61,7 @@ object ItemSelector{
             contentPadding = PaddingValues(horizontal = 32.dp, vertical = 8.dp)
         ) {
             items(list) { item ->
-                if (item is PhotoItem) SelectableChip(item = item, onClick = { function(item) })
+                if (item is QuizOption) SelectableChip(item = item, onClick = { function(item) })
             }
         }
     }
@@ -81,14 +81,14 @@ object ItemSelector{
         ) {
 
             items(list) { item ->
-                if (item is PhotoItem) SelectableChip(item = item, onClick = { function(item) })
+                if (item is QuizOption) SelectableChip(item = item, onClick = { function(item) })
             }
         }
     }
 
     @Composable
     fun SelectableChip(
-        item: PhotoItem,
+        item: QuizOption,
         onClick: () -> Unit,
         modifier: Modifier = Modifier
     ) {

@@ -1,11 +1,11 @@
 package app.feedback.anim
 
-import quizsteps.QuizOption as PhotoItem
+import quizsteps.QuizOption
 
 class ItemToggleAction(
     private val selection: SelectionState
-) : (PhotoItem) -> Unit {
-    override fun invoke(target: PhotoItem) {
+) : (QuizOption) -> Unit {
+    override fun invoke(target: QuizOption) {
         // Flips selected on every item whose id matches; others stay unchanged.
         selection.state.value = selection.state.value.map { item ->
             if (item.id == target.id) {

@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import quizsteps.QuizOption as PhotoItem
+import quizsteps.QuizOption
 import kotlin.time.Duration.Companion.milliseconds
 import app.feedback.anim.ItemSelector.SelectableChip
 
 // Item content for a lazy list; each item enters with a delay that grows with its position.
 fun LazyItemsContent(
-    items: List<PhotoItem>,
-    onItemClick: (PhotoItem) -> Unit
+    items: List<QuizOption>,
+    onItemClick: (QuizOption) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     pulseUp(
