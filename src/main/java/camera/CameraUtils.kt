@@ -19,7 +19,7 @@ object CameraUtils {
 
     /** Takes a photo into a new temporary JPEG; a front-camera photo is mirrored like the viewfinder. */
     suspend fun takePicture(imageCapture: ImageCapture, executor: Executor, isFront: Boolean): File {
-        // A temporary JPEG; when none can be made the failure is logged and the photo goes to /dev/null.
+        // A temporary JPEG; when none can be made the failure is logged and thrown to the caller.
         @Suppress("UNCHECKED_CAST")
         val file = withContext(Dispatchers.IO, TempImageFileCreator(2, null) as suspend CoroutineScope.() -> File)
         val metadata = ImageCapture.Metadata().apply { isReversedHorizontal = isFront }
