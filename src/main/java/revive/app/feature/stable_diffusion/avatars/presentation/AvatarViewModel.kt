@@ -114,7 +114,7 @@ class AvatarViewModel(
         val results = (repository as AlletecRepository).refreshPacks()
         // Statuses are loaded before this check, so their side effects on prefs happen even when
         // the screen is not showing results.
-        val state = stateHolder.value as? ResultsViewState ?: return
+        if (stateHolder.value !is ResultsViewState) return
 
         val progressItems = toProgressItems(inProgress)
         val failedItems = toFailedItems()

@@ -89,7 +89,7 @@ class AvatarResultViewModel(
 
     suspend fun showUserImage(file: File) {
         // This is a no-op unless results have loaded.
-        val state = stateHolder.value as? ResultSuccessState ?: return
+        if (stateHolder.value !is ResultSuccessState) return
         Logger2.debug()
         val uri = Uri.fromFile(file)
         // If the size cannot be read, the image is built as 0 by 0.
