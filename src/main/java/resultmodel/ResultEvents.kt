@@ -1,7 +1,7 @@
 package resultmodel
 
 import contract.AnimateViewEvent
-import contract.BackExit
+import contract.AnotherPhotoClicked
 import contract.CloseClicked
 import contract.DeleteClipClicked
 import contract.DotsClicked
@@ -14,7 +14,7 @@ import share.GalleryTarget
 val ShareTapped: AnimateViewEvent get() = Share(AppTarget())
 val SaveTapped: AnimateViewEvent get() = Share(GalleryTarget())
 val DeleteTapped: AnimateViewEvent get() = DeleteClipClicked
-val RetryTapped: AnimateViewEvent get() = BackExit
+val RetryTapped: AnimateViewEvent get() = AnotherPhotoClicked
 val CloseTapped: AnimateViewEvent get() = CloseClicked
 val PaywallTapped: AnimateViewEvent get() = PaywallRequested
 val SettingsTapped: AnimateViewEvent get() = DotsClicked

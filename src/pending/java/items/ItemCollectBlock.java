@@ -23,9 +23,9 @@ public final class ItemCollectBlock extends SuspendLambda implements Function2 {
     public Object value;
 
     public ItemCollectBlock(CoroutineScope coroutineScope, Function2 function2, Continuation continuation) {
+        super(2, continuation);
         this.scope = coroutineScope;
         this.block = function2;
-        super(2, continuation);
     }
 
     @Override

@@ -20,6 +20,8 @@ class FakeMediaStore : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+        // As the media provider from Android 11 on, a LIMIT in the sort order is refused.
+        require(order?.contains("LIMIT") != true) { "Invalid token LIMIT" }
         val columns = arrayOf(Media._ID, Media.SIZE, Media.MIME_TYPE, Media.WIDTH, Media.HEIGHT, Media.ORIENTATION, Media.DATE_ADDED)
         return MatrixCursor(columns).apply {
             photos.sortedByDescending { it.dateAdded }.forEach {

@@ -31,9 +31,12 @@ class InternalNativeAdForwarder(private val listener: InternalNativeAdListener) 
     }
 
     /**
-     * An expiry is reported to listener as an impression; adInfo is passed through even when null.
+     * A shown ad is reported to listener as an impression; adInfo is passed through even when null.
      */
-    override fun onAdExpired(adInfo: AdInfo?) {
+    override fun onAdShowSucceeded(adInfo: AdInfo?) {
         listener.onNativeAdImpression(adInfo)
     }
+
+    /** An ad that expires unshown reports nothing. */
+    override fun onAdExpired(adInfo: AdInfo?) {}
 }

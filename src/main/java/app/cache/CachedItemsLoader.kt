@@ -43,9 +43,9 @@ class CachedItemsLoader(
                 return cached
             }
 
+            val loaded = (repository as AlletecRepository).getPacksByIds(keys)
             lastLoadedAt = System.currentTimeMillis()
             lastKeys = keys.toSet()
-            val loaded = (repository as AlletecRepository).getPacksByIds(keys)
             items = loaded
             return loaded
         }

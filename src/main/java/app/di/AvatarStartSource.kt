@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker
 import android.content.ContentResolver
 import android.content.Context
 import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.cache.NoOpCacheEvictor as LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.auth.AnalyticsInterceptor
 import app.auth.AuthInterceptor
@@ -331,7 +331,8 @@ class AvatarStartSource(
                 // at most once per process.
                 SimpleCache(
                     localCacheDir,
-                    LeastRecentlyUsedCacheEvictor(),
+                    // The least recently used videos go once the cache passes 100 MB.
+                    LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024),
                     StandaloneDatabaseProvider(
                         context.applicationContext
                     )

@@ -21,17 +21,17 @@ class ResultContentComposable(
             // mismatched state throws on the cast.
             0 -> PostcardResultMapper.map(
                 state = (state as PostcardResultState).postcard,
-                onShare = ResultNavigationAction(viewModel, 1),
-                onSave = ResultNavigationAction(viewModel, 2),
-                onDelete = ResultNavigationAction(viewModel, 3),
+                onShare = ResultNavigationAction(viewModel, 0),
+                onSave = ResultNavigationAction(viewModel, 1),
+                onDelete = ResultNavigationAction(viewModel, 2),
             )
             else -> WatermarkDialog(
                 (state as WatermarkResultState).showWatermark,
-                ResultNavigationAction(viewModel, 5),
-                ResultNavigationAction(viewModel, 6),
-                ResultNavigationAction(viewModel, 7),
                 ResultNavigationAction(viewModel, 8),
-                ResultNavigationAction(viewModel, 9),
+                ResultNavigationAction(viewModel, 7),
+                ResultNavigationAction(viewModel, 10),
+                ResultNavigationAction(viewModel, 3),
+                ResultNavigationAction(viewModel, 6),
             )
         }
     }

@@ -156,6 +156,10 @@ public final class Swap$SwapImageRequest extends GeneratedMessageLite<Swap$SwapI
         request.setWatermark(watermark);
     }
 
+    public static void clearWatermarkOf(Swap$SwapImageRequest request) {
+        request.clearWatermark();
+    }
+
     static {
         Swap$SwapImageRequest defaultSwapImageRequestInstance = new Swap$SwapImageRequest();
         DEFAULT_INSTANCE = defaultSwapImageRequestInstance;

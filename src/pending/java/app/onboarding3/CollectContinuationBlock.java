@@ -3,7 +3,7 @@ package app.onboarding3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import m8.Continuation;
 
@@ -23,9 +23,9 @@ public final class CollectContinuationBlock extends SuspendLambda implements Fun
     public Object value;
 
     public CollectContinuationBlock(CoroutineScope coroutineScope, Function2 function2, Continuation continuation) {
+        super(2, continuation);
         this.scope = coroutineScope;
         this.block = function2;
-        super(2, continuation);
     }
 
     @Override

@@ -21,7 +21,7 @@ class LifecycleFlowCollector(
         // flowWithLifecycle cancels upstream collection when the lifecycle drops below minState
         // and starts it again on returning.
         flow.flowWithLifecycle(lifecycle, minState)
-            .transformLatestFlow(CollectContinuationBlock(scope, block))
+            .transformLatestFlow(CollectContinuationBlock(scope, block, null))
             .collectFlow()
     }
 }

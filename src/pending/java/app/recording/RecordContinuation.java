@@ -20,8 +20,8 @@ public final class RecordContinuation extends ContinuationImpl {
     public final AudioRecorder recorder;
 
     public RecordContinuation(AudioRecorder audioRecorder, Continuation continuation) {
-        this.recorder = audioRecorder;
         super(continuation);
+        this.recorder = audioRecorder;
     }
 
     @Override

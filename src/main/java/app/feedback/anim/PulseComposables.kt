@@ -16,8 +16,8 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration
 
 /**
- * Fades the content from fully opaque to invisible after the delay. Stiffness 200 makes it settle
- * faster than pulseDown's 50.
+ * Fades the content in from invisible to fully opaque after the delay. Stiffness 200 makes it
+ * settle faster than pulseDown's 50.
  */
 @Composable
 fun pulseUp(
@@ -28,7 +28,7 @@ fun pulseUp(
     // Track whether the animation has finished.
     var animationStarted by rememberSaveable(key) { mutableStateOf(false) }
     // Create an Animatable for alpha.
-    val alpha = remember(key) { Animatable(1f) }
+    val alpha = remember(key) { Animatable(0f) }
 
     // Apply a graphicsLayer so that the content is drawn with the current alpha.
     Box(
@@ -46,9 +46,9 @@ fun pulseUp(
     LaunchedEffect(Unit) {
         // Wait for the desired duration before starting.
         delay(duration)
-        // Animate alpha down to 0 with a spring.
+        // Animate alpha up to 1 with a spring.
         alpha.animateTo(
-            targetValue = 0f,
+            targetValue = 1f,
             animationSpec = spring(stiffness = 200f)
         )
         animationStarted = true
@@ -68,7 +68,7 @@ fun pulseDown(
     // Track whether the animation has finished.
     var animationStarted by rememberSaveable(key) { mutableStateOf(false) }
     // Create an Animatable for alpha.
-    val alpha = remember(key) { Animatable(1f) }
+    val alpha = remember(key) { Animatable(0f) }
 
     // Apply a graphicsLayer so that the content is drawn with the current alpha.
     Box(
@@ -84,9 +84,9 @@ fun pulseDown(
     LaunchedEffect(Unit) {
         // Wait for the desired duration before starting.
         delay(duration)
-        // Animate alpha down to 0 with a spring.
+        // Animate alpha up to 1 with a spring.
         alpha.animateTo(
-            targetValue = 0f,
+            targetValue = 1f,
             animationSpec = spring(stiffness = 50f)
         )
         animationStarted = true

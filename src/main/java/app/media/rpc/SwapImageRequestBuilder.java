@@ -35,7 +35,7 @@ public final class SwapImageRequestBuilder
     }
     public final void clearWatermark() {
         copyOnWrite();
-        Swap$SwapImageRequest.setHalloweenEffect((Swap$SwapImageRequest)instance);
+        Swap$SwapImageRequest.clearWatermarkOf((Swap$SwapImageRequest)instance);
     }
     /**
      * The URL is written to the request's image id field.

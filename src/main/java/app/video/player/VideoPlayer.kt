@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,9 +26,10 @@ class VideoState(
     val uri: String,
     val placeholderUrl: String?,
     val previewUrl: String?,
+    readyState: MutableState<Boolean> = mutableStateOf(false),
 ) {
     /** True once the player has drawn the first frame of [uri]. */
-    var isReady by mutableStateOf(false)
+    var isReady by readyState
 
     /** What the player plays: one key per video. */
     val playerKey: String get() = uri
@@ -40,8 +42,12 @@ fun rememberVideoState(
     uri: String,
     placeholderUrl: String? = null,
     previewUrl: String? = null,
-): VideoState = remember(isPlaying, volume, uri, placeholderUrl, previewUrl) {
-    VideoState(isPlaying, volume, uri, placeholderUrl, previewUrl)
+): VideoState {
+    // Readiness belongs to the video, so a pause or a volume change keeps it.
+    val readyState = remember(uri) { mutableStateOf(false) }
+    return remember(isPlaying, volume, uri, placeholderUrl, previewUrl) {
+        VideoState(isPlaying, volume, uri, placeholderUrl, previewUrl, readyState)
+    }
 }
 
 /**

@@ -113,6 +113,8 @@ class GalleryJobTest {
         assertEquals("2", repository.loadImageContent(ImageContentType.Gallery).image.uri.lastPathSegment)
         // Without gallery access and without popular content, the placeholder is offered.
         assertEquals(Uri.EMPTY, repository.loadImageContent(ImageContentType.Popular).image.uri)
+        // A page of photos is asked as the media provider takes it.
+        assertTrue(queries.MediaQueries.query(context.contentResolver, 200, 1) != null)
     }
 
     @Test

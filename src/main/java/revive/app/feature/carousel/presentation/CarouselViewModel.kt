@@ -468,9 +468,8 @@ class CarouselViewModel(
             is CarouselEvent.PremiumActionClick -> onPremiumActionClick(true)
 
             CarouselEvent.Retry -> viewModelScope.launch {
-                // Reset first so loading starts again from the initial key, not from after the
-                // failed page.
-                paginator.reset()
+                // A failed load keeps the failed page's key, so loading starts again from that page;
+                // the pages already loaded stay.
                 paginator.loadNextItems()
             }
 

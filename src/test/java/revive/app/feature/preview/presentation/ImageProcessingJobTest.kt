@@ -206,6 +206,9 @@ class ImageProcessingJobTest {
         withTimeout(30_000) { viewModel.effectFlow.first { it is ShowResultEvent } }
         val request = swapRequests.filterIsInstance<`Swap$SwapImageRequest`>().single()
         assertEquals(MotionEffect.MOTION_EFFECT_HALLOWEEN, request.effect)
+        // Clearing the watermark on a copy of that request leaves the look as it was.
+        val cleared = `Swap$SwapImageRequest`.newBuilder(request).apply { clearWatermark() }.build()
+        assertEquals(false to MotionEffect.MOTION_EFFECT_HALLOWEEN, cleared.hasWatermark() to cleared.effect)
     }
 
     @Test

@@ -35,7 +35,6 @@ import contract.AnimateViewState
 import contract.BackExit
 import contract.ExitPopupExit
 import contract.DeleteClipClicked
-import contract.Share
 import data.dao.ClipDaoAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -60,7 +59,6 @@ import revive.app.feature.result.presentation.model.SavedClipArguments
 import revive.app.feature.zalnoza.domain.model.BraleRio
 import revive.app.ui.model.Image
 import scope.AppScope
-import share.GalleryTarget
 import subscriptionconfig.SubscriptionRemoteConfig
 import zalnoza.repository.BraleRioRepository
 
@@ -149,7 +147,9 @@ class ResultViewModelTest {
         // The player state comes from the cached processing result once analytics is set up.
         withTimeout(30_000) { result.viewState.first { it is AnimateViewState.Result } }
 
-        result.sendEvent(Share(GalleryTarget()))
+        // The result's toolbar (kind 0) saves with its "Save" button.
+        val item = app.result.model.ResultItem(Image(Uri.fromFile(file), 40f, 30f), Uri.fromFile(file), false, true)
+        ComposeScreen { app.result.ResultContentComposable(AnimateViewState.Preview(item), result, 0).content() }.click("Save")
         assertEquals(AnimateEffect.ShowSavedToGallery, withTimeout(30_000) { result.effectFlow.first() })
         assertTrue((result.viewState.value as AnimateViewState.Result).isSaved)
         val row = clipSource.getAllClips().single()
@@ -167,7 +167,12 @@ class ResultViewModelTest {
     fun leavingAnUnsavedResultAsksFirstThenLeaves() = runBlocking {
         cache.put("r-3", ProcessingResult("r-3", 40, 30, "file:///face.png", emptyList(), false, 0))
         val result = viewModel(AnimateResultArguments(102L, 1L, "r-3", context.filesDir.resolve("r3.mp4"), null, null, null, null))
-        withTimeout(30_000) { result.viewState.first { it is AnimateViewState.Result } }
+        val shown = withTimeout(30_000) { result.viewState.first { it is AnimateViewState.Result } }
+        // The watermark dialog's button asks for the subscription.
+        ComposeScreen { app.result.ResultContentComposable(shown, result, 1).content() }.click("remove watermark")
+        assertEquals(AnimateEffect.OpenPaywall, withTimeout(10_000) { result.effectFlow.first() })
+        // Back from the paywall a while later: effects sent within 600 ms of another are dropped.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         result.sendEvent(BackExit)
         assertEquals(BackExit, withTimeout(10_000) { result.viewState.first { (it as? AnimateViewState.Result)?.isExitPopupVisible == true } }.let { (it as AnimateViewState.Result).pendingEvent })
 

@@ -109,4 +109,13 @@ class AvatarViewModelTest {
 
         viewModel().await { it as? AvatarError }
     }
+
+    @Test
+    fun aFailedLoadOfOtherPacksIsNotAnsweredWithTheCachedOnes() = runBlocking {
+        val loader = CachedItemsLoader(graph.repository, graph.dispatchers)
+        assertEquals(1, loader.loadItems(listOf(create())).size)
+        backend.close()
+
+        repeat(2) { assertTrue(runCatching { loader.loadItems(listOf("other")) }.isFailure) }
+    }
 }
