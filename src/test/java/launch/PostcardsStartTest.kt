@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
+import billing.BillingRepository
 import billing3.BillingClientWrapper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -68,7 +69,8 @@ class PostcardsStartTest : StartedApp() {
 
         // The store's sheet opens; unpaid until a test hands the store the purchase, which the paywall hands back to the gallery.
         screen.tap("Generate postcards - (\$4.99)")
-        waitUntil { events.any { it.first == "purchase_completed" } }
+        // The sheet is open once the paywall marks the product pending (off the main thread).
+        waitUntil { events.any { it.first == "purchase_completed" } && (graph.billingRepositoryLazy.get() as BillingRepository).pendingProducts.isNotEmpty() }
         val wrapper = graph.billingClientLazy.get() as BillingClientWrapper
         (wrapper.billingClient as PlayStoreClient).purchases += BillingClient.ProductType.INAPP to Purchase(
             """{"productId":"revive.inapp.postcards_4.99","purchaseToken":"token-1","purchaseState":1,"purchaseTime":5}""", "signature",
