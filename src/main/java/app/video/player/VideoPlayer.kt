@@ -26,7 +26,7 @@ class VideoState(
     val uri: String,
     val placeholderUrl: String?,
     val previewUrl: String?,
-    readyState: MutableState<Boolean> = mutableStateOf(false),
+    readyState: MutableState<Boolean>,
 ) {
     /** True once the player has drawn the first frame of [uri]. */
     var isReady by readyState
